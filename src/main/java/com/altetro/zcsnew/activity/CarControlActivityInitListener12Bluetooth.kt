@@ -1,0 +1,15 @@
+package com.altetro.zcsnew.activity
+
+class CarControlActivityInitListener12Bluetooth(private val outer: CarControlActivityInitListener12) :
+        Function0<Unit> {
+
+    /**
+     * Runs on confirm; the !! throws if fscBleCentralApi became null after the dialog opened.
+     */
+    override fun invoke() {
+        outer.activity.showProgressDialog("正在下发熄火指令")
+        outer.activity.fscBleCentralApi!!.send(
+                outer.activity.getCommand(outer.activity.commandStop).toByteArray(charset("UTF-8"))
+        )
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Has no fields or behaviour, so an instance carries meaning only through its type.
+ */
+package com.altetro.zcsnew.bean;
+
+public class RefuseSafePolicyEvent {
+    public RefuseSafePolicyEvent(){
+
+    }
+
+}

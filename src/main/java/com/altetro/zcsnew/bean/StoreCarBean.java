@@ -1,0 +1,179 @@
+package com.altetro.zcsnew.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializable car entry for a store. It holds identity, Bluetooth details, devices and UI
+ * selection state.
+ */
+public class StoreCarBean implements Serializable {
+
+    private String permissionsType;
+
+    private String carId;
+    private String carUserId;
+    private String plateNumber;
+    private String mac;
+    private String btKey;
+    /**
+     * Null until setDevices is called. The list reference is stored and returned as given, not
+     * copied.
+     */
+    private List<StoreCarDeviceBean> devices;
+    /**
+     * Selection flag held on the bean itself. It starts false.
+     */
+    private boolean selected;
+    private int carType;
+
+    private boolean isOpenControlCar;
+    /**
+     * 商家id
+     */
+    private String merchantId;
+    /**
+     * 门店id
+     */
+    private String storeId;
+
+    /**
+     * Accessors for the field declared just below. The field defaults to false.
+     */
+    public boolean isDeviceNotAllowed() {
+        return deviceNotAllowed;
+    }
+
+    public void setDeviceNotAllowed(boolean deviceNotAllowed) {
+        this.deviceNotAllowed = deviceNotAllowed;
+    }
+
+    private boolean deviceNotAllowed;
+
+    public String getCarId() {
+        return carId;
+    }
+
+    public void setCarId(String carId) {
+        this.carId = carId;
+    }
+
+    public String getCarUserId() {
+        return carUserId;
+    }
+
+    public void setCarUserId(String carUserId) {
+        this.carUserId = carUserId;
+    }
+
+    public String getPlateNumber() {
+        return plateNumber;
+    }
+
+    public void setPlateNumber(String plateNumber) {
+        this.plateNumber = plateNumber;
+    }
+
+    public String getMac() {
+        return mac;
+    }
+
+    public void setMac(String mac) {
+        this.mac = mac;
+    }
+
+    public String getBtKey() {
+        return btKey;
+    }
+
+    public void setBtKey(String btKey) {
+        this.btKey = btKey;
+    }
+
+    public List<StoreCarDeviceBean> getDevices() {
+        return devices;
+    }
+
+    public void setDevices(List<StoreCarDeviceBean> devices) {
+        this.devices = devices;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public int getCarType() {
+        return carType;
+    }
+
+    public void setCarType(int carType) {
+        this.carType = carType;
+    }
+
+    public String getPermissionsType() {
+        return permissionsType;
+    }
+
+    public void setPermissionsType(String permissionsType) {
+        this.permissionsType = permissionsType;
+    }
+
+    /**
+     * Bean property name is "openControlCar", taken from isOpenControlCar() and
+     * setOpenControlCar().
+     */
+    public boolean isOpenControlCar() {
+        return isOpenControlCar;
+    }
+
+    public void setOpenControlCar(boolean openControlCar) {
+        isOpenControlCar = openControlCar;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public void setMerchantId(String merchantId) {
+        this.merchantId = merchantId;
+    }
+
+    /**
+     * Non-static inner class, so each instance needs an enclosing StoreCarBean, e.g. car.new
+     * StoreCarDeviceBean(). Serializing a device also serializes its enclosing car.
+     */
+    public class StoreCarDeviceBean implements Serializable {
+
+        private String deviceId;
+        private String deviceNumber;
+
+        public String getDeviceId() {
+            return deviceId;
+        }
+
+        public void setDeviceId(String deviceId) {
+            this.deviceId = deviceId;
+        }
+
+        public String getDeviceNumber() {
+            return deviceNumber;
+        }
+
+        public void setDeviceNumber(String deviceNumber) {
+            this.deviceNumber = deviceNumber;
+        }
+    }
+
+}
