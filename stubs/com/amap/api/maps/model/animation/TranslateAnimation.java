@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the AMap 3D map SDK's TranslateAnimation (moves a marker to a point). Plain
+ * stand-in, not rebuilt.
+ */
+package com.amap.api.maps.model.animation;
+
+import com.amap.api.maps.model.LatLng;
+
+public class TranslateAnimation extends Animation {
+
+    public final LatLng target;
+
+    public TranslateAnimation(LatLng target) {
+        this.target = target;
+    }
+}

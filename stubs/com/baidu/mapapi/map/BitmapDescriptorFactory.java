@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Baidu Map SDK's BitmapDescriptorFactory. Plain stand-in, not rebuilt.
+ */
+package com.baidu.mapapi.map;
+
+import android.view.View;
+
+public class BitmapDescriptorFactory {
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId, null);
+    }
+
+    public static BitmapDescriptor fromView(View view) {
+        return new BitmapDescriptor(0, view);
+    }
+}

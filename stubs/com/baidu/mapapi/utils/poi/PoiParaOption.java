@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the Baidu Map SDK's PoiParaOption (a nearby search to open in the Baidu Map app).
+ * Plain stand-in, not rebuilt.
+ */
+package com.baidu.mapapi.utils.poi;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class PoiParaOption {
+
+    String key;
+    LatLng center;
+    int radius;
+
+    public PoiParaOption key(String key) {
+        this.key = key;
+        return this;
+    }
+
+    public PoiParaOption center(LatLng center) {
+        this.center = center;
+        return this;
+    }
+
+    public PoiParaOption radius(int radius) {
+        this.radius = radius;
+        return this;
+    }
+}
