@@ -1,0 +1,41 @@
+package com.altetro.zcsnew.bean;
+
+import java.io.Serializable;
+
+/**
+ * Response of the appointment car-type query.
+ */
+public class ApplloCarTypeBean implements Serializable {
+
+    private int ret;
+    private DataBean data;
+
+    public int getRet() {
+        return ret;
+    }
+
+    public void setRet(int ret) {
+        this.ret = ret;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private String carType;
+
+        public String getCarType() {
+            return carType;
+        }
+
+        public void setCarType(String carType) {
+            this.carType = carType;
+        }
+    }
+}

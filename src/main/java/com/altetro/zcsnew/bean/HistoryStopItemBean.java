@@ -1,0 +1,100 @@
+package com.altetro.zcsnew.bean;
+
+import java.io.Serializable;
+
+/**
+ * One stop of the car: when and where it stood.
+ */
+public class HistoryStopItemBean implements Serializable {
+
+    private String id;
+    private String date;
+    private String begin;
+    private String end;
+    private String endTime;
+    private String timeStr;
+    private String address;
+    private double deviceLat;
+    private double deviceLng;
+    private boolean selected;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public String getBegin() {
+        return begin;
+    }
+
+    public void setBegin(String begin) {
+        this.begin = begin;
+    }
+
+    public String getEnd() {
+        return end;
+    }
+
+    public void setEnd(String end) {
+        this.end = end;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public String getTimeStr() {
+        return timeStr;
+    }
+
+    public void setTimeStr(String timeStr) {
+        this.timeStr = timeStr;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public double getDeviceLat() {
+        return deviceLat;
+    }
+
+    public void setDeviceLat(double deviceLat) {
+        this.deviceLat = deviceLat;
+    }
+
+    public double getDeviceLng() {
+        return deviceLng;
+    }
+
+    public void setDeviceLng(double deviceLng) {
+        this.deviceLng = deviceLng;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

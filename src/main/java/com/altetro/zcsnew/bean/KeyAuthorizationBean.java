@@ -1,0 +1,38 @@
+package com.altetro.zcsnew.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One car with the key authorizations given on it.
+ */
+public class KeyAuthorizationBean implements Serializable {
+
+    private String plateNumber;
+    private String vinNumber;
+    private List<KeyAuthorizationChildBean> data;
+
+    public String getPlateNumber() {
+        return plateNumber;
+    }
+
+    public void setPlateNumber(String plateNumber) {
+        this.plateNumber = plateNumber;
+    }
+
+    public String getVinNumber() {
+        return vinNumber;
+    }
+
+    public void setVinNumber(String vinNumber) {
+        this.vinNumber = vinNumber;
+    }
+
+    public List<KeyAuthorizationChildBean> getData() {
+        return data;
+    }
+
+    public void setData(List<KeyAuthorizationChildBean> data) {
+        this.data = data;
+    }
+}

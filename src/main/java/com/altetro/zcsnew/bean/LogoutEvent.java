@@ -1,0 +1,7 @@
+package com.altetro.zcsnew.bean;
+
+/**
+ * Tells screens that the user logged out.
+ */
+public class LogoutEvent {
+}

@@ -1,0 +1,19 @@
+package com.altetro.zcsnew.bean;
+
+import java.io.Serializable;
+
+/**
+ * One fence warning.
+ */
+public class MsgFenceWarningBean implements Serializable {
+
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,7 @@
+package com.altetro.zcsnew.bean;
+
+/**
+ * Asks car lists to reload.
+ */
+public class RefreshCarListEvent {
+}

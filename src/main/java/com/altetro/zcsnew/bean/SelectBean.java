@@ -1,0 +1,43 @@
+package com.altetro.zcsnew.bean;
+
+import java.io.Serializable;
+
+/**
+ * One choice of a selection list: its key, label and whether it is picked.
+ */
+public class SelectBean implements Serializable {
+
+    private String key;
+    private String value;
+    private boolean selected;
+
+    public SelectBean(String key, String value, boolean selected) {
+        this.key = key;
+        this.value = value;
+        this.selected = selected;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public boolean getSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

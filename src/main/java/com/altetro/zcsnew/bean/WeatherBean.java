@@ -1,0 +1,84 @@
+package com.altetro.zcsnew.bean;
+
+import java.io.Serializable;
+
+/**
+ * Weather of the current city.
+ */
+public class WeatherBean implements Serializable {
+
+    private TodayBean today;
+    private NowBean now;
+
+    public TodayBean getToday() {
+        return today;
+    }
+
+    public void setToday(TodayBean today) {
+        this.today = today;
+    }
+
+    public NowBean getNow() {
+        return now;
+    }
+
+    public void setNow(NowBean now) {
+        this.now = now;
+    }
+
+    /**
+     * Forecast for today; temperature reads like "10~20".
+     */
+    public static class TodayBean implements Serializable {
+
+        private String temperature;
+        private String weather;
+        private String wind;
+        private String washIndex;
+
+        public String getTemperature() {
+            return temperature;
+        }
+
+        public void setTemperature(String temperature) {
+            this.temperature = temperature;
+        }
+
+        public String getWeather() {
+            return weather;
+        }
+
+        public void setWeather(String weather) {
+            this.weather = weather;
+        }
+
+        public String getWind() {
+            return wind;
+        }
+
+        public void setWind(String wind) {
+            this.wind = wind;
+        }
+
+        public String getWashIndex() {
+            return washIndex;
+        }
+
+        public void setWashIndex(String washIndex) {
+            this.washIndex = washIndex;
+        }
+    }
+
+    public static class NowBean implements Serializable {
+
+        private String temperature;
+
+        public String getTemperature() {
+            return temperature;
+        }
+
+        public void setTemperature(String temperature) {
+            this.temperature = temperature;
+        }
+    }
+}

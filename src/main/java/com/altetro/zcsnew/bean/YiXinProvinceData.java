@@ -1,0 +1,51 @@
+package com.altetro.zcsnew.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One province with its cities.
+ */
+public class YiXinProvinceData implements Serializable {
+
+    private String name;
+    private List<CitiesBean> cities;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<CitiesBean> getCities() {
+        return cities;
+    }
+
+    public void setCities(List<CitiesBean> cities) {
+        this.cities = cities;
+    }
+
+    public static class CitiesBean implements Serializable {
+
+        private String code;
+        private String name;
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}
