@@ -21,7 +21,7 @@ import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.adapter.FenceAdapter;
 import com.altetro.zcsnew.base.BaseActivity;
 import com.altetro.zcsnew.bean.FenceBean;
-import com.altetro.zcsnew.common.AKt;
+import com.altetro.zcsnew.utils.AKt;
 import com.altetro.zcsnew.common.GlobalKt;
 import com.altetro.zcsnew.listener.HttpCallback;
 import com.altetro.zcsnew.utils.Http;

@@ -34,7 +34,7 @@ import com.altetro.zcsnew.base.BaseActivity;
 import com.altetro.zcsnew.bean.HistoryStopDateBean;
 import com.altetro.zcsnew.bean.HistoryStopItemBean;
 import com.altetro.zcsnew.bean.LatLngBean;
-import com.altetro.zcsnew.common.AKt;
+import com.altetro.zcsnew.utils.AKt;
 import com.altetro.zcsnew.common.GlobalKt;
 import com.altetro.zcsnew.databinding.ActivityStopCarReportBinding;
 import com.altetro.zcsnew.databinding.ItemCarStopReportBinding;

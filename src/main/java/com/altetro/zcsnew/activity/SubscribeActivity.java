@@ -130,6 +130,7 @@ public class SubscribeActivity extends BaseActivity implements
     private RecyclerView.LayoutManager mLayoutManger;
 
     LinearLayout mScheduleLL;
+    LinearLayout mDateLL;
     LinearLayout mScheduleNodataLL;
     TextView mOtherDateTV;
     TextView mSwitchDateTV;

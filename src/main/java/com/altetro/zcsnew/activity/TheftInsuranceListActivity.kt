@@ -10,8 +10,8 @@ import com.altetro.zcsnew.R
 import com.altetro.zcsnew.adapter.TheftInsuranceRecyclerAdapter
 import com.altetro.zcsnew.base.BaseActivity
 import com.altetro.zcsnew.bean.TheftInsuranceBean
-import com.altetro.zcsnew.http.HttpMethod
-import com.altetro.zcsnew.http.http
+import com.altetro.zcsnew.utils.httpkotlin.HttpMethod
+import com.altetro.zcsnew.utils.httpkotlin.http
 import com.altetro.zcsnew.utils.SharePreferenceUtils
 import kotlinx.android.synthetic.main.activity_theft_insurance_list.*
 import org.json.JSONObject

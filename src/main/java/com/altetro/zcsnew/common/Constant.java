@@ -117,4 +117,10 @@ public class Constant {
     //拓展主目录zcs
     public static final String ExtendStoragePkgName = "zcs";
 
+    public static final String CarNetStoreCarBean = "CarNetStoreCarBean";
+    public static final String SaveCarListFilter = "SaveCarListFilter";
+    public static final int REQUEST_CODE = 1001;
+    public static final String CommandHistory = "CommandHistory";
+    public static final String baiduMapApprovalNumber = "审图号：--";
+
 }

@@ -24,4 +24,8 @@ public class CustomServiceUtil {
     public static String mores = "更多";
     public static String phone = "应急电话";
     public static String zhushou = "应急助手";
+    public static String carpark = "停车场";
+    public static String gasstation = "加油站";
+    public static String chargepile = "充电桩";
+    public static String carwash = "洗车";
 }

@@ -29,6 +29,10 @@ public class ToastUtils {
         }
     }
 
+    public static void showDownToast(String message, boolean success) {
+        showToasts(message);
+    }
+
     private static void makeToastAndShow(String message) {
         toast = new Toast(GlobalKt.getAppCtx());
         toast.setDuration(Toast.LENGTH_SHORT);

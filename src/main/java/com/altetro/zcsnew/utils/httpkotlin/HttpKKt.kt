@@ -70,7 +70,7 @@ private fun httpGet(k: HttpK) {
         k.tag,
         k.atv,
         k.function,
-        object : HttpCallback {
+        object : HttpCallback() {
             override fun onError(errMsg: String, id: Int) {
                 processError(k, errMsg)
             }
@@ -117,7 +117,7 @@ private fun httpPostString(k: HttpK) {
         k.tag,
         k.atv,
         k.function,
-        object : HttpCallback {
+        object : HttpCallback() {
             override fun onError(errMsg: String, id: Int) {
                 processError(k, errMsg)
             }
@@ -167,7 +167,7 @@ private fun httpPost(k: HttpK) {
         k.atv,
         k.function,
         k.requestTimeLimit,
-        object : HttpCallback {
+        object : HttpCallback() {
             override fun onError(errMsg: String, id: Int) {
                 processError(k, errMsg)
             }
@@ -214,7 +214,7 @@ private fun httpPut(k: HttpK) {
         k.tag,
         k.atv,
         k.function,
-        object : HttpCallback {
+        object : HttpCallback() {
             override fun onError(errMsg: String, id: Int) {
                 processError(k, errMsg)
             }
@@ -261,7 +261,7 @@ private fun httpDel(k: HttpK) {
         k.tag,
         k.atv,
         k.function,
-        object : HttpCallback {
+        object : HttpCallback() {
             override fun onError(errMsg: String, id: Int) {
                 processError(k, errMsg)
             }
