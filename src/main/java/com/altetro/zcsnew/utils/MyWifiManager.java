@@ -191,6 +191,14 @@ public class MyWifiManager {
         return isNullOrEmpty(ssid) ? false : isWifiAvailable(ssid);
     }
 
+    /**
+     * True while Wi-Fi is connected and available and its network is the recorder's own.
+     */
+    public boolean checkWifiAvailable() {
+        NetworkInfo info = getWifiNameInfo();
+        return info != null && info.isConnected() && info.isAvailable() && checkCurrentWifiIsDevice();
+    }
+
     private static final String WIFI_AVAILABLE_APN_VIDEO = "VIDEO";
     private static final String WIFI_AVAILABLE_APN_CME3 = "CME3";
 

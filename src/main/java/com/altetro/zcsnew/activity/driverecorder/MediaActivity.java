@@ -46,7 +46,6 @@ import com.altetro.zcsnew.utils.MyWifiManager;
 import com.altetro.zcsnew.utils.NetworkUtil;
 import com.altetro.zcsnew.utils.ToastUtils;
 import com.altetro.zcsnew.widget.InfoDialog;
-import com.altetro.zcsnew.widget.recordingvedioview.AidriveWifiManager;
 import com.altetro.zcsnew.widget.recordingvedioview.CmdBean;
 import com.altetro.zcsnew.widget.recordingvedioview.CmdResponseLsn;
 import com.altetro.zcsnew.widget.recordingvedioview.RecordingCmdController;
@@ -124,7 +123,6 @@ public class MediaActivity extends BaseActivity implements View.OnClickListener 
      */
     private void initDriveConnection() {
         MyWifiManager.getInstance(mActivity);
-        AidriveWifiManager.getInstance(mActivity);
         RecordingController.getInstance(mActivity);
         instance = RecordingCmdController.getInstance(mActivity);
     }

@@ -20,6 +20,7 @@ import com.dp.recvvideo.videoclient;
 import com.altetro.zcsnew.bean.RecordDeviceInfoBean;
 import com.altetro.zcsnew.utils.JsonUtil;
 import com.altetro.zcsnew.utils.Judge;
+import com.altetro.zcsnew.utils.MyWifiManager;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class RecordingCmdController {
     public List<RecordingCmdController.CmdResponseBean> cmdResponseLsnList = new ArrayList<>();
 
     private Context context;
-    private AidriveWifiManager mAWifiManager;
+    private MyWifiManager mAWifiManager;
 
     /**
      * Loaded in the constructor from the saved RecordDeviceConfig preference when one exists. A
@@ -90,7 +91,7 @@ public class RecordingCmdController {
         }
 
 
-        mAWifiManager = AidriveWifiManager.getInstance(context);
+        mAWifiManager = MyWifiManager.getInstance(context);
 
         // Stores the Wi-Fi gateway address from TrendIpUtils.getIp through PhoneUtils.setPhoneNum.
         PhoneUtils.setPhoneNum(TrendIpUtils.getIp(context));

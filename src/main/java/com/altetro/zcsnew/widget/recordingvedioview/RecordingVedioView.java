@@ -67,7 +67,7 @@ public class RecordingVedioView extends LinearLayout implements View.OnClickList
     //直连wifi管理
     private MyWifiManager wifiManager;
 
-    private AidriveWifiManager mAWifiManager;
+    private MyWifiManager mAWifiManager;
     private RecordingController recordingController;
 
     private SurfaceView videoSurfaceView;
@@ -167,7 +167,7 @@ public class RecordingVedioView extends LinearLayout implements View.OnClickList
             registerGpsListener(context);
             //直连wifi管理
             wifiManager = MyWifiManager.getInstance(context);
-            mAWifiManager = AidriveWifiManager.getInstance(context);
+            mAWifiManager = MyWifiManager.getInstance(context);
             //行车记录仪控制管理器
             recordingController = RecordingController.getInstance(context);
             //行车记录仪指令集操作工具类-信息管理/控制

@@ -1,0 +1,16 @@
+/*
+ * Horizontally scrolling strip of the driving-details layout; no code fills it, so it shows the
+ * layout's own child.
+ */
+package com.altetro.zcsnew.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.HorizontalScrollView;
+
+public class HorizontalListView extends HorizontalScrollView {
+
+    public HorizontalListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * TextView in Rubik Light (font/Rubik-Light.ttf from the app's assets).
+ */
+package com.altetro.zcsnew.widget.FontTextView;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+import com.altetro.zcsnew.widget.FontBinding;
+
+public class TextViewRubikLight extends AppCompatTextView {
+
+    public TextViewRubikLight(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTypeface(FontBinding.getTypeface(context, "font/Rubik-Light.ttf"));
+    }
+}
