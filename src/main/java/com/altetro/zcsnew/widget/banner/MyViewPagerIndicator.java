@@ -1,7 +1,7 @@
 /*
  * Line indicator under the car-use banner: a faint track split into one segment per page, with the
- * current page's segment solid. It follows the banner's ViewPager2; with loop set, the pager has
- * one extra page at each end, so page p is shown as (p - 1) modulo the count.
+ * current page's segment solid. It follows the banner's ViewPager2, whose positions are the page
+ * positions (taken modulo the count); the loop flag the banner passes changes nothing here.
  */
 package com.altetro.zcsnew.widget.banner;
 
@@ -20,7 +20,6 @@ public class MyViewPagerIndicator extends View {
     private final RectF rect = new RectF();
     private int count;
     private int current;
-    private boolean loop;
 
     public MyViewPagerIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,7 +27,6 @@ public class MyViewPagerIndicator extends View {
 
     public void setViewPager(ViewPager2 viewPager, int count, boolean loop) {
         this.count = count;
-        this.loop = loop;
         current = realPosition(viewPager.getCurrentItem());
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -44,7 +42,7 @@ public class MyViewPagerIndicator extends View {
         if (count <= 0) {
             return 0;
         }
-        return ((loop ? position - 1 : position) % count + count) % count;
+        return position % count;
     }
 
     @Override
