@@ -1,0 +1,6 @@
+/* Stand-in for wheelview's OnItemSelectedListener (com.contrarywind): told the index a WheelView settles on. */
+package com.contrarywind.listener;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}

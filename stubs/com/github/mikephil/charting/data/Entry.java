@@ -1,0 +1,14 @@
+/* Stand-in for MPAndroidChart's Entry (com.github.mikephil): one value of a data set. */
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float y;
+
+    public Entry(float y) {
+        this.y = y;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
