@@ -65,8 +65,9 @@ public class AutoScrollView extends LinearLayout {
         this.list = list;
         this.lisener = lisener;
         index = 0;
+        refresh();
         handler.removeCallbacks(scrollTask);
-        handler.post(scrollTask);
+        handler.postDelayed(scrollTask, INTERVAL);
     }
 
     public void stopScroll() {
