@@ -18,6 +18,19 @@ public final class Store {
     private Store() {
     }
 
+    private static int nextId = 1000;
+
+    /** Adds (or replaces) an account; the account's fields are those a login answers with. */
+    public static synchronized JsonObject addUser(String phone, String password) {
+        int id = nextId++;
+        JsonObject user = ApiStandIn.obj("id", String.valueOf(id), "userCenterId", "uc" + id, "phone", phone,
+                "password", password, "nickname", "车主" + phone.substring(Math.max(0, phone.length() - 4)),
+                "photoFile", "", "linkmanTel", phone, "linkmanName", "", "proName", "", "cityName", "",
+                "address", "", "birthday", "", "zcpCustId", "zcp" + id, "isSetPassword", true);
+        USERS.put(phone, user);
+        return user;
+    }
+
     /** A new session token for the user with this phone. */
     public static String signIn(String phone) {
         String token = UUID.randomUUID().toString().replace("-", "");

@@ -1,12 +1,24 @@
 package com.altetro.zcsnew;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.altetro.zcsnew.api.login.LoginApiUtils;
+import com.altetro.zcsnew.listener.HttpCallback;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.ApiStandIn;
+import standin.server.Store;
 
 /** Test helper: points the app at the API stand-in and waits for what the app does in answer. */
 public final class StandIn {
@@ -27,5 +39,32 @@ public final class StandIn {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+    }
+
+    /** Creates the account on the stand-in and logs in through the app's login request, saving the session as the app does. */
+    public static void signIn(Activity activity, String phone, String password) throws Exception {
+        Store.addUser(phone, password);
+        AtomicBoolean done = new AtomicBoolean();
+        LoginApiUtils.doLogin(activity, phone, password, "", 1, "test", new HttpCallback() {
+            @Override
+            public void onResponse(String response, int id) {
+                try {
+                    LoginApiUtils.saveUserInfoFromServerJSON(activity, phone, new JSONObject(response).getJSONObject("data"));
+                } catch (Exception e) {
+                    throw new AssertionError(response, e);
+                }
+                done.set(true);
+            }
+        });
+        await(done::get);
+    }
+
+    /** Starts, as Android would, the activity that `from` asked for last; fails when it asked for none. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 }
