@@ -5,16 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 
 import com.altetro.zcsnew.api.login.LoginApiUtils;
 import com.altetro.zcsnew.listener.HttpCallback;
+import com.altetro.zcsnew.utils.SharePreferenceUtils;
+import com.altetro.zcsnew.widget.AgreementDialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.ApiStandIn;
@@ -66,5 +72,36 @@ public final class StandIn {
         assertNotNull("no activity started", intent);
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /**
+     * Starts the stand-in and then the program as Android does, through its launcher intent; on a first run
+     * accepts the agreement dialog the way a user does, by clicking its accept view. Returns the launcher activity.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch() throws Exception {
+        start();
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("no launcher activity", intent);
+        boolean firstRun = SharePreferenceUtils.getString(app, "showAgreementAllow", "").isEmpty();
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        if (firstRun) {
+            await(() -> agreementDialog() != null);
+            agreementDialog().findViewById(com.altetro.zcsnew.R.id.tvYes).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        return activity;
+    }
+
+    /** The agreement dialog when it is showing, else null. */
+    public static AgreementDialog agreementDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AgreementDialog && d.isShowing()) {
+                return (AgreementDialog) d;
+            }
+        }
+        return null;
     }
 }
