@@ -14,6 +14,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.activity.LoginPwdActivity;
 import com.altetro.zcsnew.view.ClearEditText;
 
 public class LoginPwdActivity_ViewBinding implements Unbinder {
