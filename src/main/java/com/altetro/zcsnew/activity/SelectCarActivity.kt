@@ -86,7 +86,7 @@ class SelectCarActivity : BaseActivity(), StoreCarSwitchAdapter.CarItemClick {
         // screen stays open.
         getCarBluetoothInfo {
             if (it) {
-                mAdapter!!.curIndex = position
+                mAdapter!!.setCurIndex(position)
                 mAdapter!!.notifyDataSetChanged()
                 val i = Intent(this, AddKeyAuthorizationActivity::class.java)
                 i.putExtra("curCar", storeCarBean)
