@@ -1,0 +1,17 @@
+package com.altetro.zcsnew.fragment;
+
+import android.view.ViewGroup;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.base.BaseFragment;
+
+/**
+ * Message switch settings, page 2: service notifications.
+ */
+public class MsgSwitchSetServiceFragment extends BaseFragment {
+
+    @Override
+    public void onCreateView(ViewGroup container) {
+        setView(R.layout.layout_msg_switch_list, container, false);
+    }
+}
