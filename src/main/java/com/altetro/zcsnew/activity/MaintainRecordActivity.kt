@@ -34,9 +34,9 @@ class MaintainRecordActivity : BaseActivity() {
         // handled.
         getMaintainRecordList()
         rv.layoutManager = LinearLayoutManager(mContext)
-        val adapter = MaintainRecordAdapter(this, maintainRecordList, del = { maintainRecordBean, position ->
+        val adapter = MaintainRecordAdapter(this, maintainRecordList, onItemDeleteListener = { maintainRecordBean, position ->
 
-            InfoDialog(mActivity).show("提示", "确认删除该条记录吗？", "取消", "确定", confirm = {
+            InfoDialog(mActivity).show("提示", "确认删除该条记录吗？", "取消", "确定", yesListener = {
                 if (position > -1) {
                     // Set before the request runs, so the refresh event is posted even if the
                     // delete then fails.
@@ -44,8 +44,8 @@ class MaintainRecordActivity : BaseActivity() {
                     del(maintainRecordBean)
                 }
 
-            }, cancel = null)
-        }, edit = { maintainRecordBean, position ->
+            }, noListener = null)
+        }, onItemEditListener = { maintainRecordBean, position ->
             intent.setClass(mContext, AddMaintainRecordActivity::class.java)
             intent.extras.let {
                 it.putSerializable("maintainRecordBean", maintainRecordBean)
@@ -131,7 +131,7 @@ class MaintainRecordActivity : BaseActivity() {
             paramsMap!!["carUserId"] = intent.getStringExtra("carUserId") ?: ""
             success {
                 dismissProgressDialog()
-                val jsonObject = JSONObject(this)
+                val jsonObject = JSONObject(it)
                 // Only ret 0 replaces the list; any other value leaves the current records shown.
                 when (jsonObject.optInt("ret")) {
                     0 -> {

@@ -1,0 +1,191 @@
+package com.altetro.zcsnew.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.adapter.DrivingHorzionView;
+import com.altetro.zcsnew.base.BaseActivity;
+import com.altetro.zcsnew.bean.DrivingBean;
+import com.altetro.zcsnew.common.GlobalKt;
+import com.altetro.zcsnew.listener.HttpCallback;
+import com.altetro.zcsnew.utils.HorizontalListView;
+import com.altetro.zcsnew.utils.Http;
+import com.altetro.zcsnew.utils.SharePreferenceUtils;
+import com.altetro.zcsnew.utils.StringUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 驾照查分: the user's licences in a horizontal strip; the selected one shows its points, the day
+ * they are cleared and its remaining score. Tapping the selected licence again edits it;
+ * tvDrivingAdd adds one. The TextViews are bound by DrivingDetailsActivity_ViewBinding.
+ */
+public class DrivingDetailsActivity extends BaseActivity {
+    private final String TAG = DrivingDetailsActivity.class.getSimpleName();
+
+    TextView tvDriFen;
+    TextView tvDriDay;
+    TextView tvBang;
+    TextView tvScore;
+
+    private final List<DrivingBean> list = new ArrayList<>();
+    private DrivingHorzionView adapter;
+    private LinearLayout strip;
+    private int selected = -1;
+
+    @Override
+    protected void setContentView() {
+        setView(R.layout.activity_drivingdetails);
+        findViewById(R.id.img_left).setOnClickListener(v -> finish());
+        findViewById(R.id.tvDrivingAdd).setOnClickListener(v -> startActivity(DrivingActivity.class));
+        // The strip is a HorizontalScrollView: the adapter's rows go into one horizontal row.
+        strip = new LinearLayout(this);
+        strip.setOrientation(LinearLayout.HORIZONTAL);
+        ((HorizontalListView) findViewById(R.id.mListView)).addView(strip);
+        adapter = new DrivingHorzionView(this, list);
+        getDrivingList();
+    }
+
+    private void getDrivingList() {
+        JSONObject object = new JSONObject();
+        try {
+            object.put("sUserId", SharePreferenceUtils.getString(mContext, "id"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Http.httpGet("https://zcs-app-gw.example/api/v1/UserVehicle/querylicenselist", object, TAG, mActivity, new HttpCallback() {
+            @Override
+            public void onBefore(int what) {
+                showProgressDialog();
+            }
+
+            @Override
+            public void onAfter(int what) {
+                dismissProgressDialog();
+            }
+
+            @Override
+            public void onResponse(String response, int what) {
+                if (isDestroyed()) return;
+                JsonObject obj = JsonParser.parseString(response).getAsJsonObject();
+                if (!"0".equals(obj.get("ret").getAsString())) {
+                    return;
+                }
+                list.clear();
+                JsonArray dataList = obj.getAsJsonObject("data").getAsJsonArray("data");
+                for (JsonElement je : dataList) {
+                    list.add(new Gson().fromJson(je, DrivingBean.class));
+                }
+                // The last licence was deleted: back to the add form, as the home tile does.
+                if (list.isEmpty()) {
+                    startActivity(DrivingActivity.class);
+                    finish();
+                    return;
+                }
+                select(0);
+            }
+        });
+    }
+
+    private void select(int position) {
+        selected = position;
+        adapter.setSelectedIndex(position);
+        strip.removeAllViews();
+        for (int i = 0; i < list.size(); i++) {
+            View item = adapter.getView(i, null, strip);
+            final int index = i;
+            item.setOnClickListener(v -> {
+                if (index == selected) {
+                    startActivity(DrivingEditActivity.class, bundleOf(list.get(index)));
+                } else {
+                    select(index);
+                }
+            });
+            strip.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        DrivingBean bean = list.get(position);
+        tvDriDay.setText(bean.getClearDay());
+        if (!TextUtils.isEmpty(bean.getScore())) {
+            tvScore.setText(bean.getScore());
+        }
+        getFen(bean);
+    }
+
+    private static Bundle bundleOf(DrivingBean bean) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("driving", bean);
+        return bundle;
+    }
+
+    /**
+     * The deducted points of the licence: 12 minus them is shown, with a remark by band.
+     */
+    private void getFen(DrivingBean bean) {
+        JSONObject object = new JSONObject();
+        try {
+            object.put("driverLicenseNo", StringUtil.nullStrToEmpty(bean.getDriverLicenseNumber()));
+            object.put("fileNo", StringUtil.nullStrToEmpty(bean.getArchivesNumber()));
+            object.put("province", StringUtil.nullStrToEmpty(bean.getDistrict()));
+            object.put("userAppKey", "YOUR_USER_APP_KEY");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Http.httpPost("https://service.example/api/v1/driverlicense/GetInfo", object, TAG, mActivity, new HttpCallback() {
+            @Override
+            public void onBefore(int what) {
+                showProgressDialog();
+            }
+
+            @Override
+            public void onAfter(int what) {
+                dismissProgressDialog();
+            }
+
+            @Override
+            public void onResponse(String response, int what) {
+                if (isDestroyed()) return;
+                GlobalKt.log(TAG, "response--->" + response);
+                JSONObject object1;
+                try {
+                    object1 = new JSONObject(response);
+                } catch (JSONException e) {
+                    return;
+                }
+                if ("success".equals(object1.optString("resultMsg"))) {
+                    int zongFen = 12 - Integer.parseInt(object1.optString("result"));
+                    tvDriFen.setText("" + zongFen);
+                    if (zongFen >= 10) {
+                        tvBang.setText("驾驶技术很棒哦");
+                    } else if (zongFen >= 6) {
+                        tvBang.setText("要继续保持小心驾驶哦");
+                    } else {
+                        tvBang.setText("驾驶技术还要提高哦");
+                    }
+                } else {
+                    if ("404".equals(object1.optString("resultCode"))) {
+                        tvBang.setText("暂时出错了，一会儿再来吧");
+                    } else if (object1.optString("resultMsg").contains("可用次数为0")) {
+                        tvBang.setText("驾照查分出了点问题，请联系管理员");
+                    } else {
+                        tvBang.setText("驾照或档案编号错误");
+                    }
+                    tvDriFen.setText("0");
+                }
+            }
+        });
+    }
+}
