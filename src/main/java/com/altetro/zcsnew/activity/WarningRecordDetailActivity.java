@@ -1,7 +1,7 @@
 package com.altetro.zcsnew.activity;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ZoomControls;

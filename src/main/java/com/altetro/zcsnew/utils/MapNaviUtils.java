@@ -108,14 +108,15 @@ public class MapNaviUtils {
      * @return
      */
     public static LatLng GCJ02ToBD09(LatLng gcjLatLng) {
-        // Applies the same sin/cos correction terms that BD09ToGCJ02 subtracts, here added.
+        // Applies the same sin/cos correction terms that BD09ToGCJ02 subtracts, here added, and
+        // then adds back the fixed offset that BD09ToGCJ02 removes first.
         double x = gcjLatLng.longitude, y = gcjLatLng.latitude;
         double z = Math.sqrt(x * x + y * y) + 0.00002
                 * Math.sin(y * 52.359877559829880);
         double theta = Math.atan2(y, x) + 0.000003
                 * Math.cos(x * 52.359877559829880);
-        double bd_lon = z * Math.cos(theta);
-        double bd_lat = z * Math.sin(theta);
+        double bd_lon = z * Math.cos(theta) + 0.0065;
+        double bd_lat = z * Math.sin(theta) + 0.006;
 
         return new LatLng(bd_lat, bd_lon);
     }
@@ -169,11 +170,12 @@ public class MapNaviUtils {
     public static void openBaiDuNavi(Context context, double slat, double slng, String sname, double dlat, double dlng, String dname) {
         LatLng destination = new LatLng(dlat, dlng);
 
-        // Conversion runs before the zero check. (0, 0) converts to (0, 0) because z is 0, so a
-        // missing destination still reads as 0 below.
-        LatLng destinationNew = GCJ02ToBD09(destination);
-        dlat = destinationNew.latitude;
-        dlng = destinationNew.longitude;
+        // Only a given destination is converted, so a missing one (0) still reads as 0 below.
+        if (dlat != 0D) {
+            LatLng destinationNew = GCJ02ToBD09(destination);
+            dlat = destinationNew.latitude;
+            dlng = destinationNew.longitude;
+        }
         StringBuilder builder = new StringBuilder();
         builder.append("baidumap://map/navi?mode=driving&src=com.altetro.zcsnew");
         if (slat != 0D) {

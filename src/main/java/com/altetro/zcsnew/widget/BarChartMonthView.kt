@@ -78,10 +78,10 @@ class BarChartMonthView : LinearLayout {
         // A new adapter is built on every call, so rate and itemWidth must be set after this.
         initRv()
 
-        adapter!!.rate = rate
+        adapter!!.setRate(rate)
 
         // 每个柱子的宽度 = RV宽 / 62
-        adapter!!.itemWidth = findViewById<RecyclerView>(R.id.rvMonth).width / 62
+        adapter!!.setItemWidth(findViewById<RecyclerView>(R.id.rvMonth).width / 62)
         adapter!!.notifyDataSetChanged()
 
         if (Judge.p(mOnItemClickListener)) {
