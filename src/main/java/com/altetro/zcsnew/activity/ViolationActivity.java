@@ -125,7 +125,6 @@ public class ViolationActivity extends BaseActivity implements ViewPager.OnPageC
         getCarList();
     }
 
-    @Override
     protected void initialzeData() {
         GlobalKt.log(TAG, "initialzeData: ");
         Intent intent = getIntent();
