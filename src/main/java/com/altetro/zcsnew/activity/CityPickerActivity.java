@@ -56,7 +56,6 @@ public class CityPickerActivity extends BaseActivity {
     TextView mTitleTV;
     ImageView mBackIV;
     IndexableLayout indexableLayout;
-    private Context mContext;
     private Intent intent;
     private String[] city = new String[]{};
     private CYBChangeCityGridViewAdapter cybChangeCityGridViewAdapter;

@@ -1,0 +1,266 @@
+package com.altetro.zcsnew.homeservices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static standin.server.ApiStandIn.obj;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.AccidentPhotoActivity;
+import com.altetro.zcsnew.activity.AssistantActivity;
+import com.altetro.zcsnew.activity.CityPickerActivity;
+import com.altetro.zcsnew.activity.EmergencyPhoneActivity;
+import com.altetro.zcsnew.activity.NearByActivity;
+import com.altetro.zcsnew.activity.OilPriceActivity;
+import com.altetro.zcsnew.activity.OilPriceDiscountActivity;
+import com.altetro.zcsnew.activity.RescueCompanyActivity;
+import com.altetro.zcsnew.activity.ShiGuDetailsActivity;
+import com.altetro.zcsnew.activity.TroubleLightActivity;
+import com.altetro.zcsnew.activity.YingjiDetailsActivity;
+import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
+import com.altetro.zcsnew.utils.SharePreferenceUtils;
+import com.baidu.mapapi.map.MapView;
+import com.tencent.smtt.sdk.WebView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.HomeServicesApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeServicesTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        HomeServicesApi.STATIONS.clear();
+        HomeServicesApi.BUTTONS.clear();
+        HomeServicesApi.INSURERS.clear();
+        HomeServicesApi.RESCUERS.clear();
+        HomeServicesApi.BRANDS.clear();
+        HomeServicesApi.PROVINCES.clear();
+        HomeServicesApi.CITIES.clear();
+        NetBroadcastReceiver.netOk = true;
+        for (String key : new String[]{"lat", "lng", "city", "address"}) {
+            System.clearProperty("location." + key);
+        }
+    }
+
+    @Test
+    public void emergencyNumbersArePickedFromTheServersListsAndKept() throws Exception {
+        HomeServicesApi.INSURERS.add(obj("id", "1", "name", "平安保险", "phoneNum", "95511", "summary", "车险报案"));
+        HomeServicesApi.RESCUERS.add(obj("id", "2", "name", "道路救援", "phoneNum", "4008001234", "summary", "拖车"));
+        HomeServicesApi.BRANDS.add(obj("name", "奥迪", "phoneNum", "4008881234", "summary", "奥迪售后"));
+        HomeServicesApi.PROVINCES.add(obj("code", "370000", "name", "山东省", "expresswayCall", "96659"));
+        EmergencyPhoneActivity phones = Robolectric.buildActivity(EmergencyPhoneActivity.class).setup().get();
+
+        pick(phones, R.id.tv_baoxian, R.id.lv_jiuBao, 0);
+        pick(phones, R.id.tv_jiuyuan, R.id.lv_jiuBao, 0);
+        pick(phones, R.id.tv_pinpai, R.id.lv_brand, 0);
+        pick(phones, R.id.tv_baoan, R.id.lv_YingJiCarList, 0);
+
+        assertEquals("95511", text(phones, R.id.tv_baoxian));
+        assertEquals("4008001234", text(phones, R.id.tv_jiuyuan));
+        assertEquals("4008881234", text(phones, R.id.tv_pinpai));
+        assertEquals("96659", text(phones, R.id.tv_baoan));
+        assertEquals("山东省", SharePreferenceUtils.getString(phones, "expresswayName"));
+        // kept: a new screen shows them and dials the shown number after confirming
+        EmergencyPhoneActivity again = Robolectric.buildActivity(EmergencyPhoneActivity.class).setup().get();
+        assertEquals("奥迪", SharePreferenceUtils.getString(again, "ShouName"));
+        again.findViewById(R.id.tv_pinpai).performClick();
+        confirm("是否要拨打电话4008881234？");
+        assertEquals("tel:4008881234", shadowOf(again).getNextStartedActivity().getDataString());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void assistantOpensArticlesDrillWarningLightsAndCamera() throws Exception {
+        HomeServicesApi.BUTTONS.add(obj("buttonName", "爆胎怎么办", "imageURL", "", "linkURL", "/articles?id=5"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        ListViewLike grid = new ListViewLike(assistant.findViewById(R.id.gridviewyj));
+        StandIn.await(() -> grid.count() == 1);
+
+        grid.click(0);
+        YingjiDetailsActivity article = StandIn.follow(assistant);
+        assertEquals("爆胎怎么办", text(article, R.id.tvTitle2));
+        assertEquals("http://h5-app.example/#/emergency_articles?id=5",
+                shadowOf((android.webkit.WebView) ((WebView) article.findViewById(R.id.webView_emergencyArticle)).getView()).getLastLoadedUrl());
+
+        click(assistant, R.id.tv_yj_shigu);
+        Activity drill = StandIn.follow(assistant);
+        click(drill, R.id.imageShiguTwo);
+        ShiGuDetailsActivity details = StandIn.follow(drill);
+        assertEquals("two", details.getIntent().getStringExtra("two"));
+
+        click(assistant, R.id.tv_yj_trouble_light);
+        assertEquals("故障灯", text(StandIn.<TroubleLightActivity>follow(assistant), R.id.tv_title));
+        click(assistant, R.id.tv_yj_paizhao);
+        assertEquals(AccidentPhotoActivity.class.getName(), shadowOf(assistant).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void oilPricesAreTheNearestStationsAndTheDiscountPageLoads() throws Exception {
+        System.setProperty("location.lat", "36.65");
+        System.setProperty("location.lng", "117.12");
+        System.setProperty("location.city", "济南市");
+        HomeServicesApi.STATIONS.add(station("远处加油站", 39.9, 116.4, 7.9, 8.5));
+        HomeServicesApi.STATIONS.add(station("近处加油站", 36.66, 117.13, 7.6, 8.1));
+        OilPriceActivity oil = Robolectric.buildActivity(OilPriceActivity.class,
+                new Intent().putExtra("address", "北京市")).setup().get();
+
+        StandIn.await(() -> text(oil, R.id.orlprice_92).equals("7.6"));
+        assertEquals("济南市", text(oil, R.id.cur_address));
+        assertEquals("8.1", text(oil, R.id.orlprice_95));
+        assertEquals("--", text(oil, R.id.orlprice_98));
+
+        OilPriceDiscountActivity discount = Robolectric.buildActivity(OilPriceDiscountActivity.class).setup().get();
+        assertEquals("http://h5-app.example/#/oil_discount",
+                shadowOf((android.webkit.WebView) ((WebView) discount.findViewById(R.id.wv_oil)).getView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void nearbyCategoryCentresTheMapAndAsksForTheBaiduMapAppToSearch() throws Exception {
+        System.setProperty("location.lat", "36.65");
+        System.setProperty("location.lng", "117.12");
+        System.setProperty("location.address", "济南市历下区");
+        NearByActivity nearBy = Robolectric.buildActivity(NearByActivity.class).setup().get();
+        click(nearBy, R.id.tvAddOil);
+        Activity poi = StandIn.follow(nearBy);
+        StandIn.await(() -> text(poi, R.id.poi_address).equals("济南市历下区"));
+        assertEquals("加油站", text(poi, R.id.tvTitleName));
+        assertEquals(36.65, ((MapView) poi.findViewById(R.id.mapView)).getMap().getMapStatus().target.latitude, 1e-9);
+
+        poi.findViewById(R.id.llDaohang).performClick();
+        confirm("提示");
+        assertEquals("market://details?id=com.baidu.BaiduMap", shadowOf(poi).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void cityPickerStoresTheChosenCityAndItsProvince() throws Exception {
+        HomeServicesApi.PROVINCES.add(obj("code", "370000", "name", "山东省", "expresswayCall", "96659"));
+        HomeServicesApi.CITIES.add(obj("code", "370100", "name", "济南市", "provinceCode", "370000"));
+        CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class,
+                new Intent().putExtra("curCity", "北京市")).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) picker.findViewById(R.id.indexableLayout)).getChildAt(0);
+        StandIn.await(() -> list.getAdapter().getItemCount() == 3);
+        Thread.sleep(300); // the province list, asked for beside the cities, is in too
+        list.scrollToPosition(2);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        row(picker, "济南市").performClick();
+
+        assertEquals("济南市", SharePreferenceUtils.getString(picker, "curCity"));
+        assertEquals("山东省", SharePreferenceUtils.getString(picker, "curProvince"));
+        assertEquals("济南市", shadowOf(picker).getResultIntent().getStringExtra("curCity"));
+    }
+
+    @Test
+    public void errorsShowTheCodesMessages() throws Exception {
+        // no station near: the query's own message
+        Robolectric.buildActivity(OilPriceActivity.class).setup();
+        StandIn.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("查询暂不可用，请稍后再试",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_common_toast)).getText().toString());
+        // offline: the discount page gives way to the network-error label
+        NetBroadcastReceiver.netOk = false;
+        OilPriceDiscountActivity discount = Robolectric.buildActivity(OilPriceDiscountActivity.class).setup().get();
+        assertEquals(View.VISIBLE, discount.findViewById(R.id.tv_net_error).getVisibility());
+        assertEquals(View.GONE, discount.findViewById(R.id.wv_oil).getVisibility());
+        // a listed number with an extension dials the main line only
+        HomeServicesApi.RESCUERS.add(obj("id", "2", "name", "道路救援", "phoneNum", "4008001234转2", "summary", "拖车"));
+        RescueCompanyActivity rescue = Robolectric.buildActivity(RescueCompanyActivity.class, new Intent()
+                .putExtra("baoJiu", "6").putExtra("clickItemShowDialog", true)).setup().get();
+        ListViewLike list = new ListViewLike(rescue.findViewById(R.id.lv_jiuBao));
+        StandIn.await(() -> list.count() == 1);
+        list.click(0);
+        confirm("是否要拨打电话4008001234？");
+        assertEquals("tel:4008001234", shadowOf(rescue).getNextStartedActivity().getDataString());
+    }
+
+    /** Taps the chip, picks item `position` of the picker it opens and hands the picker's result back. */
+    private static void pick(Activity from, int chip, int list, int position) throws Exception {
+        click(from, chip);
+        Activity picker = StandIn.follow(from);
+        ListViewLike items = new ListViewLike(picker.findViewById(list));
+        StandIn.await(() -> items.count() > position);
+        items.click(position);
+        StandIn.await(picker::isFinishing);
+        shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The city picker's row showing `label`, or null. */
+    private static View row(Activity picker, String label) {
+        RecyclerView list = (RecyclerView) ((ViewGroup) picker.findViewById(R.id.indexableLayout)).getChildAt(0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null && label.equals(name.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks the confirm button of the dialog now showing, after checking its title. */
+    private static void confirm(String title) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertEquals(title, ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
+        dialog.findViewById(R.id.tvOk).performClick();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static com.google.gson.JsonObject station(String name, double lat, double lng, double price92, double price95) {
+        return obj("name", name, "lat", lat, "lng", lng, "oilPriceList", new Object[]{
+                obj("oilName", "92#", "priceGun", 8.0, "priceYfq", price92),
+                obj("oilName", "95#", "priceGun", 8.5, "priceYfq", price95),
+                obj("oilName", "0#", "priceGun", 7.5, "priceYfq", 7.2)});
+    }
+
+    /** A list or grid as the user sees it: its rows, and a tap on one. */
+    private static final class ListViewLike {
+        private final android.widget.AbsListView view;
+
+        ListViewLike(View view) {
+            this.view = (android.widget.AbsListView) view;
+        }
+
+        int count() {
+            return view.getAdapter() == null ? 0 : view.getAdapter().getCount();
+        }
+
+        void click(int position) {
+            view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}
