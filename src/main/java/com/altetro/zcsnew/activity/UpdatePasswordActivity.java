@@ -123,7 +123,7 @@ public class UpdatePasswordActivity extends BaseActivity {
      */
     public void OnClick(View v) {
         switch (v.getId()) {
-            case R.id.tvBack:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.btnBandSecondYzm:

@@ -1,0 +1,208 @@
+package com.altetro.zcsnew.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.BandPhoneActivity;
+import com.altetro.zcsnew.activity.BandPhoneSecondActivity;
+import com.altetro.zcsnew.activity.CheckCodeActivity;
+import com.altetro.zcsnew.activity.ForgetActivity;
+import com.altetro.zcsnew.activity.LoginPwdActivity;
+import com.altetro.zcsnew.activity.RegistActivity;
+import com.altetro.zcsnew.activity.SafeActivity;
+import com.altetro.zcsnew.activity.SettingPwdActivity;
+import com.altetro.zcsnew.activity.UpdatePasswordActivity;
+import com.altetro.zcsnew.utils.SharePreferenceUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.AccountApi;
+import standin.server.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static final String PHONE = "13800001111";
+    private static final String NEW_PHONE = "13900002222";
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        Store.USERS.clear();
+        AccountApi.CODES.clear();
+    }
+
+    @Test
+    public void registerWithSmsCodeThenLogIn() throws Exception {
+        LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        RegistActivity regist = next(click(login, R.id.llRegister));
+        type(regist, R.id.cetLoginName, PHONE);
+        CheckCodeActivity check = next(click(regist, R.id.btnSendCode));
+        assertEquals(PHONE, text(check, R.id.tvCodePhone));
+        type(check, R.id.edCheckCode, AccountApi.smsCode(PHONE));
+        SettingPwdActivity setPwd = next(click(check, R.id.relNext));
+        type(setPwd, R.id.ed_pwd, "abc12345");
+        click(setPwd, R.id.btnOk);
+        StandIn.await(setPwd::isFinishing);
+        assertTrue(regist.isFinishing());
+        assertEquals("abc12345", Store.USERS.get(PHONE).get("password").getAsString());
+
+        logIn(login, PHONE, "abc12345");
+        StandIn.await(login::isFinishing);
+        assertEquals(PHONE, SharePreferenceUtils.getString(login, "phone"));
+        assertEquals(Store.USERS.get(PHONE).get("id").getAsString(), SharePreferenceUtils.getString(login, "id"));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithSmsCode() throws Exception {
+        Store.addUser(PHONE, "old111");
+        LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        ForgetActivity forget = next(click(login, R.id.tvForget));
+        type(forget, R.id.cetLoginName, PHONE);
+        CheckCodeActivity check = next(click(forget, R.id.btnSendCode));
+        type(check, R.id.edCheckCode, AccountApi.smsCode(PHONE));
+        SettingPwdActivity setPwd = next(click(check, R.id.relNext));
+        assertEquals("重置密码", text(setPwd, R.id.tv_name));
+        type(setPwd, R.id.ed_pwd, "new222");
+        click(setPwd, R.id.btnOk);
+        StandIn.await(setPwd::isFinishing);
+
+        logIn(login, PHONE, "new222");
+        StandIn.await(login::isFinishing);
+        assertEquals(PHONE, SharePreferenceUtils.getString(login, "phone"));
+    }
+
+    @Test
+    public void passwordIsChangedFromTheSafetyScreen() throws Exception {
+        SafeActivity safe = Robolectric.buildActivity(SafeActivity.class).create().get();
+        StandIn.signIn(safe, PHONE, "old111");
+        safe = Robolectric.buildActivity(SafeActivity.class).setup().get();
+        assertEquals(PHONE, text(safe, R.id.tvSafePhone));
+        UpdatePasswordActivity update = next(click(safe, R.id.relUpdatePwd));
+        click(update, R.id.btnBandSecondYzm);
+        StandIn.await(() -> AccountApi.smsCode(PHONE) != null);
+        type(update, R.id.edBandSecondYzm, AccountApi.smsCode(PHONE));
+        type(update, R.id.edUpdatePwd, "new333");
+        click(update, R.id.btnOk);
+        StandIn.await(update::isFinishing);
+        assertEquals("new333", Store.USERS.get(PHONE).get("password").getAsString());
+    }
+
+    @Test
+    public void newPhoneIsBoundAndTheUserLogsInWithIt() throws Exception {
+        SafeActivity safe = Robolectric.buildActivity(SafeActivity.class).create().get();
+        StandIn.signIn(safe, PHONE, "old111");
+        safe = Robolectric.buildActivity(SafeActivity.class).setup().get();
+        BandPhoneActivity band = next(click(safe, R.id.relPhone));
+        assertEquals(PHONE, text(band, R.id.tvBandPhone));
+        click(band, R.id.btnBandYzm);
+        StandIn.await(() -> AccountApi.smsCode(PHONE) != null);
+        type(band, R.id.edBandYzm, AccountApi.smsCode(PHONE));
+        BandPhoneSecondActivity second = next(click(band, R.id.relNext));
+        type(second, R.id.edBandSecondPhone, NEW_PHONE);
+        click(second, R.id.btnBandSecondYzm);
+        StandIn.await(() -> AccountApi.smsCode(NEW_PHONE) != null);
+        type(second, R.id.edBandSecondYzm, AccountApi.smsCode(NEW_PHONE));
+        LoginPwdActivity login = next(click(second, R.id.relTrue));
+        assertEquals("", SharePreferenceUtils.getString(login, "phone", ""));
+
+        logIn(login, NEW_PHONE, "old111");
+        StandIn.await(login::isFinishing);
+        assertEquals(NEW_PHONE, SharePreferenceUtils.getString(login, "phone"));
+    }
+
+    @Test
+    public void loginShowsTheCodesMessagesAndAnExpiredSessionIsWiped() throws Exception {
+        LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        type(login, R.id.cetLoginName, PHONE);
+        type(login, R.id.cetLoginPwd, "abc123");
+        click(login, R.id.btnLoginCommit);
+        awaitToast("请先阅读并同意《服务协议》&《隐私政策》");
+        logIn(login, "1380000", "abc123");
+        awaitToast("请输入正确的手机号");
+        logIn(login, PHONE, "abc123");
+        awaitToast("该手机号还未注册，请先注册");
+        StandIn.signIn(login, PHONE, "right1");
+        logIn(login, PHONE, "wrong1");
+        awaitToast("密码错误");
+        assertTrue(!login.isFinishing());
+
+        LoginPwdActivity again = Robolectric.buildActivity(LoginPwdActivity.class,
+                new Intent().putExtra("tokenErr", true)).setup().get();
+        assertEquals("", SharePreferenceUtils.getString(again, "token", ""));
+        assertEquals("", text(again, R.id.cetLoginName));
+    }
+
+    @Test
+    public void registrationAndCodesShowTheCodesMessages() throws Exception {
+        Store.addUser(PHONE, "abc123");
+        RegistActivity regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
+        type(regist, R.id.cetLoginName, "12345");
+        click(regist, R.id.btnSendCode);
+        awaitToast("您输入的手机号码错误，请重新输入");
+        type(regist, R.id.cetLoginName, PHONE);
+        click(regist, R.id.btnSendCode);
+        awaitToast("账号已经注册，请直接登录");
+
+        type(regist, R.id.cetLoginName, NEW_PHONE);
+        CheckCodeActivity check = next(click(regist, R.id.btnSendCode));
+        type(check, R.id.edCheckCode, "12");
+        click(check, R.id.relNext);
+        awaitToast("请输入6位数验证码");
+        type(check, R.id.edCheckCode, AccountApi.smsCode(NEW_PHONE).equals("000000") ? "111111" : "000000");
+        click(check, R.id.relNext);
+        awaitToast("验证码不正确，请重新输入");
+        type(check, R.id.edCheckCode, AccountApi.smsCode(NEW_PHONE));
+        SettingPwdActivity setPwd = next(click(check, R.id.relNext));
+        type(setPwd, R.id.ed_pwd, "1234567890123456789");
+        click(setPwd, R.id.btnOk);
+        awaitToast("6-18位英文及数字登录密码");
+        assertTrue(!Store.USERS.containsKey(NEW_PHONE));
+    }
+
+    static void logIn(LoginPwdActivity login, String phone, String password) throws Exception {
+        type(login, R.id.cetLoginName, phone);
+        type(login, R.id.cetLoginPwd, password);
+        ((CheckBox) login.findViewById(R.id.checkbox_login_service)).setChecked(true);
+        Thread.sleep(500); // the login button takes one tap in 500 ms
+        click(login, R.id.btnLoginCommit);
+    }
+
+    static Activity click(Activity activity, int id) {
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(id).performClick();
+        return activity;
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the activity starts another one and starts that one. */
+    static <T extends Activity> T next(Activity from) throws Exception {
+        StandIn.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return StandIn.follow(from);
+    }
+
+    static void awaitToast(String text) throws Exception {
+        StandIn.await(() -> ShadowToast.getLatestToast() != null && text.equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_common_toast)).getText().toString()));
+    }
+}
