@@ -69,6 +69,7 @@ public class HomeServicesTest {
     @Test
     public void emergencyNumbersArePickedFromTheServersListsAndKept() throws Exception {
         HomeServicesApi.INSURERS.add(obj("id", "1", "name", "平安保险", "phoneNum", "95511", "summary", "车险报案"));
+        HomeServicesApi.INSURERS.add(obj("id", "3", "name", "人保财险", "phoneNum", "95518", "summary", "车险报案"));
         HomeServicesApi.RESCUERS.add(obj("id", "2", "name", "道路救援", "phoneNum", "4008001234", "summary", "拖车"));
         HomeServicesApi.BRANDS.add(obj("name", "奥迪", "phoneNum", "4008881234", "summary", "奥迪售后"));
         HomeServicesApi.PROVINCES.add(obj("code", "370000", "name", "山东省", "expresswayCall", "96659"));
@@ -87,10 +88,18 @@ public class HomeServicesTest {
         // kept: a new screen shows them and dials the shown number after confirming
         EmergencyPhoneActivity again = Robolectric.buildActivity(EmergencyPhoneActivity.class).setup().get();
         assertEquals("奥迪", SharePreferenceUtils.getString(again, "ShouName"));
-        again.findViewById(R.id.tv_pinpai).performClick();
+        click(again, R.id.tv_pinpai);
         confirm("是否要拨打电话4008881234？");
         assertEquals("tel:4008881234", shadowOf(again).getNextStartedActivity().getDataString());
-        ShadowLooper.idleMainLooper();
+        // the settings page lists them and changes one
+        click(again, R.id.relSetting);
+        Activity settings = StandIn.follow(again);
+        assertEquals("道路救援", text(settings, R.id.tvBaoxian2));
+        assertEquals("奥迪售后", text(settings, R.id.tvBxDetail3));
+        assertEquals("山东省", text(settings, R.id.tvBaoxian4));
+        pick(settings, R.id.relBaoxian, R.id.lv_jiuBao, 1);
+        assertEquals("人保财险", text(settings, R.id.tvBaoxian));
+        assertEquals("95518", SharePreferenceUtils.getString(settings, "baoXian"));
     }
 
     @Test
@@ -117,7 +126,15 @@ public class HomeServicesTest {
         click(assistant, R.id.tv_yj_trouble_light);
         assertEquals("故障灯", text(StandIn.<TroubleLightActivity>follow(assistant), R.id.tv_title));
         click(assistant, R.id.tv_yj_paizhao);
-        assertEquals(AccidentPhotoActivity.class.getName(), shadowOf(assistant).getNextStartedActivity().getComponent().getClassName());
+        AccidentPhotoActivity photo = StandIn.follow(assistant);
+        // each accident kind lists its example shots; a shot's hint shows when picked, "1" means none
+        photo.findViewById(R.id.tv_accdient_tab5).performClick();
+        ListViewLike shots = new ListViewLike(photo.findViewById(R.id.gridview_accident_tuli));
+        assertEquals(4, shots.count());
+        shots.click(1);
+        assertEquals("含道路标线、受损位置多张", text(photo, R.id.textView53));
+        shots.click(2);
+        assertEquals("", text(photo, R.id.textView53));
     }
 
     @Test
