@@ -1,0 +1,95 @@
+package com.altetro.zcsnew.hometools;
+
+import static com.altetro.zcsnew.hometools.Tools.back;
+import static com.altetro.zcsnew.hometools.Tools.click;
+import static com.altetro.zcsnew.hometools.Tools.text;
+import static com.altetro.zcsnew.hometools.Tools.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.DrivingActivity;
+import com.altetro.zcsnew.activity.DrivingCityActivity;
+import com.altetro.zcsnew.activity.DrivingDetailsActivity;
+import com.altetro.zcsnew.activity.DrivingEditActivity;
+import com.altetro.zcsnew.utils.HorizontalListView;
+import com.altetro.zcsnew.widget.InfoDialog;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.server.HomeToolsApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class LicensePointsTest {
+    private static final String NUMBER = "110101199001011234";
+
+    @Test
+    public void aLicenceAddedShowsItsPointsAndCanBeDeleted() throws Exception {
+        String userId = Tools.signIn();
+        HomeToolsApi.license(NUMBER, "110012345678", 3);
+        DrivingActivity add = Robolectric.buildActivity(DrivingActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.edDriJsz)).setText(NUMBER);
+        ((EditText) add.findViewById(R.id.edDriDangan)).setText("110012345678");
+        click(add, R.id.edCity);
+        DrivingCityActivity city = StandIn.follow(add);
+        ListView cities = city.findViewById(R.id.listview_city);
+        cities.performItemClick(null, 0, 0);
+        back(add, city);
+        click(add, R.id.edDriTime);
+        Tools.pick(add, -1);
+        assertEquals("北京", text(add, R.id.edCity));
+        assertEquals(LocalDate.now().toString(), text(add, R.id.edDriTime));
+        click(add, R.id.relSelectNow);
+
+        DrivingDetailsActivity details = StandIn.follow(add);
+        StandIn.await(() -> text(details, R.id.tvDriFen).equals("9"));
+        assertEquals("要继续保持小心驾驶哦", text(details, R.id.tvBang));
+        assertEquals("9", text(details, R.id.tvScore));
+        assertEquals(LocalDate.now().toString(), text(details, R.id.tvDriDay));
+        assertEquals(1, HomeToolsApi.USER_LICENSES.get(userId).size());
+
+        // Tapping the selected licence edits it; deleting the only one leads back to the add form.
+        LinearLayout strip = (LinearLayout) ((HorizontalListView) details.findViewById(R.id.mListView)).getChildAt(0);
+        strip.getChildAt(0).performClick();
+        DrivingEditActivity edit = StandIn.follow(details);
+        assertEquals(NUMBER, text(edit, R.id.edDriJsz));
+        click(edit, R.id.tvEditDel);
+        ((InfoDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tvOk).performClick();
+        StandIn.await(() -> HomeToolsApi.USER_LICENSES.get(userId).isEmpty() && edit.isFinishing());
+        assertTrue(StandIn.follow(edit) instanceof DrivingDetailsActivity);
+    }
+
+    @Test
+    public void aWrongLicenceIsRefusedByTheFormAndByTheAuthority() throws Exception {
+        Tools.signIn();
+        DrivingActivity add = Robolectric.buildActivity(DrivingActivity.class).setup().get();
+        click(add, R.id.relSelectNow);
+        assertEquals("请输入驾驶证号", toast());
+        ((EditText) add.findViewById(R.id.edDriJsz)).setText("1101011990");
+        click(add, R.id.relSelectNow);
+        assertEquals("请输入正确的驾驶证号", toast());
+        ((EditText) add.findViewById(R.id.edDriJsz)).setText("110101198502021111");
+        ((EditText) add.findViewById(R.id.edDriDangan)).setText("999");
+        click(add, R.id.relSelectNow);
+        assertEquals("请选择发证地", toast());
+        ((EditText) add.findViewById(R.id.edCity)).setText("北京");
+        ((EditText) add.findViewById(R.id.edDriTime)).setText("2010-05-06");
+        click(add, R.id.relSelectNow);
+        // Unknown to the traffic authority: the points screen says so and shows 0.
+        DrivingDetailsActivity details = StandIn.follow(add);
+        StandIn.await(() -> text(details, R.id.tvBang).equals("驾照或档案编号错误"));
+        assertEquals("0", text(details, R.id.tvDriFen));
+    }
+}

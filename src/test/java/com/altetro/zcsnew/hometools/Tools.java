@@ -1,0 +1,94 @@
+package com.altetro.zcsnew.hometools;
+
+import static org.robolectric.Shadows.shadowOf;
+import static standin.server.ApiStandIn.obj;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
+import com.contrarywind.view.WheelView;
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.MineApi;
+import standin.server.Store;
+
+/** Test helper: a signed-in owner with a car, pickers and results of started screens. */
+final class Tools {
+    private static int n;
+
+    private Tools() {
+    }
+
+    /** Stand-in started, phone online, a new owner signed in through the app; returns the user id. */
+    static String signIn() throws Exception {
+        StandIn.start();
+        NetBroadcastReceiver.netOk = true;
+        String phone = "1390000" + String.format("%04d", ++n);
+        StandIn.signIn(Robolectric.buildActivity(Activity.class).get(), phone, "pw123456");
+        return Store.USERS.get(phone).get("id").getAsString();
+    }
+
+    /** A car of the user, as the car list holds it (MineApi's own fields). */
+    static JsonObject car(String userId, String plate, String engineNo, String vin) {
+        JsonObject car = obj("id", "t" + userId + plate.hashCode(), "userId", userId, "isOften", true, "plateNumber", plate,
+                "carBrandName", "大众", "carSeriesName", "速腾", "carModelId", "111", "carModelName", "2021款 280TSI 舒适型",
+                "carBrandPicture", "", "engineNumber", engineNo, "vinNumber", vin, "violationCount", 0, "carType", 0);
+        MineApi.CARS.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(car);
+        return car;
+    }
+
+    /** Picks option index on the picker the activity shows last, then confirms it. */
+    static void pick(Activity activity, int index) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View picker = content.getChildAt(content.getChildCount() - 1);
+        if (index >= 0) {
+            ((WheelView) find(picker, WheelView.class, null)).setCurrentItem(index);
+        }
+        View confirm = find(picker, TextView.class, "确定");
+        (confirm != null ? confirm : picker.findViewById(com.altetro.zcsnew.R.id.tv_finish)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Hands what the started screen set as its result back to the screen that started it. */
+    static void back(Activity from, Activity started) {
+        shadowOf(from).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
