@@ -234,7 +234,11 @@ public class LoginPwdActivity extends BaseActivity {
                         finish();
                     } else {
                         String msg = jsonObject.optString("message", "");
-                        ToastUtils.showToasts(Judge.p(msg) ? msg : "手机号或密码错误！");
+                        if (!Judge.p(msg) || "invalid_grant-invalid_username_or_password".equals(msg)
+                                || "invalid_username_or_password".equals(msg)) {
+                            msg = "手机号或密码错误！";
+                        }
+                        ToastUtils.showToasts(msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
