@@ -11,6 +11,8 @@ package standin.server;
 
 import static standin.server.ApiStandIn.obj;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -38,6 +40,7 @@ public final class CarNetApi {
     /** Warning types, by the path that lists them. */
     public static final String FENCE = "fence", SHOCK = "shock", LOW_POWER = "lowPower", CRASH = "crash";
 
+    private static final Gson NULLS = new GsonBuilder().serializeNulls().create();
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-M-d");
@@ -92,7 +95,8 @@ public final class CarNetApi {
         });
         ApiStandIn.route("/api/v1/UserReport/querydriverecordday", r -> {
             JsonObject day = day(r.param("carUserId"), LocalDate.parse(r.param("checkDate")));
-            return obj("ret", 0, "message", "", "data", day == null ? JsonNull.INSTANCE : day);
+            // Nulls are kept (data on a day without trips, modelScore): the app reads these keys.
+            return NULLS.toJson(obj("ret", 0, "message", "", "data", day == null ? JsonNull.INSTANCE : day));
         });
         ApiStandIn.route("/api/v1/UserReport/querydriverecordmonth", r -> {
             // With a month: one record per week of that month (week n holds days 7n-6 to 7n);
