@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static standin.server.ApiStandIn.obj;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -86,6 +87,21 @@ final class Tools {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Lays the list out and clicks its item at position. */
+    static void clickItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks after 0.5 s, on screens that ignore a tap within 500 ms of the last one. */
+    static void slowClick(Activity activity, int id) throws InterruptedException {
+        Thread.sleep(510);
+        click(activity, id);
     }
 
     static String toast() {
