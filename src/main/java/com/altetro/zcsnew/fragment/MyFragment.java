@@ -110,6 +110,7 @@ public class MyFragment extends BaseFragment{
     @Override
     public void onCreateView(ViewGroup container) {
         setView(R.layout.fragment_my, container, false, true);
+        EventBus.getDefault().register(this);
     }
 
 
