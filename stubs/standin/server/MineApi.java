@@ -68,6 +68,16 @@ public final class MineApi {
         SERIES.put(brandId, list);
     }
 
+    /** A car of the user (a Volkswagen Sagitar of the catalogue), as the app saves one; returns its id. */
+    public static synchronized String addCar(String userId, String plate, String vin, String engineNo) {
+        JsonObject car = obj("id", String.valueOf(nextId++), "userId", userId, "isOften", cars(userId).isEmpty(), "createdAt", now(),
+                "deleted", false, "violationCount", 0, "fakuan", 0, "koufen", 0, "carType", 0, "isInstallDevice", false,
+                "plateNumber", plate, "carBrandId", "1", "carBrandName", "大众", "carBrandPicture", "", "carSeriesId", "11",
+                "carSeriesName", "速腾", "carModelId", "111", "carModelName", "2021款 280TSI 舒适型", "vinNumber", vin, "engineNumber", engineNo);
+        cars(userId).add(car);
+        return car.get("id").getAsString();
+    }
+
     /** A policy of the car with this plate for the user with this phone (dates yyyy-MM-dd); returns its id. */
     public static synchronized String addPolicy(String phone, String plate, String vin, String begin, String end, int price, String fee) {
         List<JsonObject> cars = POLICIES.computeIfAbsent(phone, k -> new CopyOnWriteArrayList<>());
