@@ -6,7 +6,9 @@ import static com.altetro.zcsnew.hometools.Tools.text;
 import static com.altetro.zcsnew.hometools.Tools.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static standin.server.ApiStandIn.obj;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -17,6 +19,7 @@ import com.altetro.zcsnew.activity.DrivingActivity;
 import com.altetro.zcsnew.activity.DrivingCityActivity;
 import com.altetro.zcsnew.activity.DrivingDetailsActivity;
 import com.altetro.zcsnew.activity.DrivingEditActivity;
+import com.altetro.zcsnew.activity.LicenseScoreZeroActivity;
 import com.altetro.zcsnew.utils.HorizontalListView;
 import com.altetro.zcsnew.widget.InfoDialog;
 
@@ -91,5 +94,18 @@ public class LicensePointsTest {
         DrivingDetailsActivity details = StandIn.follow(add);
         StandIn.await(() -> text(details, R.id.tvBang).equals("驾照或档案编号错误"));
         assertEquals("0", text(details, R.id.tvDriFen));
+    }
+
+    @Test
+    public void aPushAboutALicenceShowsItsPoints() throws Exception {
+        String userId = Tools.signIn();
+        HomeToolsApi.license("110101198001015678", "110087654321", 8);
+        HomeToolsApi.USER_LICENSES.put(userId, new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(obj("driverLicenseNumber",
+                "110101198001015678", "archivesNumber", "110087654321", "district", "北京", "firstReceiveDate", "2008-06-30", "remark", ""))));
+        LicenseScoreZeroActivity zero = Robolectric.buildActivity(LicenseScoreZeroActivity.class,
+                new Intent().putExtra("license", "110101198001015678")).setup().get();
+        StandIn.await(() -> text(zero, R.id.tvDriFen).equals("4"));
+        assertEquals("驾驶技术还要提高哦", text(zero, R.id.tvBang));
+        assertEquals("4", text(zero, R.id.tvScore));
     }
 }

@@ -89,12 +89,16 @@ final class Tools {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Lays the list out and clicks its item at position. */
-    static void clickItem(RecyclerView list, int position) {
+    /** The list laid out, its item at position. */
+    static View item(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void clickItem(RecyclerView list, int position) {
+        item(list, position).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -104,7 +108,11 @@ final class Tools {
         click(activity, id);
     }
 
+    /** The text of the latest toast (ToastUtils shows its own view). */
     static String toast() {
+        if (ShadowToast.getTextOfLatestToast() == null && ShadowToast.getLatestToast() != null) {
+            return ((TextView) find(ShadowToast.getLatestToast().getView(), TextView.class, null)).getText().toString();
+        }
         return ShadowToast.getTextOfLatestToast();
     }
 }

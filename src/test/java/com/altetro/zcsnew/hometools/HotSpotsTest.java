@@ -1,0 +1,42 @@
+package com.altetro.zcsnew.hometools;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.RegulationsActivity;
+import com.altetro.zcsnew.common.Constant;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.HomeToolsApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class HotSpotsTest {
+
+    @Test
+    public void theHotSpotsWithin5kmOfTheUserAreMarkedAndListed() throws Exception {
+        Tools.signIn();
+        HomeToolsApi.hotSpot(31.2304, 121.4737, "黄浦区", "南京东路", "20", "违反禁令标志指示");
+        // Where the program's location left the user (the stand-in's fixed position).
+        Constant.lat = 39.915;
+        Constant.lng = 116.404;
+        RegulationsActivity map = Robolectric.buildActivity(RegulationsActivity.class).setup().get();
+        BaiduMap baiduMap = ((MapView) map.findViewById(R.id.mapView)).getMap();
+        // The two seeded spots near Tian'anmen; each is added to the map twice by the screen.
+        StandIn.await(() -> baiduMap.getOverlays().size() == 4);
+        baiduMap.performMarkerClick((Marker) baiduMap.getOverlays().get(0));
+        ListView places = map.findViewById(R.id.list_view);
+        assertEquals(2, places.getAdapter().getCount());
+        assertEquals("东城区东华门大街", ((TextView) map.findViewById(R.id.tvItemTopName)).getText().toString());
+    }
+}
