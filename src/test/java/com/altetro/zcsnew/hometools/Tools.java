@@ -1,7 +1,6 @@
 package com.altetro.zcsnew.hometools;
 
 import static org.robolectric.Shadows.shadowOf;
-import static standin.server.ApiStandIn.obj;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
@@ -13,8 +12,6 @@ import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
-
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,13 +36,10 @@ final class Tools {
         return Store.USERS.get(phone).get("id").getAsString();
     }
 
-    /** A car of the user, as the car list holds it (MineApi's own fields). */
+    /** A car of the user as the car list holds it (MineApi's own seed). */
     static JsonObject car(String userId, String plate, String engineNo, String vin) {
-        JsonObject car = obj("id", "t" + userId + plate.hashCode(), "userId", userId, "isOften", true, "plateNumber", plate,
-                "carBrandName", "大众", "carSeriesName", "速腾", "carModelId", "111", "carModelName", "2021款 280TSI 舒适型",
-                "carBrandPicture", "", "engineNumber", engineNo, "vinNumber", vin, "violationCount", 0, "carType", 0);
-        MineApi.CARS.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(car);
-        return car;
+        MineApi.addCar(userId, plate, vin, engineNo);
+        return MineApi.CARS.get(userId).get(MineApi.CARS.get(userId).size() - 1);
     }
 
     /** Picks option index on the picker the activity shows last, then confirms it. */
