@@ -22,6 +22,10 @@ import com.altetro.zcsnew.activity.SettingPwdActivity;
 import com.altetro.zcsnew.activity.UpdatePasswordActivity;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +45,10 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
+        // a debounced click whose test ended before the looper ran leaves the binders' clicks off
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
         Store.USERS.clear();
         AccountApi.CODES.clear();
     }
@@ -129,6 +137,7 @@ public class AccountTest {
         LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
         type(login, R.id.cetLoginName, PHONE);
         type(login, R.id.cetLoginPwd, "abc123");
+        Thread.sleep(500);
         click(login, R.id.btnLoginCommit);
         awaitToast("请先阅读并同意《服务协议》&《隐私政策》");
         logIn(login, "1380000", "abc123");
@@ -184,6 +193,7 @@ public class AccountTest {
     static Activity click(Activity activity, int id) {
         ShadowLooper.idleMainLooper();
         activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper(); // ends the click's debounce before the test may end
         return activity;
     }
 
