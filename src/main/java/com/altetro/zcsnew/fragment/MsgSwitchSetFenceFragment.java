@@ -1,25 +1,12 @@
 package com.altetro.zcsnew.fragment;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-
-import com.altetro.zcsnew.R;
-import com.altetro.zcsnew.base.BaseFragment;
-
 /**
  * Message switch settings, page 1: fence warnings.
  */
-public class MsgSwitchSetFenceFragment extends BaseFragment {
-    RecyclerView rv;
-    LinearLayout llEmpty;
+public class MsgSwitchSetFenceFragment extends MsgSwitchSetBaseFragment {
 
     @Override
-    public void onCreateView(ViewGroup container) {
-        setView(R.layout.layout_msg_switch_list, container, false);
-    }
-
-    public void OnClick(View view) {
+    protected int getPosition() {
+        return 1;
     }
 }

@@ -1,17 +1,12 @@
 package com.altetro.zcsnew.fragment;
 
-import android.view.ViewGroup;
-
-import com.altetro.zcsnew.R;
-import com.altetro.zcsnew.base.BaseFragment;
-
 /**
- * Message switch settings, page 2: service notifications.
+ * Message switch settings, page 2: service notifications, one switch per bound store.
  */
-public class MsgSwitchSetServiceFragment extends BaseFragment {
+public class MsgSwitchSetServiceFragment extends MsgSwitchSetBaseFragment {
 
     @Override
-    public void onCreateView(ViewGroup container) {
-        setView(R.layout.layout_msg_switch_list, container, false);
+    protected int getPosition() {
+        return 2;
     }
 }

@@ -79,7 +79,8 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
         try {
             // waitFor blocks until all three pings finish, so this must not run on the main
             // thread. Exit code 0 means online; an exception returns false.
-            Process process = runtime.exec("ping -c 3 www.baidu.com");//ping3次
+            // The setting ping.host (Java system property) points the ping elsewhere; unset, www.baidu.com.
+            Process process = runtime.exec("ping -c 3 " + System.getProperty("ping.host", "www.baidu.com"));//ping3次
             int ret = process.waitFor();
             GlobalKt.log(TAG, "Process:" + ret);
             return ret == 0;

@@ -376,7 +376,7 @@ public class NetworkUtil {
     public static boolean isAvailableByPing(String ip) {
         // Sends one echo request to the given host, or to a fixed default host when ip is null or
         // empty, through a non-root shell; this blocks until ping finishes.
-        CommandResult result = execCmd(String.format("ping -c 1 %s", TextUtils.isEmpty(ip) ? "223.5.5.5" : ip), false);
+        CommandResult result = execCmd(String.format("ping -c 1 %s", TextUtils.isEmpty(ip) ? System.getProperty("ping.host", "223.5.5.5") : ip), false);
         // A zero exit code from ping means a reply came back; -1 from a failed execCmd also counts
         // as unreachable.
         return result.result == 0;
@@ -444,7 +444,7 @@ public class NetworkUtil {
 
         try {
 
-            p = Runtime.getRuntime().exec("ping -c 3 www.baidu.com");
+            p = Runtime.getRuntime().exec("ping -c 3 " + System.getProperty("ping.host", "www.baidu.com"));
 
             int status = p.waitFor();
 
