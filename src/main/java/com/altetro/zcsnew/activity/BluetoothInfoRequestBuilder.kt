@@ -5,19 +5,17 @@ import com.altetro.zcsnew.bean.StoreCarBean
 import com.altetro.zcsnew.utils.httpkotlin.HttpK
 import com.altetro.zcsnew.utils.httpkotlin.HttpMethod
 
-import kotlin.jvm.internal.Ref
-
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
 /**车辆蓝牙信息http请求*/
-class BluetoothInfoRequestBuilder(private val activity: CarControlActivity, private val deviceNumTemp: Ref.ObjectRef<String>, private val storeCarBean: StoreCarBean, private val lsn: ((success: Boolean) -> Unit)?) : (HttpK) -> Unit {
+class BluetoothInfoRequestBuilder(private val activity: CarControlActivity, private val deviceNumTemp: String, private val storeCarBean: StoreCarBean, private val lsn: ((success: Boolean) -> Unit)?) : (HttpK) -> Unit {
     /**
-     * deviceNumTemp.element is read when invoke runs, so the URL uses its value at that moment.
+     * The URL carries the device number the activity passed in.
      */
     override fun invoke(http: HttpK) {
-        http.url = "https://app-gateway.example/api/v2/device/bluetoothdetail/${deviceNumTemp.element}"
+        http.url = "https://app-gateway.example/api/v2/device/bluetoothdetail/${deviceNumTemp}"
         http.method = HttpMethod.GET
         http.tag = "${activity.TAG} 获取蓝牙信息"
         http.atv = activity.mActivity

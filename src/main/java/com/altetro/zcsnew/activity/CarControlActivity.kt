@@ -142,11 +142,11 @@ class CarControlActivity : BaseActivity() {
     }
 
     private fun getStoreCarList() {
-        http(StoreCarListCallback(this))
+        http(GetStoreCarListRequest(this))
     }
 
     private fun getStoreCarListAuth() {
-        http(StoreCarListAuthCallback(this))
+        http(GetStoreCarListAuthRequest(this))
     }
 
     internal var popupWindow: PopupWindow? = null
@@ -156,17 +156,17 @@ class CarControlActivity : BaseActivity() {
         // Only the first device is used. Without a device number the listener gets false at once
         // and no request is sent.
         if (Judge.p(storeCarBean.devices)) deviceNumber = storeCarBean.devices[0].deviceNumber
-        if (deviceNumber.isNullOrEmpty()) lsn?.invoke(false) else http(CarBluetoothInfoCallback(this, deviceNumber, storeCarBean, lsn)
+        if (deviceNumber.isNullOrEmpty()) lsn?.invoke(false) else http(BluetoothInfoRequestBuilder(this, deviceNumber, storeCarBean, lsn)
         )
     }
 
     fun getCarLocation(lsn: ((Boolean) -> Unit)?) {
-        http(CarLocationCallback(this, lsn))
+        http(CarLocationRequestBuilder(this, lsn))
     }
 
     fun getCarNetStatus() {
         if (storeCarBean == null) return
-        http(CarNetStatusCallback(this))
+        http(CarNetStatusRequestBuilder(this))
     }
 
     fun processCarList(result: String?) {
@@ -222,7 +222,7 @@ class CarControlActivity : BaseActivity() {
         rv!!.setBackgroundResource(R.drawable.bg_btn_border_corner_little_grey_solid)
         rv!!.layoutManager = LinearLayoutManager(this)
         rv!!.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 600)
-        val adapter = CarNoListAdapter(this, storeCarList) { carUserId ->
+        val adapter = CarNoListAdapter(this, storeCarList) { bean -> val carUserId = bean.carUserId
             popupWindow!!.dismiss()
             // Picking the current car again does nothing; a new car reloads the plate, location,
             // status, permissions and Bluetooth check.
@@ -461,19 +461,19 @@ class CarControlActivity : BaseActivity() {
         //查找车辆
         llFindCar.setOnClickListener(FindCarClickListener(this))
         //定位
-        vLocation.setOnClickListener(LocationClickListener(this))
+        vLocation.setOnClickListener(CarLocationClickListener(this))
         //关锁
-        rlCloseLock.setOnClickListener(CloseLockClickListener(this))
+        rlCloseLock.setOnClickListener(LockClickListener(this))
         //开锁
-        rlOpenLock.setOnClickListener(OpenLockClickListener(this))
+        rlOpenLock.setOnClickListener(UnlockClickListener(this))
         //上
-        rlUp.setOnClickListener(UpClickListener(this))
+        rlUp.setOnClickListener(WindowClickListener(this))
         //下
-        rlDown.setOnClickListener(DownClickListener(this))
+        rlDown.setOnClickListener(WindowDownClickListener(this))
         //启动
-        ivPowerOn.setOnClickListener(PowerOnClickListener(this))
+        ivPowerOn.setOnClickListener(CarControlActivityInitListener11(this))
         //停火
-        ivPowerOff.setOnClickListener(PowerOffClickListener(this))
+        ivPowerOff.setOnClickListener(CarControlActivityInitListener12(this))
         //蓝牙授权
         tvKeyAuthorization.setOnClickListener {
             if (!storeCarBean!!.isOpenControlCar) showToast("当前车辆未开启控车功能")
@@ -588,7 +588,7 @@ class CarControlActivity : BaseActivity() {
         }
 
         showProgressDialog()
-        fscBleCentralApi!!.setCallbacks(BluetoothCallbacks(this))
+        fscBleCentralApi!!.setCallbacks(BluetoothConnectCallback(this))
     }
 
     /**
@@ -633,7 +633,7 @@ class CarControlActivity : BaseActivity() {
      * the command code and field 6 holds the status, where any value containing "700" counts as
      * success.
      */
-    fun processReceiveBluetoothData(rawValue: ByteArray, strValue: String?, hexString: String) {
+    fun processReceiveBluetoothData(rawValue: ByteArray?, strValue: String?, hexString: String?) {
         dismissProgressDialog()
         if (Judge.p(strValue) && strValue!!.contains("\$R9") && strValue.contains(",")) {
             val temp = strValue.split(",")

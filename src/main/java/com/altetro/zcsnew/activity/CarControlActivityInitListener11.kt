@@ -34,24 +34,9 @@ class CarControlActivityInitListener11(val activity: CarControlActivity) : View.
                     SetStartDurationDialog(activity.mContext).show(
                             SharePreferenceUtils.getString(
                                     activity.mContext,
-                                    "StartDuration")
-                    ) { duration ->
-                        if (duration.toString() != SharePreferenceUtils.getString(
-                                        activity.mContext,
-                                        "StartDuration")) {
-                            // Written only when the value differs, so the saved duration
-                            // preselects the dialog next time.
-                            SharePreferenceUtils.setString(
-                                    activity.mContext,
-                                    "StartDuration",
-                                    duration.toString())
-                        }
-                        activity.showProgressDialog("正在下发启动车辆指令")
-                        // The command string is sent as UTF-8 bytes.
-                        activity.fscBleCentralApi!!.send(
-                                activity.getCommand(activity.commandStart).toByteArray(charset("UTF-8"))
-                        )
-                    }
+                                    "StartDuration"),
+                            StartCarDurationCallback(this)
+                    )
                 } else {
                     activity.showToast("蓝牙未连接")
                 }

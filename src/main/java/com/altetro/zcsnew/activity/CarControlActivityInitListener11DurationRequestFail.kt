@@ -8,6 +8,6 @@ class CarControlActivityInitListener11DurationRequestFail(
         // Same destroyed check as on success; only the progress dialog is closed.
         if (outer.outer.outer.activity.isDestroyed()) return
         outer.outer.outer.activity.dismissProgressDialog()
-        outer.outer.outer.activity.showToast("熄火失败")
+        outer.outer.outer.activity.showToast("启动车辆失败")
     }
 }

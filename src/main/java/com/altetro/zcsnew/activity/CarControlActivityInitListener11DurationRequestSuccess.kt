@@ -14,9 +14,10 @@ class CarControlActivityInitListener11DurationRequestSuccess(
         if (outer.outer.outer.activity.isDestroyed()) return
         outer.outer.outer.activity.dismissProgressDialog()
         outer.outer.outer.activity.findViewById<ImageView>(R.id.ivCar)
-            .setImageResource(R.mipmap.ic_car_close)
+            .setImageResource(R.mipmap.ic_car_on)
         outer.outer.outer.activity.showToast("指令下达成功")
         // A null token removes every pending callback and message on carHandler.
         outer.outer.outer.activity.carHandler.removeCallbacksAndMessages(null)
+        outer.outer.outer.activity.carHandler.sendEmptyMessageDelayed(0, 2000)
     }
 }

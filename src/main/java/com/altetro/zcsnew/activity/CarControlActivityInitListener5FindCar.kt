@@ -1,6 +1,6 @@
 package com.altetro.zcsnew.activity
 
-class CarControlActivityInitListener5FindCar(private val outer: CarControlActivityInitListener5) :
+class CarControlActivityInitListener5FindCar(private val outer: FindCarClickListener) :
     Function0<Unit> {
 
     override fun invoke() {

@@ -11,7 +11,7 @@ import com.altetro.zcsnew.widget.InfoDialog
  * Handles the raise-window button. The Bluetooth path runs when the status label shows connected.
  * Otherwise the command goes through the server.
  */
-internal class CarControlActivityInitListener9(private val activity: CarControlActivity) : View.OnClickListener {
+internal class WindowClickListener(val activity: CarControlActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // The path is picked by matching the label's exact text, so changing that wording changes
         // which path runs.
@@ -30,9 +30,7 @@ internal class CarControlActivityInitListener9(private val activity: CarControlA
                 InfoDialog(activity.mContext).show(
                     "确定执行：升起车窗",
                     "",
-                    {
-                        activity.upDownBleWindow(true, true)
-                    }, null
+                    WindowBleConfirm(this), null
                 )
             } else {
                 activity.showToast("蓝牙未连接")
@@ -62,12 +60,20 @@ internal class CarControlActivityInitListener9(private val activity: CarControlA
             InfoDialog(activity.mContext).show(
                 "确定执行：升起车窗",
                 "",
-                {
-                    activity.showProgressDialog("正在下发升起车窗指令")
-                    // 向服务器发接口升窗
-                    http(RaiseWindowRequest(activity))
-                }, null
+                WindowNetConfirm(this), null
             )
         }
+    }
+}
+
+/**
+ * Runs after the user confirms: shows progress, then starts the server raise-window request.
+ */
+internal class WindowNetConfirm(val listener: WindowClickListener) : () -> Unit {
+
+    override fun invoke() {
+        listener.activity.showProgressDialog("正在下发升起车窗指令")
+        // 向服务器发接口升窗
+        http(WindowHttpRequest(this))
     }
 }

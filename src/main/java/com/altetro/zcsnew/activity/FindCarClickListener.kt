@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Find-car click handler. When the Bluetooth status label reads connected, it takes the Bluetooth
  * path; otherwise it takes the network path.
  */
-class FindCarClickListener(private val activity: CarControlActivity) : View.OnClickListener {
+class FindCarClickListener(val activity: CarControlActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         VdsAgent.onClick(this, v)
         // The path is chosen by comparing the label's displayed text, so changing that string
@@ -35,7 +35,7 @@ class FindCarClickListener(private val activity: CarControlActivity) : View.OnCl
             }
 
             //快捷找车，提示用户
-            InfoDialog(activity.mContext).show("确定执行：一键寻车", "", ControlCarAction(this),null) //确认操作
+            InfoDialog(activity.mContext).show("确定执行：一键寻车", "", CarControlActivityInitListener5FindCar(this),null) //确认操作
             return
         }
         // The network path also needs authorization and an online device. Checks run in this

@@ -15,7 +15,7 @@ class GetStoreCarListRequest(val activity: CarControlActivity): (HttpK) -> Unit 
         request.paramsMap = HashMap()
         // A null userId is sent as an empty string, so the query always carries the userId key.
         request.paramsMap!!["userId"] = activity.sUserId ?: ""
-        request.success(GetStoreCarListSuccess(this@GetStoreCarListRequest))
-        request.fail(GetStoreCarListFail(this@GetStoreCarListRequest))
+        request.success(StoreCarListSuccess(activity))
+        request.fail(StoreCarListFailure(activity))
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject
 /**
  * Confirm-dialog action that sends the lock command over the network rather than Bluetooth.
  */
-class LockCarRequestAction(private val listener: LockCarClickListener) : Function0<Unit> {
+class LockCarRequestAction(private val listener: LockClickListener) : Function0<Unit> {
     override fun invoke() {
         listener.activity.showProgressDialog("正在下发关闭车锁指令")
         http {

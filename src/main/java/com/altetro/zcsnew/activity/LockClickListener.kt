@@ -25,7 +25,7 @@ class LockClickListener(val activity: CarControlActivity) : View.OnClickListener
                     activity.showToast("当前设备无控车功能")
                 } else {
                     if (Judge.p(activity.fscBleCentralApi)) {
-                        InfoDialog(activity.mContext).show("确定执行：关闭车锁", "", LockBleConfirm(this), null)
+                        InfoDialog(activity.mContext).show("确定执行：关闭车锁", "", SendLockCommandAction(this), null)
                     } else {
                         activity.showToast("蓝牙未连接")
                     }
@@ -44,7 +44,7 @@ class LockClickListener(val activity: CarControlActivity) : View.OnClickListener
                     } else {
                         // Device online state is also read from label text, not from a field.
                         if (activity.findViewById<TextView>(R.id.tvDeviceNet).text == "设备在线") {
-                            InfoDialog(activity.mContext).show("确定执行：关闭车锁", "", LockNetConfirm(this), null)
+                            InfoDialog(activity.mContext).show("确定执行：关闭车锁", "", LockCarRequestAction(this), null)
                         } else {
                             activity.showToast("当前设备不在线")
                         }

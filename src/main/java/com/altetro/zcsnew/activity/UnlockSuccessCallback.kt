@@ -6,9 +6,9 @@ import com.altetro.zcsnew.R
 /**
  * Handles a successful server unlock.
  */
-internal class UnlockSuccessCallback(private val request: UnlockHttpRequest) : (String) -> Unit {
+internal class UnlockSuccessCallback(private val request: UnlockHttpRequest) : (String?) -> Unit {
 
-    override fun invoke(message: String) {
+    override fun invoke(message: String?) {
         // The response can arrive after the screen has closed; touching its views or dialogs then
         // is skipped.
         if (request.confirm.listener.activity.isDestroyed) return

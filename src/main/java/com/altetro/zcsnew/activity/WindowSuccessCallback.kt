@@ -6,9 +6,9 @@ import com.altetro.zcsnew.R
 /**
  * Handles a successful server window command.
  */
-internal class WindowSuccessCallback(private val request: WindowHttpRequest) : (String) -> Unit {
+internal class WindowSuccessCallback(private val request: WindowHttpRequest) : (String?) -> Unit {
 
-    override fun invoke(message: String) {
+    override fun invoke(message: String?) {
         // Skips all UI work if the screen closed before the response arrived.
         if (request.confirm.listener.activity.isDestroyed) return
         request.confirm.listener.activity.dismissProgressDialog()
