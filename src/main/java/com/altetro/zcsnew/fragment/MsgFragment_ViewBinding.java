@@ -7,13 +7,13 @@ package com.altetro.zcsnew.fragment;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.google.android.material.tabs.TabLayout;
+import android.support.design.widget.TabLayout;
 import com.altetro.zcsnew.R;
 
 public class MsgFragment_ViewBinding implements Unbinder {
