@@ -1,0 +1,165 @@
+package com.altetro.zcsnew.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.FourListActivity;
+import com.altetro.zcsnew.activity.LastestNewsActivity;
+import com.altetro.zcsnew.activity.LoginPwdActivity;
+import com.altetro.zcsnew.activity.MainActivity;
+import com.altetro.zcsnew.activity.ScanQRCodeActivity;
+import com.altetro.zcsnew.activity.WebviewActivity;
+import com.altetro.zcsnew.activity.ZinxunDetailActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StoreApi;
+import standin.server.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class FourShopTest {
+    private MainActivity main;
+
+    /** Launches the program, signs in and returns the user id. */
+    private String signIn(String phone) throws Exception {
+        main = Ui.launch();
+        StandIn.signIn(main, phone, "abc12345");
+        return Store.USERS.get(phone).get("id").getAsString();
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private void click(int id) {
+        main.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Intent started() {
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Ui.freshEventBus();
+    }
+
+    @Test
+    public void theBoundStoreShowsWithItsNewsAndOpensCallNavigationAndMemberPages() throws Exception {
+        String userId = signIn("13910000001");
+        StoreApi.addStore("MD0000000101", "星辰4S店", "广东省", "广州市", "天河路1号", "02088886666");
+        StoreApi.bind(userId, "MD0000000101");
+        StoreApi.addNews("PMD0000000101", "春季保养季", "<p>工时八折</p>", "2024-03-01T10:00:00");
+        StoreApi.addMemberGrade("DMD0000000101", "MS101", "银卡", 1);
+
+        click(R.id.id_tab_tab3);
+        StandIn.await(() -> text(R.id.store_name).equals("星辰4S店"));
+        assertEquals("天河路1号", text(R.id.address));
+        assertEquals("每天08:30-17:30", text(R.id.bussiness_time));
+        StandIn.await(() -> main.findViewById(R.id.iv_member_ship_card).getVisibility() == View.VISIBLE);
+
+        RecyclerView news = main.findViewById(R.id.rcv_hot_news);
+        StandIn.await(() -> news.getAdapter() != null);
+        Ui.row(news, 0).findViewById(R.id.ll_container).performClick();
+        ZinxunDetailActivity article = StandIn.follow(main);
+        assertEquals("春季保养季", ((TextView) article.findViewById(R.id.contentname)).getText().toString());
+        click(R.id.ivHotNewsArr);
+        LastestNewsActivity latest = StandIn.follow(main);
+        RecyclerView all = latest.findViewById(R.id.recyclerView);
+        StandIn.await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 1);
+
+        click(R.id.telephone);
+        Ui.ok();
+        assertEquals("tel:02088886666", started().getDataString());
+        click(R.id.navto);
+        ShadowDialog.getLatestDialog().findViewById(R.id.baidu_btn).performClick();
+        assertEquals("您还未安装百度地图,是否下载百度地图？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
+        Ui.ok();
+        assertEquals("http://map.baidu.com/zt/client/index/", started().getDataString());
+
+        click(R.id.iv_member_ship_card);
+        Intent member = started();
+        assertEquals(WebviewActivity.class.getName(), member.getComponent().getClassName());
+        assertEquals("http://mall-web.example/#/member_center", member.getStringExtra("url"));
+        JSONObject param = new JSONObject(member.getStringExtra("param"));
+        assertEquals("MD0000000101", param.getString("storeId"));
+        assertEquals("DMD0000000101", param.getString("departId"));
+        RecyclerView tiles = (RecyclerView) Ui.row(main.findViewById(R.id.rcv_four_shop), 0).findViewById(R.id.rcv_item_four_shop);
+        Ui.row(tiles, 7).performClick();
+        assertEquals("http://mall-web.example/#/integral_center", started().getStringExtra("url"));
+    }
+
+    @Test
+    public void aStoreIsBoundByItsQrCodeAndTheStoreListSwitchesTheDefault() throws Exception {
+        String userId = signIn("13910000002");
+        StoreApi.addStore("MD0000000201", "东风4S店", "湖北省", "武汉市", "光谷大道2号", "02766661111");
+        StoreApi.addStore("MD0000000202", "南湖4S店", "湖北省", "武汉市", "南湖路8号", "02766662222");
+
+        click(R.id.id_tab_tab3);
+        StandIn.await(() -> main.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
+        click(R.id.scan_bt);
+        Ui.scan(main, "MD0000000201");
+        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("您即将绑定东风4S店", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
+        Ui.ok();
+        StandIn.await(() -> text(R.id.store_name).equals("东风4S店"));
+        assertEquals("绑定成功！", Ui.toast());
+
+        click(R.id.switch_4s);
+        FourListActivity list = StandIn.follow(main);
+        list.findViewById(R.id.relSaosao).performClick();
+        Ui.scan(list, "MD0000000202");
+        StandIn.await(() -> "您即将绑定南湖4S店".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText()));
+        Ui.ok();
+        RecyclerView stores = list.findViewById(R.id.recycleviewFours);
+        StandIn.await(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() == 2);
+        Ui.row(stores, 1).findViewById(R.id.car).performClick();
+        StandIn.await(list::isFinishing);
+        assertEquals("4S店切换成功", Ui.toast());
+        assertEquals("MD0000000202", StoreApi.DEFAULT_STORE.get(userId));
+
+        Ui.comeBack(main);
+        StandIn.await(() -> text(R.id.store_name).equals("南湖4S店"));
+    }
+
+    @Test
+    public void scanningNeedsLoginAStoreCodeAndAKnownStore() throws Exception {
+        main = Ui.launch();
+        click(R.id.id_tab_tab3);
+        click(R.id.scan_bt);
+        assertEquals(LoginPwdActivity.class.getName(), started().getComponent().getClassName());
+
+        StandIn.signIn(main, "13910000003", "abc12345");
+        Ui.comeBack(main);
+        StoreApi.addStore("MD0000000301", "西湖4S店", "浙江省", "杭州市", "西湖路3号", "057188880000");
+        click(R.id.scan_bt);
+        assertEquals(ScanQRCodeActivity.class.getName(), shadowOf(main).peekNextStartedActivity().getComponent().getClassName());
+        Ui.scan(main, "https://example.com/not-a-store");
+        assertEquals("请扫描正确的二维码！", Ui.toast());
+        click(R.id.scan_bt);
+        Ui.scan(main, "MD9999999999");
+        StandIn.await(() -> "门店不存在".equals(Ui.toast()));
+        ShadowToast.reset();
+        click(R.id.scan_bt);
+        Ui.scan(main, null);
+        assertNull(Ui.toast());
+        assertTrue(StoreApi.BINDINGS.getOrDefault(Store.USERS.get("13910000003").get("id").getAsString(), java.util.List.of()).isEmpty());
+    }
+}

@@ -1,0 +1,101 @@
+package com.altetro.zcsnew.store;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.MainActivity;
+import com.altetro.zcsnew.activity.ScanQRCodeActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Test helper of the store tests: rows of lists, the app's dialogs, the scan screen, coming back to a screen. */
+final class Ui {
+    private Ui() {
+    }
+
+    /**
+     * A fresh EventBus, as a new process of the app has: screens of earlier tests are never
+     * destroyed and stay registered on the default bus, where they would answer this test's events.
+     */
+    static void freshEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** Launches the program (StandIn.launch) and forgets the screens it asked for on its way up. */
+    static MainActivity launch() throws Exception {
+        MainActivity main = StandIn.launch();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            ShadowLooper.idleMainLooper();
+        }
+        return main;
+    }
+
+    /** The view of a list's row, after scrolling the list to it on a phone-sized screen. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks the confirm button of the InfoDialog on top. */
+    static void ok() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper for a moment, so answers already on their way arrive. */
+    static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 300;
+        StandIn.await(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The text of the last toast (the app's own toasts carry it in their view). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_common_toast);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Runs the scan screen `host` started, with the scanner reading `value` (null: the user backs out), and hands its result back. */
+    static void scan(Activity host, String value) {
+        if (value == null) {
+            System.clearProperty("hms.scan.value");
+        } else {
+            System.setProperty("hms.scan.value", value);
+        }
+        Intent request = shadowOf(host).getNextStartedActivity();
+        ScanQRCodeActivity scan = Robolectric.buildActivity(ScanQRCodeActivity.class, request).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(scan.isFinishing());
+        shadowOf(host).receiveResult(request, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The user leaves `activity` for another screen and comes back to it. */
+    static void comeBack(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        ShadowLooper.idleMainLooper();
+    }
+}
