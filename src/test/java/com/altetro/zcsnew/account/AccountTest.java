@@ -3,8 +3,15 @@ package com.altetro.zcsnew.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.server.ApiStandIn.obj;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -14,6 +21,14 @@ import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.BandPhoneActivity;
 import com.altetro.zcsnew.activity.BandPhoneSecondActivity;
 import com.altetro.zcsnew.activity.CheckCodeActivity;
+import com.altetro.zcsnew.activity.MainActivity;
+import com.altetro.zcsnew.activity.PersonalActivity;
+import com.altetro.zcsnew.activity.PersonalCityActivity;
+import com.altetro.zcsnew.activity.SettingActivity;
+import com.altetro.zcsnew.activity.acccancel.AccCancelActivity;
+import com.altetro.zcsnew.activity.acccancel.AccCancelPostActivity;
+import com.altetro.zcsnew.api.login.LoginApiUtils;
+import com.altetro.zcsnew.bean.LoginSuccessEvent;
 import com.altetro.zcsnew.activity.ForgetActivity;
 import com.altetro.zcsnew.activity.LoginPwdActivity;
 import com.altetro.zcsnew.activity.RegistActivity;
@@ -21,6 +36,18 @@ import com.altetro.zcsnew.activity.SafeActivity;
 import com.altetro.zcsnew.activity.SettingPwdActivity;
 import com.altetro.zcsnew.activity.UpdatePasswordActivity;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
+import com.altetro.zcsnew.widget.DestroyAccountDialog;
+import com.donkingliang.imageselector.utils.ImageSelector;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -31,10 +58,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.AccountApi;
+import standin.server.HomeServicesApi;
 import standin.server.Store;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,11 +81,13 @@ public class AccountTest {
         debounce.set(null, true);
         Store.USERS.clear();
         AccountApi.CODES.clear();
+        HomeServicesApi.PROVINCES.clear();
+        HomeServicesApi.CITIES.clear();
     }
 
     @Test
     public void registerWithSmsCodeThenLogIn() throws Exception {
-        LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        LoginPwdActivity login = next(click(mine(), R.id.relMyTopLogin));
         RegistActivity regist = next(click(login, R.id.llRegister));
         type(regist, R.id.cetLoginName, PHONE);
         CheckCodeActivity check = next(click(regist, R.id.btnSendCode));
@@ -72,12 +104,13 @@ public class AccountTest {
         StandIn.await(login::isFinishing);
         assertEquals(PHONE, SharePreferenceUtils.getString(login, "phone"));
         assertEquals(Store.USERS.get(PHONE).get("id").getAsString(), SharePreferenceUtils.getString(login, "id"));
+        assertTrue(EventBus.getDefault().getStickyEvent(LoginSuccessEvent.class) != null);
     }
 
     @Test
     public void forgottenPasswordIsResetWithSmsCode() throws Exception {
         Store.addUser(PHONE, "old111");
-        LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        LoginPwdActivity login = next(click(mine(), R.id.relMyTopLogin));
         ForgetActivity forget = next(click(login, R.id.tvForget));
         type(forget, R.id.cetLoginName, PHONE);
         CheckCodeActivity check = next(click(forget, R.id.btnSendCode));
@@ -95,9 +128,8 @@ public class AccountTest {
 
     @Test
     public void passwordIsChangedFromTheSafetyScreen() throws Exception {
-        SafeActivity safe = Robolectric.buildActivity(SafeActivity.class).create().get();
-        StandIn.signIn(safe, PHONE, "old111");
-        safe = Robolectric.buildActivity(SafeActivity.class).setup().get();
+        signedIn();
+        SafeActivity safe = next(click(mine(), R.id.ll_account_safe));
         assertEquals(PHONE, text(safe, R.id.tvSafePhone));
         UpdatePasswordActivity update = next(click(safe, R.id.relUpdatePwd));
         click(update, R.id.btnBandSecondYzm);
@@ -107,13 +139,15 @@ public class AccountTest {
         click(update, R.id.btnOk);
         StandIn.await(update::isFinishing);
         assertEquals("new333", Store.USERS.get(PHONE).get("password").getAsString());
+        LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        logIn(login, PHONE, "new333");
+        StandIn.await(login::isFinishing);
     }
 
     @Test
     public void newPhoneIsBoundAndTheUserLogsInWithIt() throws Exception {
-        SafeActivity safe = Robolectric.buildActivity(SafeActivity.class).create().get();
-        StandIn.signIn(safe, PHONE, "old111");
-        safe = Robolectric.buildActivity(SafeActivity.class).setup().get();
+        signedIn();
+        SafeActivity safe = next(click(mine(), R.id.ll_account_safe));
         BandPhoneActivity band = next(click(safe, R.id.relPhone));
         assertEquals(PHONE, text(band, R.id.tvBandPhone));
         click(band, R.id.btnBandYzm);
@@ -127,7 +161,7 @@ public class AccountTest {
         LoginPwdActivity login = next(click(second, R.id.relTrue));
         assertEquals("", SharePreferenceUtils.getString(login, "phone", ""));
 
-        logIn(login, NEW_PHONE, "old111");
+        logIn(login, NEW_PHONE, "abc123");
         StandIn.await(login::isFinishing);
         assertEquals(NEW_PHONE, SharePreferenceUtils.getString(login, "phone"));
     }
@@ -182,6 +216,110 @@ public class AccountTest {
         assertTrue(!Store.USERS.containsKey(NEW_PHONE));
     }
 
+    @Test
+    public void logOutFromSettings() throws Exception {
+        signedIn();
+        SettingActivity setting = next(click(mine(), R.id.ll_setting));
+        click(setting, R.id.btnExit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        assertEquals("", SharePreferenceUtils.getString(setting, "phone", ""));
+        assertEquals("", SharePreferenceUtils.getString(setting, "token", ""));
+        assertEquals(MainActivity.class, next(setting).getClass());
+    }
+
+    @Test
+    public void firstPasswordIsSetFromTheSafetyScreen() throws Exception {
+        Store.addUser(PHONE, "").addProperty("isSetPassword", false);
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        LoginApiUtils.saveUserInfoFromServerJSON(activity, PHONE, new JSONObject(Store.USERS.get(PHONE).toString())
+                .put("token", Store.signIn(PHONE)));
+        SafeActivity safe = next(click(mine(), R.id.ll_account_safe));
+        assertEquals("设置密码", text(safe, R.id.tvPwdUpdate));
+        SettingPwdActivity setPwd = next(click(safe, R.id.relUpdatePwd));
+        type(setPwd, R.id.ed_pwd, "first1");
+        click(setPwd, R.id.btnOk);
+        StandIn.await(setPwd::isFinishing);
+        assertEquals("first1", Store.USERS.get(PHONE).get("password").getAsString());
+        assertTrue(SharePreferenceUtils.getBoolean(setPwd, "isSetPassword"));
+    }
+
+    @Test
+    public void profileIsEditedWithCityAndAvatar() throws Exception {
+        HomeServicesApi.PROVINCES.add(obj("code", "370000", "name", "山东省"));
+        HomeServicesApi.CITIES.add(obj("code", "370100", "name", "济南市", "provinceCode", "370000"));
+        signedIn();
+        PersonalActivity personal = next(click(mine(), R.id.realHeader));
+        assertEquals(PHONE, text(personal, R.id.tvPersonPhone));
+        type(personal, R.id.edPersonNicheng, "老王");
+        PersonalCityActivity city = next(click(personal, R.id.tvPersonAddress));
+        RecyclerView list = (RecyclerView) ((ViewGroup) city.findViewById(R.id.indexableLayout)).getChildAt(0);
+        StandIn.await(() -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        list.getChildAt(1).performClick();
+        shadowOf(personal).receiveResult(city.getIntent(), shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
+        assertEquals("山东省济南市", text(personal, R.id.tvPersonAddress));
+
+        shadowOf(personal.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent picker = next(click(personal, R.id.imageHeade)).getIntent();
+        File photo = File.createTempFile("head", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(personal).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(ImageSelector.SELECT_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        Dialog uploading = ShadowDialog.getLatestDialog();
+        StandIn.await(() -> !uploading.isShowing());
+        click(personal, R.id.relPersonSave);
+        StandIn.await(personal::isFinishing);
+        JsonObject user = Store.USERS.get(PHONE);
+        assertEquals("老王", user.get("nickname").getAsString());
+        assertEquals("济南市", user.get("cityName").getAsString());
+        assertTrue(user.get("photoFile").getAsString().contains("/files/"));
+        assertEquals("老王", SharePreferenceUtils.getString(personal, "nickname"));
+    }
+
+    @Test
+    public void accountIsCancelledWithSmsCodeAndTheNextLoginTakesItBack() throws Exception {
+        signedIn();
+        AccCancelActivity cancel = Robolectric.buildActivity(AccCancelActivity.class).setup().get();
+        click(cancel, R.id.tv_logout_Service);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice instanceof DestroyAccountDialog && notice.isShowing());
+        notice.findViewById(R.id.tvYes).performClick();
+        click(cancel, R.id.rlOk);
+        awaitToast("请先阅读并同意《注销账号须知》");
+        ((CheckBox) cancel.findViewById(R.id.cbCancel)).setChecked(true);
+        AccCancelPostActivity post = next(click(cancel, R.id.rlOk));
+        click(post, R.id.btnBandYzm);
+        StandIn.await(() -> AccountApi.smsCode(PHONE) != null);
+        type(post, R.id.edBandYzm, AccountApi.smsCode(PHONE));
+        click(post, R.id.relNext);
+        StandIn.await(post::isFinishing);
+        assertEquals("", SharePreferenceUtils.getString(post, "phone", ""));
+        assertTrue(Store.USERS.get(PHONE).has("logoutAt"));
+
+        LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        logIn(login, PHONE, "abc123");
+        StandIn.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StandIn.await(login::isFinishing);
+        assertTrue(!Store.USERS.get(PHONE).has("logoutAt"));
+    }
+
+    /** The program started from its launcher, on the Mine tab. */
+    static MainActivity mine() throws Exception {
+        MainActivity main = StandIn.launch();
+        click(main, R.id.id_tab_tab5);
+        return main;
+    }
+
+    /** A signed-in user, PHONE with password abc123. */
+    static void signedIn() throws Exception {
+        StandIn.signIn(Robolectric.buildActivity(Activity.class).create().get(), PHONE, "abc123");
+    }
+
     static void logIn(LoginPwdActivity login, String phone, String password) throws Exception {
         type(login, R.id.cetLoginName, phone);
         type(login, R.id.cetLoginPwd, password);
@@ -205,9 +343,16 @@ public class AccountTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Waits until the activity starts another one and starts that one. */
+    /** Waits until the activity starts another one (the launcher's permission request aside) and starts that one. */
     static <T extends Activity> T next(Activity from) throws Exception {
-        StandIn.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        StandIn.await(() -> {
+            Intent i = shadowOf(from).peekNextStartedActivity();
+            if (i != null && i.getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+                return false;
+            }
+            return i != null;
+        });
         return StandIn.follow(from);
     }
 
