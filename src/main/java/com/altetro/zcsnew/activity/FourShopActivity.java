@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -715,7 +715,7 @@ public class FourShopActivity extends BaseActivity implements ObservableScrollVi
 
                     switch (selectItem) {
                         case BaiDu:
-                            if (MapNaviUtils.isBaiduMapInstalled(mContext)) {
+                            if (MapNaviUtils.isBaiduMapInstalled()) {
                                 MapNaviUtils.openBaiDuNavi(mContext, 0.0,
                                         0.0, null, 0.0, 0.0, address);
                             } else {
@@ -734,7 +734,7 @@ public class FourShopActivity extends BaseActivity implements ObservableScrollVi
                             }
                             break;
                         case GaoDe:
-                            if (MapNaviUtils.isGdMapInstalled(mContext)) {
+                            if (MapNaviUtils.isGdMapInstalled()) {
                                 MapNaviUtils.openGaoDeNavi(mActivity, 0.0, 0.0,
                                         null, 0.0, 0.0, address);
                             } else {
@@ -754,7 +754,7 @@ public class FourShopActivity extends BaseActivity implements ObservableScrollVi
 
                             break;
                         case Tencent:
-                            if (MapNaviUtils.isTecentMapInstalled(mContext)) {
+                            if (MapNaviUtils.isTecentMapInstalled()) {
                                 MapNaviUtils.openTencentMap(mContext, 0.0,
                                         0.0, null, 0.0, 0.0, address);
                             } else {

@@ -417,6 +417,15 @@ public class CarInfo implements Serializable {
         isOpenControlCar = openControlCar;
     }
 
+    /**
+     * The car's relation to the user: 0 own car, other values cars the user may use.
+     */
+    private int carRelationType;
+
+    public int getCarRelationType() {
+        return carRelationType;
+    }
+
     @Override
     public String toString() {
         // Reads the fields directly, bypassing getters, so a null plateNumber prints as "null"

@@ -146,6 +146,85 @@ public class StoreCarBean implements Serializable {
         return merchantId;
     }
 
+    /**
+     * The car as the user's vehicle list (vehicle/queryuservehicle) returns it: plate, VIN and
+     * catalogue names under user* keys, its relation to the user (0 own, 2 leased, 4 company),
+     * whether it is the often-used car, and its drive-recorder type.
+     */
+    private String userPlateNumber;
+    private String userVinNumber;
+    private String userCarBrandName;
+    private String userCarSeriesName;
+    private String userCarModelName;
+    private String userCarModelId;
+    private String userCarBrandPicture;
+    private boolean isOften;
+    private int carRelationType;
+    private int drivingRecorderType;
+
+    public String getUserPlateNumber() {
+        return userPlateNumber;
+    }
+
+    public String getUserVinNumber() {
+        return userVinNumber;
+    }
+
+    public void setUserVinNumber(String userVinNumber) {
+        this.userVinNumber = userVinNumber;
+    }
+
+    public String getUserCarBrandName() {
+        return userCarBrandName;
+    }
+
+    public String getUserCarSeriesName() {
+        return userCarSeriesName;
+    }
+
+    public String getUserCarModelName() {
+        return userCarModelName;
+    }
+
+    public String getUserCarModelId() {
+        return userCarModelId;
+    }
+
+    public String getUserCarBrandPicture() {
+        return userCarBrandPicture;
+    }
+
+    public boolean isOften() {
+        return isOften;
+    }
+
+    public int getCarRelationType() {
+        return carRelationType;
+    }
+
+    /**
+     * For the car picker of key sharing (controlcar/SelectCarActivity): whether a car not the
+     * user's own may be shared on (1), and the device's material type.
+     */
+    private int authorizeShare;
+    private String materialType;
+
+    public int getAuthorizeShare() {
+        return authorizeShare;
+    }
+
+    public String getMaterialType() {
+        return materialType;
+    }
+
+    public int getDrivingRecorderType() {
+        return drivingRecorderType;
+    }
+
+    public void setDrivingRecorderType(int drivingRecorderType) {
+        this.drivingRecorderType = drivingRecorderType;
+    }
+
     public void setMerchantId(String merchantId) {
         this.merchantId = merchantId;
     }
@@ -158,6 +237,7 @@ public class StoreCarBean implements Serializable {
 
         private String deviceId;
         private String deviceNumber;
+        private String deviceTypeId;
 
         public String getDeviceId() {
             return deviceId;
@@ -173,6 +253,10 @@ public class StoreCarBean implements Serializable {
 
         public void setDeviceNumber(String deviceNumber) {
             this.deviceNumber = deviceNumber;
+        }
+
+        public String getDeviceTypeId() {
+            return deviceTypeId;
         }
     }
 

@@ -169,4 +169,26 @@ public class StoreCarLocationBean implements Serializable {
     public void setAddress(String address) {
         this.address = address;
     }
+
+    /**
+     * The device's extra readings: gsm signal level (a number as text) and supply voltage.
+     */
+    private ExtBean ext;
+
+    public ExtBean getExt() {
+        return ext;
+    }
+
+    public static class ExtBean implements Serializable {
+        private String gsm;
+        private double vol;
+
+        public String getGsm() {
+            return gsm;
+        }
+
+        public double getVol() {
+            return vol;
+        }
+    }
 }

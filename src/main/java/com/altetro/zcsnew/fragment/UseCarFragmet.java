@@ -24,8 +24,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -53,7 +53,7 @@ import com.altetro.zcsnew.activity.OilPriceActivity;
 import com.altetro.zcsnew.activity.OilPriceDiscountActivity;
 import com.altetro.zcsnew.activity.POIActivity;
 import com.altetro.zcsnew.activity.VehicleValuationActivity;
-import com.altetro.zcsnew.activity.login.LoginActivity;
+import com.altetro.zcsnew.activity.LoginPwdActivity;
 import com.altetro.zcsnew.activity.usecar.AdvertisementDetailActivity;
 import com.altetro.zcsnew.adapter.usecar.AroundAdapter;
 import com.altetro.zcsnew.adapter.usecar.ModuleAdapter;
@@ -737,7 +737,7 @@ public class UseCarFragmet extends BaseFragment implements ObservableScrollView.
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 if (!isLogin()) {
-                    startActivity(LoginActivity.class);
+                    startActivity(LoginPwdActivity.class);
                     return;
                 }
                 //跳转周边
@@ -780,7 +780,7 @@ public class UseCarFragmet extends BaseFragment implements ObservableScrollView.
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 if (!isLogin()) {
-                    startActivity(LoginActivity.class);
+                    startActivity(LoginPwdActivity.class);
                     return;
                 }
                 // The fuel discount tile first goes through the location permission check in
@@ -819,7 +819,7 @@ public class UseCarFragmet extends BaseFragment implements ObservableScrollView.
                     if (isLogin()) {
                         startActivity(OilPriceDiscountActivity.class);
                     } else {
-                        startActivity(LoginActivity.class);
+                        startActivity(LoginPwdActivity.class);
                     }
                 }
             }
@@ -882,7 +882,7 @@ public class UseCarFragmet extends BaseFragment implements ObservableScrollView.
                 if (isLogin()) {
                     startActivity(NearByActivity.class);
                 } else {
-                    startActivity(LoginActivity.class);
+                    startActivity(LoginPwdActivity.class);
                 }
                 break;
             case R.id.ll_useCar_4stop:
@@ -890,14 +890,14 @@ public class UseCarFragmet extends BaseFragment implements ObservableScrollView.
                     Intent intentStore = new Intent(mContext, FourListActivity.class);
                     mContext.startActivity(intentStore);
                 } else {
-                    startActivity(LoginActivity.class);
+                    startActivity(LoginPwdActivity.class);
                 }
                 break;
             case R.id.ll_useCar_scan:
                 if (isLogin()) {
                     startScan();
                 } else {
-                    startActivity(LoginActivity.class);
+                    startActivity(LoginPwdActivity.class);
                 }
                 break;
             case R.id.rl_useCar_storeInfo:
@@ -906,7 +906,7 @@ public class UseCarFragmet extends BaseFragment implements ObservableScrollView.
                     intent.putExtra("StoreId", Judge.p(mCurStore) ? mCurStore.getStoreId() : Judge.p(this.curBindStore) ? this.curBindStore.getStoreId() : "");
                     mContext.startActivity(intent);
                 } else {
-                    startActivity(LoginActivity.class);
+                    startActivity(LoginPwdActivity.class);
                 }
                 break;
         }
