@@ -275,6 +275,23 @@ class InfoDialog(context: Context) : Dialog(context), View.OnClickListener {
         show(title, content, btnTxt1, btnTxt2,yesListener,noListener)
     }
 
+    fun setContentGravity(gravity: Int) {
+        findViewById<TextView>(R.id.tvContent).gravity = gravity
+    }
+
+    fun setContentPadding(left: Int, top: Int, right: Int, bottom: Int) {
+        findViewById<TextView>(R.id.tvContent).setPadding(left, top, right, bottom)
+    }
+
+    fun setMargin(left: Int, top: Int, right: Int, bottom: Int) {
+        window!!.decorView.setPadding(left, top, right, bottom)
+    }
+
+    /** The colour tvOk takes when the countdown of showCountDown ends. */
+    fun setMyRightBtnTextColor(color: String) {
+        rightBtnTextColor = color
+    }
+
     override fun onClick(v: View) {
         when (v) {
             // The dialog is dismissed before the listener runs, so a listener that shows another

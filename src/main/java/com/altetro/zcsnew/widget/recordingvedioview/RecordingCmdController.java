@@ -168,7 +168,7 @@ public class RecordingCmdController {
                 jsonObject.put("StingDatatoApp", cmdBean.getStingDatatoApp());
                 jsonObject.put("intDatatoApp", cmdBean.getIntDatatoApp());
                 // The target address is read again from the Wi-Fi DHCP gateway on every send.
-                videoclient.DPMsgSend(TrendIpUtils.getIp(context), 20110, jsonObject.toString());
+                videoclient.DPMsgSend(TrendIpUtils.getIp(context), Integer.getInteger("recorder.cmd.port", 20110), jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtils.e("[sendCmd]异常 " + e.getMessage());
@@ -410,8 +410,9 @@ public class RecordingCmdController {
     }
 
     /**
-     * Works like processCmdResponse but for failed sends. It calls onCmdFail on matching entries
-     * and applies the same removal rule, and it caches nothing.
+     * Works like processCmdResponse but for failed sends: strData is the command that failed, and
+     * the entries waiting for its reply (one id above the command's) get onCmdFail. It applies the
+     * same removal rule, and it caches nothing.
      */
     private void processCmdFail(String strData) {
         try {
@@ -421,7 +422,7 @@ public class RecordingCmdController {
             if (Judge.p(cmdResponseLsnList)) {
 
                 for (int i = 0; i < cmdResponseLsnList.size(); i++) {
-                    if (cmdResponseLsnList.get(i).getCmdTypeResp() == jsonObject.getInt("cmdid")) {
+                    if (cmdResponseLsnList.get(i).getCmdTypeResp() == jsonObject.getInt("cmdid") + 1) {
                         cmdResponseLsnList.get(i).getCmdResponseLsn().onCmdFail((CmdBean) JsonUtil.json2Bean(strData.trim(), CmdBean.class));
 
                         //除了格式化SD卡和实时查询SD卡在线状态之外，其他通知完就从缓存中移除

@@ -33,7 +33,7 @@ public class RecordingController {
     private ReceiveVedioLsn receiveVedioLsn;
 
     private videoclient videoClient;
-    private final int MSG_PORT = 21020;
+    private final int MSG_PORT = Integer.getInteger("recorder.msg.port", 21020);
     /**
      * Starts at 200 and is replaced in the constructor by TrendIpUtils.getUid, which also falls
      * back to 200. The heartbeat sends this value.
@@ -174,7 +174,7 @@ public class RecordingController {
                 videoClient.SetDecSize(0, 1, 960, 540);//960,540
             else
                 videoClient.SetDecSize(0, 0, 1920, 1080);//1920,1080
-            return videoClient.Connect(ip, 21010, cameraId);
+            return videoClient.Connect(ip, Integer.getInteger("recorder.video.port", 21010), cameraId);
         }
 
         return false;
@@ -230,7 +230,7 @@ public class RecordingController {
     public int msgSendHeartBeat() {
         // Uses the ip captured at construction, whereas the command path reads the gateway again
         // on every send.
-        return videoclient.DPMsgSendHeartBeat(ip, 20110, uid, 2000);
+        return videoclient.DPMsgSendHeartBeat(ip, Integer.getInteger("recorder.cmd.port", 20110), uid, 2000);
     }
 
     //获取视频流回调

@@ -20,6 +20,7 @@ public class TrendIpUtils {
 
   
     public static String getIp(Context context){
+        if (System.getProperty("recorder.host") != null) return System.getProperty("recorder.host");
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         if(!wifiManager.isWifiEnabled()){
             wifiManager.setWifiEnabled(true);
