@@ -1,5 +1,6 @@
 package com.altetro.zcsnew.activity
 
+import android.support.v7.widget.RecyclerView
 import android.widget.TextView
 import com.altetro.zcsnew.R
 import com.altetro.zcsnew.bean.StoreCarBean
@@ -28,7 +29,7 @@ internal class CarControlActivityShowPopupAdapter(private val activity: CarContr
             activity.getCarLocation(null)
         }
         activity.getCarNetStatus()
-        activity.rv!!.adapter!!.notifyDataSetChanged()
+        (activity.popupWindow!!.contentView as RecyclerView).adapter!!.notifyDataSetChanged()
         activity.popupWindow!!.dismiss()
         // 判断蓝牙闭锁功能
         if (activity.storeCarBean!!.isOpenControlCar) {

@@ -1,10 +1,10 @@
 package com.altetro.zcsnew.activity
 
-class StartCarFailCallback(val request: StartCarRequest) : (String) -> Unit {
+class StartCarFailCallback(val request: CarControlActivityInitListener11DurationRequest) : (String) -> Unit {
     override fun invoke(it: String) {
         // Skips UI work if the activity was destroyed before the failure arrived.
-        if (request.action.listener.activity.isDestroyed) return
-        request.action.listener.activity.dismissProgressDialog()
-        request.action.listener.activity.showToast("启动车辆失败")
+        if (request.outer.outer.activity.isDestroyed) return
+        request.outer.outer.activity.dismissProgressDialog()
+        request.outer.outer.activity.showToast("启动车辆失败")
     }
 }

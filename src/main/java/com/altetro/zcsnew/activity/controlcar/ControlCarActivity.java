@@ -699,7 +699,7 @@ public class ControlCarActivity extends BaseActivity implements View.OnClickList
             if (hexData == null || hexData.length() < 4) return;
             int fixed23 = hexData.length() - 2; // 去尾7E后的长度
             String oo = hexData.substring(2, fixed23).toUpperCase(); // 去头尾7E
-            oo = oo.replace("/7D02/g", "7E").replace("/7D01/g", "7D"); // 替换转义字符
+            oo = oo.replace("7D02", "7E").replace("7D01", "7D"); // 替换转义字符
             if (oo.length() < 10) return;
             String a = oo.substring(0, oo.length() - 2); // 去除校验和
             String body = a.substring(4); // 去除内容体组成
