@@ -67,7 +67,7 @@ public class SimRechargeConfirmActivity extends BaseActivity {
     public void OnClick(View view) {
         switch (view.getId()) {
 
-            case R.id.ivBack:
+            case R.id.iv_back:
                 finish();
                 break;
 

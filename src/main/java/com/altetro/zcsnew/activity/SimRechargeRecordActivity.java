@@ -51,7 +51,7 @@ public class SimRechargeRecordActivity extends BaseActivity {
     public void OnClick(View view) {
         switch (view.getId()) {
 
-            case R.id.ivBack:
+            case R.id.iv_back:
                 finish();
                 break;
         }

@@ -169,12 +169,16 @@ public class MineTest {
         click(confirm, confirm.findViewById(R.id.rlOk));
         StandIn.await(() -> "无法支付，请先安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, order.get("Status").getAsInt());
+        click(confirm, confirm.findViewById(R.id.iv_back));
+        assertTrue(confirm.isFinishing());
 
         row(rv, 0).performClick();
         Activity record = StandIn.follow(sim);
         RecyclerView records = record.findViewById(R.id.rv);
         StandIn.await(() -> records.getAdapter().getItemCount() == 1);
         assertEquals("未付款", text(row(records, 0).findViewById(R.id.tvStatus)));
+        click(record, record.findViewById(R.id.iv_back));
+        assertTrue(record.isFinishing());
 
         int orders = MineApi.ORDERS.size();
         row(rv, 1).findViewById(R.id.llRecharge1).performClick();
@@ -215,8 +219,11 @@ public class MineTest {
     }
 
     @Test
-    public void feedbackIsSavedAndAboutShowsTheVersion() throws Exception {
+    public void feedbackIsSavedAboutShowsTheVersionAndTheAgreementItsText() throws Exception {
         String userId = openMine();
+        Activity use = StandIn.follow(click(main, view(R.id.iv_user_guide)));
+        click(use, use.findViewById(R.id.ivBack));
+        assertTrue(use.isFinishing());
         Activity setting = StandIn.follow(click(main, view(R.id.ll_setting)));
         Activity feedback = StandIn.follow(click(setting, setting.findViewById(R.id.rlFeedBack)));
         type(feedback, R.id.et_name, "张三");
@@ -234,6 +241,9 @@ public class MineTest {
 
         Activity about = StandIn.follow(click(setting, setting.findViewById(R.id.relAbout)));
         assertEquals("V1.5.9", text(about.findViewById(R.id.tvVersion)));
+        Activity protocol = StandIn.follow(click(setting, setting.findViewById(R.id.rlServiceAgreement)));
+        assertEquals("服务协议", text(protocol.findViewById(R.id.tvTitleName)));
+        StandIn.await(() -> text(protocol.findViewById(R.id.tv)).contains("欢迎使用本应用"));
     }
 
     @Test
