@@ -3,7 +3,7 @@
  * of weeks (Sunday first), marks the days in the scheme map with a dot, greys days outside the
  * range, and circles the selected day. A tap selects a day (OnCalendarSelectListener, or
  * onCalendarOutOfRange outside the range); a horizontal swipe, when allowed, turns the month
- * (OnMonthChangeListener). scrollToCurrent() selects today. In week mode (CalendarLayout shrunk)
+ * (OnMonthChangeListener), as do scrollToPre/scrollToNext. scrollToCurrent() selects today. In week mode (CalendarLayout shrunk)
  * only the selected day's week is shown.
  */
 package com.haibin.calendarview;
@@ -98,6 +98,15 @@ public class CalendarView extends View {
         if (selectListener != null) {
             selectListener.onCalendarSelect(today, false);
         }
+    }
+
+    /** Shows the month before (scrollToPre) or after (scrollToNext) the one shown, within the range. */
+    public void scrollToPre(boolean smoothScroll) {
+        turnMonth(-1);
+    }
+
+    public void scrollToNext(boolean smoothScroll) {
+        turnMonth(1);
     }
 
     public void setMonthViewScrollable(boolean monthViewScrollable) {

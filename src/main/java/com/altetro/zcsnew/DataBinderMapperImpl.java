@@ -19,11 +19,19 @@ import com.altetro.zcsnew.databinding.ActivityCaptureImgDetailBindingImpl;
 import com.altetro.zcsnew.databinding.ActivityDestroyAccountBindingImpl;
 import com.altetro.zcsnew.databinding.ActivityDriveRecordBindingImpl;
 import com.altetro.zcsnew.databinding.ActivityDriveRecordVideoDetailBindingImpl;
+import com.altetro.zcsnew.databinding.ActivityDrivingRecorderSettingBindingImpl;
+import com.altetro.zcsnew.databinding.ActivityEquipmentUpdateBindingImpl;
 import com.altetro.zcsnew.databinding.ActivityEquipmentWifiSettingBindingImpl;
+import com.altetro.zcsnew.databinding.ActivityFiledownBindingImpl;
+import com.altetro.zcsnew.databinding.ActivityFilelistBindingImpl;
+import com.altetro.zcsnew.databinding.ActivityMediaBindingImpl;
 import com.altetro.zcsnew.databinding.ActivityPermissionBindingImpl;
 import com.altetro.zcsnew.databinding.ActivityStopCarReportBindingImpl;
 import com.altetro.zcsnew.databinding.ActivityTestBindingImpl;
+import com.altetro.zcsnew.databinding.ActivityTfStorageManageBindingImpl;
 import com.altetro.zcsnew.databinding.ActivityTraceBindingImpl;
+import com.altetro.zcsnew.databinding.ActivityVideoplayBindingImpl;
+import com.altetro.zcsnew.databinding.ActivityVideoplaybBindingImpl;
 import com.altetro.zcsnew.databinding.ActivityVoiceCommandBindingImpl;
 import com.altetro.zcsnew.databinding.ActivityWarningRecordDetailBindingImpl;
 import com.altetro.zcsnew.databinding.ItemCommonDialogBindingImpl;
@@ -146,11 +154,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_drive_record_video_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDRIVINGRECORDERSETTING: {
+          if ("layout/activity_driving_recorder_setting_0".equals(tag)) {
+            return new ActivityDrivingRecorderSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_driving_recorder_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEQUIPMENTUPDATE: {
+          if ("layout/activity_equipment_update_0".equals(tag)) {
+            return new ActivityEquipmentUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_equipment_update is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEQUIPMENTWIFISETTING: {
           if ("layout/activity_equipment_wifi_setting_0".equals(tag)) {
             return new ActivityEquipmentWifiSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_equipment_wifi_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFILEDOWN: {
+          if ("layout/activity_filedown_0".equals(tag)) {
+            return new ActivityFiledownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_filedown is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFILELIST: {
+          if ("layout/activity_filelist_0".equals(tag)) {
+            return new ActivityFilelistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_filelist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEDIA: {
+          if ("layout/activity_media_0".equals(tag)) {
+            return new ActivityMediaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_media is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERMISSION: {
           if ("layout/activity_permission_0".equals(tag)) {
@@ -170,11 +208,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTFSTORAGEMANAGE: {
+          if ("layout/activity_tf_storage_manage_0".equals(tag)) {
+            return new ActivityTfStorageManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tf_storage_manage is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTRACE: {
           if ("layout/activity_trace_0".equals(tag)) {
             return new ActivityTraceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_trace is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOPLAY: {
+          if ("layout/activity_videoplay_0".equals(tag)) {
+            return new ActivityVideoplayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_videoplay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOPLAYB: {
+          if ("layout/activity_videoplayb_0".equals(tag)) {
+            return new ActivityVideoplaybBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_videoplayb is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVOICECOMMAND: {
           if ("layout/activity_voice_command_0".equals(tag)) {

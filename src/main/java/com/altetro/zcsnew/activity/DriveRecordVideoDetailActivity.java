@@ -16,7 +16,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.support.v7.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.hjq.permissions.OnPermissionCallback;
@@ -43,6 +43,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -105,6 +106,7 @@ public class DriveRecordVideoDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_drive_record_video_detail);
+        EventBus.getDefault().register(this);
         // initData must run first, because startGsyPlayer needs videoUrl and the handler needs
         // date. orientationUtils is only created in startGsyPlayer, so the callbacks set in
         // initListener rely on it having run before they fire.
@@ -298,5 +300,6 @@ public class DriveRecordVideoDetailActivity extends AppCompatActivity {
         // after destroy.
         binding.scvRecord.getCurrentPlayer().release();
         uiHandler.removeCallbacksAndMessages(null);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -49,7 +49,7 @@ public class ActivityFiledownBindingImpl extends ActivityFiledownBinding impleme
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.support.v7.widget.RecyclerView) bindings[4]
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[7]

@@ -87,7 +87,7 @@ public class ActivityFilelistBindingImpl extends ActivityFilelistBinding impleme
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[27]
             , (com.altetro.zcsnew.widget.calendarview.CalendarLinearLayout) bindings[23]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[26]
+            , (android.support.v7.widget.RecyclerView) bindings[26]
             , (android.widget.RelativeLayout) bindings[3]
             , (com.lihang.ShadowLayout) bindings[24]
             , (android.widget.TextView) bindings[7]

@@ -92,7 +92,7 @@ public class ActivityVideoplayBindingImpl extends ActivityVideoplayBinding imple
             , (android.widget.LinearLayout) bindings[25]
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[15]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[31]
+            , (android.support.v7.widget.RecyclerView) bindings[31]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[5]

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.activity.driverecorder.VideoPlayActivity;

@@ -51,7 +51,7 @@ public class ActivityVideoplaybBindingImpl extends ActivityVideoplaybBinding imp
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[7]
             , (com.altetro.zcsnew.widget.videoController.CustomVideoPlayer) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.support.v7.widget.RecyclerView) bindings[10]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[6]

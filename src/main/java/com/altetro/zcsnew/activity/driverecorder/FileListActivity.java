@@ -20,8 +20,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.haibin.calendarview.Calendar;
@@ -638,11 +638,9 @@ public class FileListActivity extends BaseActivity {
      * 初始化列表
      */
     private void initRecyclview() {
-        // Two columns, with 5 dp and 10 dp spacing converted to pixels by the decoration.
+        // Two columns.
         GridLayoutManager layoutManager = new GridLayoutManager(FileListActivity.this, 2);
         mRv.setLayoutManager(layoutManager);
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(DensityUtil.dip2px(5), DensityUtil.dip2px(10), 2);
-        mRv.addItemDecoration(itemDecoration);
         fileListAdapter = new FileListAdapter(this, R.layout.item_filelist, videoOneDayLists);
         mRv.setAdapter(fileListAdapter);
         fileListAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {

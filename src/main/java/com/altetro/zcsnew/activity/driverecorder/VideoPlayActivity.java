@@ -22,10 +22,10 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.support.v7.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
@@ -674,7 +674,6 @@ public class VideoPlayActivity extends AppCompatActivity {
     private void initRecyclview() {
         //设置布局管理器
         mRv.setLayoutManager(new GridLayoutManager(this, 2));
-        mRv.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(5), DensityUtil.dip2px(10), 2));
         fileListAdapter = new FileListAdapter(this, R.layout.item_filelist, curDaylist);
         mRv.setAdapter(fileListAdapter);
         if (curDaylist.size() == 1) {

@@ -10,10 +10,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.support.v7.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.adapter.driving_recorder.FileListAdapter;
@@ -77,9 +77,6 @@ public class VideoPlayPlanBActivity extends AppCompatActivity {
 
     private void initRecyclview() {
         mRv.setLayoutManager(new GridLayoutManager(this, 2));
-        // Spacing given in dp is converted to pixels; the last argument matches the grid's span
-        // count of 2.
-        mRv.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(5), DensityUtil.dip2px(10), 2));
         List<TfCloudInfo> dataList = new ArrayList<>();
         // The loop runs exactly once, so the adapter receives a single default-constructed
         // TfCloudInfo.
