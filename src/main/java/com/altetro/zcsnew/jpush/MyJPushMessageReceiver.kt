@@ -104,6 +104,8 @@ class MyJPushMessageReceiver : JPushMessageReceiver() {
                             intent.setClass(context, MainActivity::class.java)
                         }
                     }
+                    // Started from the receiver's context, outside an activity: a new task.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context!!.startActivity(intent)
                 }
             }
