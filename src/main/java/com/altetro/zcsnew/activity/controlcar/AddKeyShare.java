@@ -216,9 +216,8 @@ public class AddKeyShare extends BaseActivity implements View.OnFocusChangeListe
         binding.rlCarNo.setOnClickListener(this);
         binding.ivBack.setOnClickListener(this);
         binding.rlOk.setOnClickListener(this);
-        // AndroidX requires registerForActivityResult to run before the activity is started; it
-        // runs here because setContentView is called during creation.
-        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        // The picked car comes back through onActivityResult, which hands it to this callback.
+        activityResultLauncher = new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 GlobalKt.log(TAG, "onActivityResult:" + result);
@@ -259,7 +258,7 @@ public class AddKeyShare extends BaseActivity implements View.OnFocusChangeListe
                     getControlFunction();
                 }
             }
-        });
+        };
 
         adapter.setOnItemCheckClickListener(new AddKeyShareFunctionAdapter.OnItemCheckClickListener() {
             @Override
@@ -295,17 +294,17 @@ public class AddKeyShare extends BaseActivity implements View.OnFocusChangeListe
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.tv_start_time) {
+        if (id == R.id.tvStartTime) {
             // The current field text seeds the picker, so an empty field opens on today.
             initStartDatePicker(binding.tvStartTime.getText().toString());
-        } else if (id == R.id.tv_end_time) {
+        } else if (id == R.id.tvEndTime) {
             initEndDatePicker(binding.tvEndTime.getText().toString());
-        } else if (id == R.id.rl_car_no) {
+        } else if (id == R.id.rlCarNo) {
             Intent intent = new Intent(this, SelectCarActivity.class);
-            activityResultLauncher.launch(intent);
-        } else if (id == R.id.iv_back) {
+            startActivityForResult(intent, CODE_SELECT_CAR);
+        } else if (id == R.id.ivBack) {
             finish();
-        } else if (id == R.id.rl_ok) {
+        } else if (id == R.id.rlOk) {
             // The confirmation dialog appears only after every check in checkEmpty passes, and the
             // request is sent only when the user confirms.
             if (checkEmpty()) {
@@ -423,11 +422,17 @@ public class AddKeyShare extends BaseActivity implements View.OnFocusChangeListe
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        activityResultLauncher.onActivityResult(new ActivityResult(resultCode, data));
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
     }
 
-    private ActivityResultLauncher<Intent> activityResultLauncher;
+    private ActivityResultCallback<ActivityResult> activityResultLauncher;
     /**
      * Must equal the result code the car-selection screen sets, or onActivityResult ignores the
      * returned car.

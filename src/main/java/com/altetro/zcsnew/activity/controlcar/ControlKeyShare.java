@@ -27,12 +27,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
+import android.support.design.widget.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.altetro.zcsnew.R;
@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -187,15 +187,12 @@ public class ControlKeyShare extends BaseActivity {
         });
         rv0.setLayoutManager(new LinearLayoutManager(this));
         // The false flag sets this adapter apart from adapter1; tapping an item opens the edit
-        // screen with the child item and the car's picture, brand and VIN.
-        KeyAuthorizationAdapter adapter0 = new KeyAuthorizationAdapter(this, dataList0, false, new Function4<KeyAuthorizationChildBean, String, String, String, Unit>() {
+        // screen with the child item (the program's adapter hands only the item).
+        KeyAuthorizationAdapter adapter0 = new KeyAuthorizationAdapter(this, dataList0, false, new Function1<KeyAuthorizationChildBean, Unit>() {
             @Override
-            public Unit invoke(KeyAuthorizationChildBean keyAuthorizationChildBean, String url, String brand, String vinNumber) {
+            public Unit invoke(KeyAuthorizationChildBean keyAuthorizationChildBean) {
                 Intent intent = new Intent(ControlKeyShare.this, EditKeyAuthorizationActivity.class);
                 intent.putExtra("KeyAuthorizationChildBean", keyAuthorizationChildBean);
-                intent.putExtra("carBrandPicture", url);
-                intent.putExtra("carBrand", brand);
-                intent.putExtra("carVinNumber", vinNumber);
                 startActivity(intent);
                 return null;
             }
@@ -209,14 +206,11 @@ public class ControlKeyShare extends BaseActivity {
         rv1.setLayoutManager(new LinearLayoutManager(this));
         // Same as adapter0, except the flag is true and the edit screen also gets
         // isAuthorized=true.
-        KeyAuthorizationAdapter adapter1 = new KeyAuthorizationAdapter(this, dataList1, true, new Function4<KeyAuthorizationChildBean, String, String, String, Unit>() {
+        KeyAuthorizationAdapter adapter1 = new KeyAuthorizationAdapter(this, dataList1, true, new Function1<KeyAuthorizationChildBean, Unit>() {
             @Override
-            public Unit invoke(KeyAuthorizationChildBean keyAuthorizationChildBean, String url, String brand, String vinNumber) {
+            public Unit invoke(KeyAuthorizationChildBean keyAuthorizationChildBean) {
                 Intent intent = new Intent(ControlKeyShare.this, EditKeyAuthorizationActivity.class);
                 intent.putExtra("KeyAuthorizationChildBean", keyAuthorizationChildBean);
-                intent.putExtra("carBrandPicture", url);
-                intent.putExtra("carBrand", brand);
-                intent.putExtra("carVinNumber", vinNumber);
                 intent.putExtra("isAuthorized", true);
                 startActivity(intent);
                 return null;

@@ -12,8 +12,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.GridLayoutManager
+import android.support.v7.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.altetro.zcsnew.R
@@ -163,7 +163,7 @@ class SelectCarActivity : BaseActivity(), StoreCarSwitchAdapter.CarItemClick {
             showToast("当前车辆不支持或未开启控车功能")
             return
         }
-        mAdapter!!.curIndex = position
+        mAdapter!!.setCurIndex(position)
         mAdapter!!.notifyDataSetChanged()
         val intent = Intent()
         intent.putExtra("carUserId", itemBean.carUserId)
