@@ -229,9 +229,10 @@ public class MineTest {
         type(feedback, R.id.et_name, "张三");
         type(feedback, R.id.et_phone, "12345");
         ((TextView) feedback.findViewById(R.id.net_opinion).findViewById(R.id.et)).setText("导航偶尔定位不准");
-        click(feedback, feedback.findViewById(R.id.rl_commit));
-        assertEquals("联系方式填写不正确，请检查", toastText());
+        // A contact that is neither a mobile number nor an e-mail leaves the commit button disabled.
+        assertFalse(feedback.findViewById(R.id.rl_commit).isEnabled());
         type(feedback, R.id.et_phone, "13912345678");
+        assertTrue(feedback.findViewById(R.id.rl_commit).isEnabled());
         click(feedback, feedback.findViewById(R.id.rl_commit));
         StandIn.await(() -> feedback.findViewById(R.id.ll_step2).getVisibility() == View.VISIBLE);
         JsonObject saved = MineApi.PROPOSALS.get(MineApi.PROPOSALS.size() - 1);
@@ -369,12 +370,5 @@ public class MineTest {
             }
         }
         return false;
-    }
-
-    /** The latest toast's text, also for the app's own toast view (ToastUtils). */
-    private static String toastText() {
-        TextView custom = ShadowToast.getLatestToast().getView() == null ? null
-                : ShadowToast.getLatestToast().getView().findViewById(R.id.tv_common_toast);
-        return custom != null ? custom.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }
