@@ -101,8 +101,8 @@ final class Web {
         return d != null && d.isShowing() ? d : null;
     }
 
-    static String dialogTitle() {
-        return ((TextView) dialog().findViewById(R.id.tvTitle)).getText().toString();
+    static String dialogText(int id) {
+        return ((TextView) dialog().findViewById(id)).getText().toString();
     }
 
     /** The text of the last toast (the app's own toasts carry it in their view). */

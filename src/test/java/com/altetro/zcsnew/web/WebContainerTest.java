@@ -90,7 +90,7 @@ public class WebContainerTest {
         // the session has expired: the user confirms and logs in again
         ((MyJsInterface) page2.getJavascriptInterface("NativeInterface")).authTokenExceed();
         ShadowLooper.idleMainLooper();
-        assertEquals("很抱歉，当前页面已过期，请重新登录。", Web.dialogTitle());
+        assertEquals("很抱歉，当前页面已过期，请重新登录。", Web.dialogText(R.id.tvTitle));
         Web.dialog().findViewById(R.id.tvCancel).performClick();
         Intent login = shadowOf(again.get()).getNextStartedActivity();
         assertEquals(LoginPwdActivity.class.getName(), login.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.altetro.zcsnew.web;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,19 +11,35 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.DisclaimerActivity;
 import com.altetro.zcsnew.activity.ProtocolsWebviewActivity;
 import com.altetro.zcsnew.activity.WebviewActivity;
+import com.altetro.zcsnew.activity.webview.WebviewCommonActivity;
+import com.altetro.zcsnew.api.JSInterface;
 import com.altetro.zcsnew.api.MyJsInterface;
 import com.altetro.zcsnew.bean.MessageEvent;
 import com.altetro.zcsnew.bean.ReportLogEvent;
 import com.altetro.zcsnew.service.ReportLogService;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.altetro.zcsnew.utils.WebViewPool;
+import com.donkingliang.imageselector.ImageSelectorActivity;
+import com.donkingliang.imageselector.utils.ImageSelector;
 import com.google.gson.JsonObject;
+import com.hjq.permissions.XXPermissions;
+import com.leon.lfilepickerlibrary.ui.LFilePickerActivity;
+import com.tencent.smtt.sdk.TbsReaderView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -46,15 +63,31 @@ public class WebRulesTest {
         Web.freshProcess();
     }
 
+    /** A web container screen on a page of the pool, as the tabs fill it. */
+    private static WebviewActivity container() {
+        WebViewPool.getInstance().clearWebview();
+        WebViewPool.init();
+        return Robolectric.buildActivity(WebviewActivity.class, new Intent().putExtra("url", "http://mall-web.example/#/coupon")).setup().get();
+    }
+
+    private static MyJsInterface bridge(WebviewActivity screen) {
+        return (MyJsInterface) WebContainerTest.page(screen).getJavascriptInterface("NativeInterface");
+    }
+
+    /** The user refuses the permissions the screen asked for. */
+    private static void refuse(Activity screen) {
+        ShadowLooper.idleMainLooper();
+        screen.getFragmentManager().findFragmentByTag(XXPermissions.PermissionFragment.class.getName())
+                .onRequestPermissionsResult(1024, new String[0], new int[0]);
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void theContainerFollowsThePagesCallsTheNetworkAndAFailedUpload() throws Exception {
         StandIn.start();
-        WebViewPool.getInstance().clearWebview(); // as the tabs fill the pool
-        WebViewPool.init();
-        WebviewActivity screen = Robolectric.buildActivity(WebviewActivity.class,
-                new Intent().putExtra("url", "http://mall-web.example/#/coupon")).setup().get();
+        WebviewActivity screen = container();
         ShadowWebView page = WebContainerTest.page(screen);
-        MyJsInterface bridge = (MyJsInterface) page.getJavascriptInterface("NativeInterface");
+        MyJsInterface bridge = bridge(screen);
 
         // the status bar takes the page's colours it knows, and keeps its colour for others
         bridge.setupNavigationColor("#FF5C49");
@@ -136,5 +169,64 @@ public class WebRulesTest {
         assertEquals(activity.getPackageName(), log.get("packageName").getAsString());
         assertEquals("android", log.get("phoneOS").getAsString());
         assertEquals("1.5.9", log.get("appVersion").getAsString());
+    }
+
+    @Test
+    public void thePagesFileInputGetsTheChosenImagesOrPdf() throws Exception {
+        StandIn.start();
+        WebviewActivity screen = container();
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        List<Uri[]> chosen = new ArrayList<>();
+        bridge(screen).setFileChooser(false, 2);
+        WebContainerTest.page(screen).getWebChromeClient().onShowFileChooser(null, chosen::add, null);
+        ShadowLooper.idleMainLooper();
+        Intent images = shadowOf(screen).getNextStartedActivity();
+        assertEquals(2, images.getIntExtra(ImageSelectorActivity.KEY_MAX_SELECT_COUNT, 0));
+        shadowOf(screen).receiveResult(images, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(ImageSelector.SELECT_RESULT, new ArrayList<>(Arrays.asList("/p/a.jpg", "/p/b.jpg"))));
+        assertArrayEquals(new Uri[]{Uri.fromFile(new File("/p/a.jpg")), Uri.fromFile(new File("/p/b.jpg"))}, chosen.get(0));
+
+        bridge(screen).setFileChooser(true, 1);
+        WebContainerTest.page(screen).getWebChromeClient().onShowFileChooser(null, chosen::add, null);
+        Intent pdf = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LFilePickerActivity.class.getName(), pdf.getComponent().getClassName());
+        shadowOf(screen).receiveResult(pdf, Activity.RESULT_CANCELED, null);
+        bridge(screen).setFileChooser(false, 1);
+        assertEquals(0, chosen.get(1).length);
+    }
+
+    @Test
+    public void aRefusedPermissionShowsTheCodesOwnPromptAndTheDisclaimerShowsWhenAllowed() throws Exception {
+        StandIn.start();
+        DisclaimerActivity refused = Robolectric.buildActivity(DisclaimerActivity.class).setup().get();
+        refuse(refused);
+        assertEquals("未授予读写文件权限，是否前往设置？", Web.dialogText(R.id.tvContent));
+        Web.dialog().findViewById(R.id.tvCancel).performClick();
+        assertTrue(refused.isFinishing());
+
+        WebviewActivity screen = container();
+        bridge(screen).uploadHeadImage();
+        refuse(screen);
+        assertEquals("您的相机权限未打开，请手动授予", Web.dialogText(R.id.tvContent));
+        Web.dialog().findViewById(R.id.tvOk).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
+
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        DisclaimerActivity allowed = Robolectric.buildActivity(DisclaimerActivity.class).setup().get();
+        TbsReaderView reader = (TbsReaderView) ((ViewGroup) allowed.findViewById(R.id.tbsView)).getChildAt(0);
+        assertTrue(reader.getFilePath().endsWith("/zcs/disclaimer.doc") && new File(reader.getFilePath()).length() > 0);
+    }
+
+    @Test
+    public void theDevicePageGetsItsDeviceAndClosesFromThePage() {
+        WebviewCommonActivity screen = Robolectric.buildActivity(WebviewCommonActivity.class, new Intent()
+                .putExtra("url", "http://app-web.example/#/device_command").putExtra("device_param", "{\"imei\":\"86161\"}")).setup().get();
+        ShadowWebView page = shadowOf((WebView) screen.findViewById(R.id.webview));
+        assertEquals("http://app-web.example/#/device_command", page.getLastLoadedUrl());
+        Web.loaded(page);
+        assertEquals("GetDeviceInfo(\"{\\\"imei\\\":\\\"86161\\\"}\")", page.getLastEvaluatedJavascript());
+        ((JSInterface) page.getJavascriptInterface("NativeInterface")).goBack();
+        assertTrue(screen.isFinishing());
     }
 }
