@@ -192,7 +192,7 @@ public class FourShopActivity extends BaseActivity implements ObservableScrollVi
     protected void setContentView() {
         mContext = this;
         EventBus.getDefault().register(this);
-        setView(R.layout.fragment_four_shop, true, false, -1);
+        setView(R.layout.activity_four_shop, true, false, -1);
 
         asv.setParameters(msgList, itemClickLisener);
 

@@ -1,0 +1,53 @@
+package com.altetro.zcsnew.otherversion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.authoritymanagement.APPAuthorityActivity;
+import com.altetro.zcsnew.activity.authoritymanagement.AuthorityManagementActivity;
+import com.altetro.zcsnew.utils.SharePreferenceUtils;
+import com.altetro.zcsnew.view.ToggleButton;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.OtherVersionApi;
+
+/** Privacy authorisation (nothing in the program opens it: started by its intent): switch it on and off, app permissions page. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthorityTest {
+    @Test
+    public void switchTheSafetyAuthorisationOnThenOff() throws Exception {
+        Activity main = Ov.owner();
+        String authorizer = SharePreferenceUtils.getString(main, "userCenterId");
+        AuthorityManagementActivity page = Ov.start(AuthorityManagementActivity.class, new Intent());
+        ToggleButton toggle = page.findViewById(R.id.tbSwitch);
+        StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(toggle.isToggleOn());
+        Ov.click(page, toggle);
+        StandIn.await(() -> OtherVersionApi.AUTHS.containsKey(authorizer));
+        JsonObject auth = OtherVersionApi.AUTHS.get(authorizer);
+        assertTrue(auth.get("isAuthorization").getAsBoolean());
+        assertTrue(toggle.isToggleOn());
+
+        AuthorityManagementActivity again = Ov.start(AuthorityManagementActivity.class, new Intent());
+        ToggleButton shown = again.findViewById(R.id.tbSwitch);
+        StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shown.isToggleOn());
+        Ov.click(again, shown);
+        StandIn.await(() -> !OtherVersionApi.AUTHS.get(authorizer).get("isAuthorization").getAsBoolean());
+        assertEquals(auth.get("authorizationNumber"), OtherVersionApi.AUTHS.get(authorizer).get("authorizationNumber"));
+        assertFalse(shown.isToggleOn());
+
+        StandIn.<APPAuthorityActivity>follow(Ov.click(again, R.id.rlAPPAuthority));
+    }
+}

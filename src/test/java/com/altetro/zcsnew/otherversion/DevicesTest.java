@@ -1,0 +1,152 @@
+package com.altetro.zcsnew.otherversion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.BindDeviceActivity;
+import com.altetro.zcsnew.activity.CorrelationCarActivity;
+import com.altetro.zcsnew.activity.DeviceDetailActivity;
+import com.altetro.zcsnew.activity.MyDeviceActivity;
+import com.altetro.zcsnew.activity.webview.WebviewCommonActivity;
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.MineApi;
+import standin.server.OtherVersionApi;
+
+/** My devices (nothing in the program opens the list: started by its intent): bind by scanned code, detail, correlate a car, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class DevicesTest {
+    @After
+    public void tearDown() {
+        System.clearProperty("hms.scan.value");
+    }
+
+    @Test
+    public void bindADeviceByItsScannedCodeThenSeeItsDetailAndCorrelateAnotherCar() throws Exception {
+        String userId = Ov.userId(Ov.owner());
+        String car1 = MineApi.addCar(userId, "京J17001", "LSVAB2BM0MN170001", "E17001");
+        String car2 = MineApi.addCar(userId, "京J17002", "LSVAB2BM0MN170002", "E17002");
+        OtherVersionApi.addStock("8617000000001", "M1", "ZC有线主机", "有线主机", "1440017000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        System.setProperty("hms.scan.value", "8617000000001");
+        ActivityController<MyDeviceActivity> controller = Robolectric.buildActivity(MyDeviceActivity.class).setup();
+        MyDeviceActivity devices = controller.get();
+        StandIn.await(() -> devices.findViewById(R.id.relcarvisable).getVisibility() == View.VISIBLE);
+
+        BindDeviceActivity bind = StandIn.follow(Ov.click(devices, R.id.tvAddCar));
+        Ov.click(bind, R.id.myToptwo);
+        assertEquals("8617000000001", Ov.text(bind, R.id.tvDeviceNo));
+        pickCar(bind, R.id.layout_relation_car, 0);
+        assertEquals("京J17001", Ov.text(bind, R.id.tvPlateNumber));
+        Ov.click(bind, R.id.relSave);
+        StandIn.await(bind::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        JsonObject device = device("8617000000001");
+        assertEquals(car1, device.get("carUserId").getAsString());
+        assertEquals("1440017000001", device.get("simNumber").getAsString());
+
+        controller.pause().resume();
+        ListView list = devices.findViewById(R.id.listview);
+        StandIn.await(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("17001", ((TextView) row.findViewById(R.id.blTvPlateNumber)).getText().toString());
+        list.performItemClick(row, 0, 0);
+        DeviceDetailActivity detail = StandIn.follow(devices);
+        StandIn.await(() -> "在线".equals(Ov.text(detail, R.id.tv_device_status)));
+        assertEquals("12.6V", Ov.text(detail, R.id.tv_voltage));
+        assertEquals("卫星定位", Ov.text(detail, R.id.tv_single));
+        assertEquals("1440017000001", Ov.text(detail, R.id.tvSimNumber));
+        pickCar(detail, R.id.layout_3, 1);
+        assertEquals("京J17002", Ov.text(detail, R.id.tvPlateNumber));
+        Ov.click(detail, R.id.iv_ok);
+        StandIn.await(detail::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(car2, device.get("carUserId").getAsString());
+    }
+
+    @Test
+    public void bindRulesAWirelessDeviceStateAndItsCommandPageThenDelete() throws Exception {
+        String userId = Ov.userId(Ov.owner());
+        MineApi.addCar(userId, "京J17003", "LSVAB2BM0MN170003", "E17003");
+        OtherVersionApi.addStock("8617000000002", "M2", "ZC无线主机", "无线主机", null);
+        BindDeviceActivity bind = Ov.start(BindDeviceActivity.class, new Intent());
+        Ov.click(bind, R.id.relSave);
+        assertEquals("请输入设备号", ShadowToast.getTextOfLatestToast());
+        ((TextView) bind.findViewById(R.id.tvDeviceNo)).setText("8617000000099");
+        Ov.click(bind, R.id.relSave);
+        assertEquals("请选择关联到的车辆。", ShadowToast.getTextOfLatestToast());
+        pickCar(bind, R.id.layout_relation_car, 0);
+        Ov.click(bind, R.id.relSave);
+        StandIn.await(() -> "设备号不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(bind.isFinishing());
+        ((TextView) bind.findViewById(R.id.tvDeviceNo)).setText("8617000000002");
+        Ov.click(bind, R.id.relSave);
+        StandIn.await(bind::isFinishing);
+        JsonObject device = device("8617000000002");
+        assertEquals("", device.get("simNumber").getAsString());
+
+        device.addProperty("gsm", "10");
+        device.addProperty("battary", "15");
+        device.addProperty("locateMode", 1);
+        MyDeviceActivity devices = Ov.start(MyDeviceActivity.class, new Intent());
+        ListView list = devices.findViewById(R.id.listview);
+        StandIn.await(() -> list.getVisibility() == View.VISIBLE);
+        list.performItemClick(null, 0, 0);
+        DeviceDetailActivity detail = StandIn.follow(devices);
+        StandIn.await(() -> "信号弱".equals(Ov.text(detail, R.id.tv_device_status)));
+        assertEquals("15%", Ov.text(detail, R.id.tv_battery));
+        assertEquals("网络定位", Ov.text(detail, R.id.tv_single));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_2).getVisibility());
+        WebviewCommonActivity command = StandIn.follow(Ov.click(detail, R.id.layout_2));
+        assertEquals("http://app-web.example/#/device_command", command.getIntent().getStringExtra("url"));
+        assertEquals("8617000000002", new com.google.gson.JsonParser().parse(command.getIntent().getStringExtra("device_param"))
+                .getAsJsonObject().get("deviceNumber").getAsString());
+
+        Ov.click(detail, R.id.tvDeleteDevice);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        Ov.dialog("确定要删除该设备吗？").findViewById(R.id.tvOk).performClick();
+        StandIn.await(detail::isFinishing);
+        assertEquals("设备信息已删除", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, device("8617000000002"));
+    }
+
+    /** Opens the car picker from `from` by clicking `id`, taps the car at `position` and hands it back. */
+    private static void pickCar(Activity from, int id, int position) throws Exception {
+        CorrelationCarActivity cars = StandIn.follow(Ov.click(from, id));
+        ListView list = cars.findViewById(R.id.listview);
+        StandIn.await(() -> list.getAdapter().getCount() > position);
+        list.performItemClick(null, position, 0);
+        Ov.back(from, cars);
+    }
+
+    private static JsonObject device(String number) {
+        for (JsonObject d : OtherVersionApi.DEVICES.values()) {
+            if (d.get("deviceNumber").getAsString().equals(number)) {
+                return d;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,70 @@
+package com.altetro.zcsnew.otherversion;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.FourShopActivity;
+import com.altetro.zcsnew.activity.LoginPwdActivity;
+import com.altetro.zcsnew.fragment.UseCarFragmet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.server.StoreApi;
+
+/** The other version's use-car tab (nothing in the program shows it: hosted in a plain activity) and the store page it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class UseCarTest {
+    @Test
+    public void theTabShowsTheBoundStoreAndOpensItsPageWithTheRescuePhone() throws Exception {
+        String userId = Ov.userId(Ov.owner());
+        StoreApi.addStore("J1701", "京J汽车4S店", "北京市", "北京市", "东城区J路1号", "010-17000001");
+        StoreApi.bind(userId, "J1701");
+        FragmentActivity host = host();
+        UseCarFragmet tab = (UseCarFragmet) host.getSupportFragmentManager().getFragments().get(0);
+        StandIn.await(() -> "京J汽车4S店".equals(text(tab, R.id.tv_useCar_4s_name)));
+        assertEquals("东城区J路1号", text(tab, R.id.tv_useCar_4s_address));
+
+        tab.getView().findViewById(R.id.rl_useCar_storeInfo).performClick();
+        FourShopActivity shop = StandIn.follow(host);
+        assertEquals("J1701", shop.getIntent().getStringExtra("StoreId"));
+        StandIn.await(() -> "京J汽车4S店".equals(Ov.text(shop, R.id.store_name)));
+        RecyclerView grid = Ov.row((RecyclerView) shop.findViewById(R.id.rcv_four_shop), 0).findViewById(R.id.rcv_item_four_shop);
+        Ov.row(grid, 2).performClick();
+        StandIn.await(() -> Ov.dialog("是否要拨打电话？") != null);
+        Ov.dialog("是否要拨打电话？").findViewById(R.id.tvOk).performClick();
+        assertEquals("tel:010-17000001", shadowOf(shop).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void signedOutTheTabAsksForTheLogin() throws Exception {
+        Activity main = StandIn.launch();
+        FragmentActivity host = host();
+        UseCarFragmet tab = (UseCarFragmet) host.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(android.view.View.VISIBLE, tab.getView().findViewById(R.id.nobind_store).getVisibility());
+        tab.getView().findViewById(R.id.ll_useCar_4stop).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(LoginPwdActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static FragmentActivity host() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UseCarFragmet()).commitNow();
+        ShadowLooper.idleMainLooper();
+        return host;
+    }
+
+    private static String text(UseCarFragmet tab, int id) {
+        return ((TextView) tab.getView().findViewById(id)).getText().toString();
+    }
+}
