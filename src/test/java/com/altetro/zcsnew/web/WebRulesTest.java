@@ -2,6 +2,7 @@ package com.altetro.zcsnew.web;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -122,8 +124,15 @@ public class WebRulesTest {
         }
         assertNull(page.getLastEvaluatedJavascript());
 
-        bridge.goBack();
-        ShadowLooper.idleMainLooper();
+        // back: to the page before, but never to the pool's loading page
+        page.pushEntryToHistory("http://webapp.example/#/loading");
+        page.pushEntryToHistory("http://mall-web.example/#/coupon");
+        page.pushEntryToHistory("http://mall-web.example/#/coupon_detail");
+        assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals(1, page.getGoBackInvocations());
+        assertFalse(screen.isFinishing());
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, page.getGoBackInvocations());
         assertTrue(screen.isFinishing());
     }
 
@@ -194,6 +203,10 @@ public class WebRulesTest {
         shadowOf(screen).receiveResult(pdf, Activity.RESULT_CANCELED, null);
         bridge(screen).setFileChooser(false, 1);
         assertEquals(0, chosen.get(1).length);
+
+        bridge(screen).goBack();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
