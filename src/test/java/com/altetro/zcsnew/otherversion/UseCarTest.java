@@ -1,17 +1,20 @@
 package com.altetro.zcsnew.otherversion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.FourShopActivity;
 import com.altetro.zcsnew.activity.LoginPwdActivity;
+import com.altetro.zcsnew.activity.usecar.AdvertisementDetailActivity;
 import com.altetro.zcsnew.fragment.UseCarFragmet;
 
 import org.junit.Test;
@@ -22,7 +25,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.StoreApi;
 
-/** The other version's use-car tab (nothing in the program shows it: hosted in a plain activity) and the store page it opens. */
+/**
+ * The other version's use-car tab (nothing in the program shows it: hosted in a plain activity), the store page
+ * and the advertisement page it opens (the ads come from a setting the stand-in has no list for: started by its intent).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UseCarTest {
     @Test
@@ -48,13 +54,23 @@ public class UseCarTest {
 
     @Test
     public void signedOutTheTabAsksForTheLogin() throws Exception {
-        Activity main = StandIn.launch();
+        StandIn.launch();
         FragmentActivity host = host();
         UseCarFragmet tab = (UseCarFragmet) host.getSupportFragmentManager().getFragments().get(0);
         assertEquals(android.view.View.VISIBLE, tab.getView().findViewById(R.id.nobind_store).getVisibility());
         tab.getView().findViewById(R.id.ll_useCar_4stop).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(LoginPwdActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAdvertisementOfTheBannerOpensItsPage() throws Exception {
+        StandIn.launch();
+        AdvertisementDetailActivity ad = Ov.start(AdvertisementDetailActivity.class,
+                new Intent().putExtra("webUrl", "http://h5.example/#/ad/1701").putExtra("webTitle", "夏日保养"));
+        assertEquals("夏日保养", Ov.text(ad, R.id.tv_web_t));
+        assertEquals("http://h5.example/#/ad/1701", shadowOf((WebView) ad.findViewById(R.id.web)).getLastLoadedUrl());
+        assertTrue(Ov.click(ad, R.id.iv_protocols_back).isFinishing());
     }
 
     private static FragmentActivity host() {
