@@ -51,7 +51,8 @@ public class MsgFragment extends BaseFragment {
         fragmentList.add(new MsgServiceFragment());
         fragmentList.add(new MsgCarLiveFragment());
         vp.setAdapter(new CheckCarPageAdapter(getChildFragmentManager(), activity, fragmentList, tabs));
-        tabLayout.setupWithViewPager(vp);
+        // Added before the pager's own listener: TabLayout calls the last added first, so the pager
+        // has created the page by the time the page is asked to load.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -66,6 +67,7 @@ public class MsgFragment extends BaseFragment {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+        tabLayout.setupWithViewPager(vp);
     }
 
     private Handler handler = new Handler(Looper.getMainLooper()) {

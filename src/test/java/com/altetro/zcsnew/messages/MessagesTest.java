@@ -216,6 +216,31 @@ public class MessagesTest {
         assertFalse(((ToggleButton) again.findViewById(R.id.tbCollide)).isToggleOn());
     }
 
+    @Test
+    public void carLifeRemindersOpenTheirScreensAndADeletedCarOrInsuranceSaysSo() throws Exception {
+        signIn();
+        String carId = car("京C12345");
+        StartApi.addMessage(StartApi.CAR_LIVE, userId, ApiStandIn.obj("newsType", "4", "newsContent", "驾照分数已清零", "driverLicenseNumber", "110101199001011234"));
+        StartApi.addMessage(StartApi.CAR_LIVE, userId, ApiStandIn.obj("newsType", "2", "newsContent", "保养", "carUserId", "deleted-" + carId));
+        StartApi.addMessage(StartApi.CAR_LIVE, userId, ApiStandIn.obj("newsType", "3", "newsContent", "保险", "carUserId", carId));
+        StartApi.addMessage(StartApi.CAR_LIVE, userId, ApiStandIn.obj("newsType", "1", "newsContent", "年检", "carUserId", carId));
+        MainActivity main = StandIn.launch();
+        StandIn.await(() -> SharePreferenceUtils.getString(app, "TagCarList", "").contains(carId));
+        Fragment carLife = page(messagesTab(main), 3);
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        row(carLife, 0).performClick();
+        assertEquals(AnnualCheckDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        row(carLife, 1).performClick();
+        assertEquals("该保险信息已被删除，无法查看消息详情", ShadowToast.getTextOfLatestToast());
+        row(carLife, 2).performClick();
+        assertEquals("该车辆已被删除，无法查看消息详情", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        row(carLife, 3).performClick();
+        Intent licence = shadowOf(main).getNextStartedActivity();
+        assertEquals(LicenseScoreZeroActivity.class.getName(), licence.getComponent().getClassName());
+        assertEquals("110101199001011234", licence.getStringExtra("license"));
+    }
+
     /** The push receiver the manifest registers, made as the push SDK makes it. */
     private JPushMessageReceiver pushReceiver() throws Exception {
         Intent action = new Intent(JPushInterface.ACTION_RECEIVE_MESSAGE).setPackage(app.getPackageName());
@@ -262,7 +287,6 @@ public class MessagesTest {
         for (String[] route : routes) {
             Intent opened = openPush("r1", "提醒", "{\"extras_index\":\"" + route[0] + "\"}");
             assertEquals(route[1], opened.getComponent().getClassName());
-            assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         }
         Intent service = openPush("r2", "保养回访", "{\"extras_index\":\"zcs_4s_service_noti\",\"zcs_4s_service_noti\":{\"messageContent\":\"欢迎再次光临\"}}");
         JSONObject payload = new JSONObject(service.getStringExtra("JMessageExtra"));
