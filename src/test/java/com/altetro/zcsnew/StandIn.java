@@ -8,33 +8,82 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
 
 import com.altetro.zcsnew.api.login.LoginApiUtils;
 import com.altetro.zcsnew.listener.HttpCallback;
+import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
+import com.altetro.zcsnew.utils.CommonUtil;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.altetro.zcsnew.widget.AgreementDialog;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import butterknife.internal.DebouncingOnClickListener;
 import standin.server.ApiStandIn;
 import standin.server.Store;
 
 /** Test helper: points the app at the API stand-in and waits for what the app does in answer. */
 public final class StandIn {
+    private static Context process;
+
     private StandIn() {
     }
 
-    /** Starts the API stand-in (once) and sets the app's `api.base` setting to it. */
+    /**
+     * Starts the API stand-in (once) and sets the app's `api.base` setting to it. A test's first call
+     * (Robolectric gives each test a new Application) also gives the app's static state what a new
+     * process starts with: every test class runs in one JVM, where sticky events and the EventBus
+     * registrations of earlier tests' screens, ButterKnife's click debounce (its re-enabling post
+     * dropped with an earlier test's looper), CommonUtil's last fast-click time and the network flag
+     * would carry over. What the running test registered itself stays.
+     */
     public static void start() throws Exception {
+        if (process != RuntimeEnvironment.getApplication()) {
+            process = RuntimeEnvironment.getApplication();
+            EventBus bus = EventBus.getDefault();
+            bus.removeAllStickyEvents();
+            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object s : new ArrayList<>(((Map<?, ?>) subscribers.get(bus)).keySet())) {
+                if (stale(s)) {
+                    bus.unregister(s);
+                }
+            }
+            set(DebouncingOnClickListener.class, "enabled", true);
+            set(CommonUtil.class, "lastClickTime", 0L);
+            NetBroadcastReceiver.netOk = true;
+        }
         int port = ApiStandIn.start(0);
         System.setProperty("api.base", "http://127.0.0.1:" + port);
+    }
+
+    /** Whether an EventBus subscriber is a screen (activity, fragment, service, view, dialog) of an earlier test's app. */
+    private static boolean stale(Object s) {
+        if (!(s instanceof Context || s instanceof Fragment || s instanceof View || s instanceof Dialog)) {
+            return false;
+        }
+        Context c = s instanceof Context ? (Context) s : s instanceof Fragment ? ((Fragment) s).getActivity()
+                : s instanceof View ? ((View) s).getContext() : ((Dialog) s).getContext();
+        return c == null || c.getApplicationContext() != process;
+    }
+
+    private static void set(Class<?> owner, String name, Object value) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Runs the main looper until the condition holds (requests answer on the main thread). */

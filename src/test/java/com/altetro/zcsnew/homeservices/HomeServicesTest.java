@@ -2,6 +2,7 @@ package com.altetro.zcsnew.homeservices;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.server.ApiStandIn.obj;
 
@@ -21,12 +22,14 @@ import com.altetro.zcsnew.activity.AccidentPhotoActivity;
 import com.altetro.zcsnew.activity.AssistantActivity;
 import com.altetro.zcsnew.activity.CityPickerActivity;
 import com.altetro.zcsnew.activity.EmergencyPhoneActivity;
+import com.altetro.zcsnew.activity.MainActivity;
 import com.altetro.zcsnew.activity.NearByActivity;
 import com.altetro.zcsnew.activity.OilPriceActivity;
 import com.altetro.zcsnew.activity.OilPriceDiscountActivity;
 import com.altetro.zcsnew.activity.RescueCompanyActivity;
 import com.altetro.zcsnew.activity.ShiGuDetailsActivity;
 import com.altetro.zcsnew.activity.TroubleLightActivity;
+import com.altetro.zcsnew.activity.UseDirectActivity;
 import com.altetro.zcsnew.activity.YingjiDetailsActivity;
 import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
@@ -49,6 +52,7 @@ import standin.server.HomeServicesApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeServicesTest {
+    private static int users;
 
     @Before
     public void setUp() throws Exception {
@@ -73,7 +77,8 @@ public class HomeServicesTest {
         HomeServicesApi.RESCUERS.add(obj("id", "2", "name", "道路救援", "phoneNum", "4008001234", "summary", "拖车"));
         HomeServicesApi.BRANDS.add(obj("name", "奥迪", "phoneNum", "4008881234", "summary", "奥迪售后"));
         HomeServicesApi.PROVINCES.add(obj("code", "370000", "name", "山东省", "expresswayCall", "96659"));
-        EmergencyPhoneActivity phones = Robolectric.buildActivity(EmergencyPhoneActivity.class).setup().get();
+        MainActivity main = home();
+        EmergencyPhoneActivity phones = tile(main, "应急电话");
 
         pick(phones, R.id.tv_baoxian, R.id.lv_jiuBao, 0);
         pick(phones, R.id.tv_jiuyuan, R.id.lv_jiuBao, 0);
@@ -86,7 +91,7 @@ public class HomeServicesTest {
         assertEquals("96659", text(phones, R.id.tv_baoan));
         assertEquals("山东省", SharePreferenceUtils.getString(phones, "expresswayName"));
         // kept: a new screen shows them and dials the shown number after confirming
-        EmergencyPhoneActivity again = Robolectric.buildActivity(EmergencyPhoneActivity.class).setup().get();
+        EmergencyPhoneActivity again = tile(main, "应急电话");
         assertEquals("奥迪", SharePreferenceUtils.getString(again, "ShouName"));
         click(again, R.id.tv_pinpai);
         confirm("是否要拨打电话4008881234？");
@@ -107,7 +112,7 @@ public class HomeServicesTest {
         HomeServicesApi.BUTTONS.add(obj("buttonName", "爆胎怎么办", "imageURL", "", "linkURL", "/articles?id=5"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        AssistantActivity assistant = tile(home(), "应急助手");
         ListViewLike grid = new ListViewLike(assistant.findViewById(R.id.gridviewyj));
         StandIn.await(() -> grid.count() == 1);
 
@@ -144,15 +149,15 @@ public class HomeServicesTest {
         System.setProperty("location.city", "济南市");
         HomeServicesApi.STATIONS.add(station("远处加油站", 39.9, 116.4, 7.9, 8.5));
         HomeServicesApi.STATIONS.add(station("近处加油站", 36.66, 117.13, 7.6, 8.1));
-        OilPriceActivity oil = Robolectric.buildActivity(OilPriceActivity.class,
-                new Intent().putExtra("address", "北京市")).setup().get();
+        MainActivity main = home();
+        OilPriceActivity oil = tile(main, "油价趋势");
 
         StandIn.await(() -> text(oil, R.id.orlprice_92).equals("7.6"));
         assertEquals("济南市", text(oil, R.id.cur_address));
         assertEquals("8.1", text(oil, R.id.orlprice_95));
         assertEquals("--", text(oil, R.id.orlprice_98));
 
-        OilPriceDiscountActivity discount = Robolectric.buildActivity(OilPriceDiscountActivity.class).setup().get();
+        OilPriceDiscountActivity discount = tile(main, "加油优惠");
         assertEquals("http://h5-app.example/#/oil_discount",
                 shadowOf((android.webkit.WebView) ((WebView) discount.findViewById(R.id.wv_oil)).getView()).getLastLoadedUrl());
     }
@@ -162,7 +167,7 @@ public class HomeServicesTest {
         System.setProperty("location.lat", "36.65");
         System.setProperty("location.lng", "117.12");
         System.setProperty("location.address", "济南市历下区");
-        NearByActivity nearBy = Robolectric.buildActivity(NearByActivity.class).setup().get();
+        NearByActivity nearBy = tile(home(), "周边服务");
         click(nearBy, R.id.tvAddOil);
         Activity poi = StandIn.follow(nearBy);
         StandIn.await(() -> text(poi, R.id.poi_address).equals("济南市历下区"));
@@ -175,21 +180,42 @@ public class HomeServicesTest {
     }
 
     @Test
-    public void cityPickerStoresTheChosenCityAndItsProvince() throws Exception {
+    public void theHomeTabShowsCityWeatherAndNearestOilPricesAndOpensItsServices() throws Exception {
+        HomeServicesApi.WEATHER.put("北京", obj("today", obj("temperature", "12℃~20℃", "weather", "晴", "wind", "北风3级",
+                "washIndex", "适宜"), "now", obj("temperature", "16")));
+        HomeServicesApi.STATIONS.add(station("远处加油站", 36.66, 117.13, 7.6, 8.1));
+        HomeServicesApi.STATIONS.add(station("近处加油站", 39.92, 116.41, 7.9, 8.4));
         HomeServicesApi.PROVINCES.add(obj("code", "370000", "name", "山东省", "expresswayCall", "96659"));
         HomeServicesApi.CITIES.add(obj("code", "370100", "name", "济南市", "provinceCode", "370000"));
-        CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class,
-                new Intent().putExtra("curCity", "北京市")).setup().get();
+        MainActivity main = home();
+        StandIn.await(() -> text(main, R.id.tv_oil_price).equals("8.4") && text(main, R.id.tvTemperature).equals("16°"));
+        assertEquals("北京市", text(main, R.id.loc_city));
+        assertEquals("晴 | 北风3级", text(main, R.id.tvWeather));
+        assertEquals("20℃", text(main, R.id.tvTemperatureUp));
+        assertEquals("直降¥0.1", text(main, R.id.tv_oil_decline_price));
+        click(main, R.id.rb_oil_two);
+        assertEquals("7.9", text(main, R.id.tv_oil_price));
+        click(main, R.id.tv_add_oil);
+        assertTrue(StandIn.follow(main) instanceof OilPriceDiscountActivity);
+        click(main, R.id.ivVehicalGuide);
+        assertTrue(StandIn.follow(main) instanceof UseDirectActivity);
+
+        // a city picked with no weather on the server: the home tab shows it and the code's message
+        click(main, R.id.sp_city);
+        CityPickerActivity picker = StandIn.follow(main);
         RecyclerView list = (RecyclerView) ((ViewGroup) picker.findViewById(R.id.indexableLayout)).getChildAt(0);
         StandIn.await(() -> list.getAdapter().getItemCount() == 3);
         Thread.sleep(300); // the province list, asked for beside the cities, is in too
         list.scrollToPosition(2);
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         row(picker, "济南市").performClick();
-
-        assertEquals("济南市", SharePreferenceUtils.getString(picker, "curCity"));
         assertEquals("山东省", SharePreferenceUtils.getString(picker, "curProvince"));
         assertEquals("济南市", shadowOf(picker).getResultIntent().getStringExtra("curCity"));
+        click(main, R.id.id_tab_tab5);
+        click(main, R.id.id_tab_tab1);
+        StandIn.await(() -> "天气查询出了点问题，请联系管理员".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("济南市", text(main, R.id.loc_city));
+        assertEquals("暂无天气数据", text(main, R.id.tvWashValue));
     }
 
     @Test
@@ -213,6 +239,37 @@ public class HomeServicesTest {
         list.click(0);
         confirm("是否要拨打电话4008001234？");
         assertEquals("tel:4008001234", shadowOf(rescue).getNextStartedActivity().getDataString());
+    }
+
+    /** The program from its launcher with a new user signed in (the home tab's services ask for a login). */
+    private static MainActivity home() throws Exception {
+        MainActivity main = StandIn.launch();
+        StandIn.signIn(main, "1391111" + String.format("%04d", ++users), "abc12345");
+        return main;
+    }
+
+    /** Taps the home tab's service tile showing `label` and follows the screen it starts. */
+    private static <T extends Activity> T tile(MainActivity main, String label) throws Exception {
+        View view = find(main.getWindow().getDecorView(), label);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+        return StandIn.follow(main);
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the chip, picks item `position` of the picker it opens and hands the picker's result back. */

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.MainActivity;
 import com.altetro.zcsnew.activity.RegulationsActivity;
 import com.altetro.zcsnew.common.Constant;
 import com.baidu.mapapi.map.BaiduMap;
@@ -15,7 +16,6 @@ import com.baidu.mapapi.map.Marker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.HomeToolsApi;
@@ -27,10 +27,10 @@ public class HotSpotsTest {
     public void theHotSpotsWithin5kmOfTheUserAreMarkedAndListed() throws Exception {
         Tools.signIn();
         HomeToolsApi.hotSpot(31.2304, 121.4737, "黄浦区", "南京东路", "20", "违反禁令标志指示");
-        // Where the program's location left the user (the stand-in's fixed position).
-        Constant.lat = 39.915;
-        Constant.lng = 116.404;
-        RegulationsActivity map = Robolectric.buildActivity(RegulationsActivity.class).setup().get();
+        MainActivity main = Tools.home(0);
+        // The program's location (the stand-in's fixed position, Tian'anmen).
+        StandIn.await(() -> Constant.lat == 39.915);
+        RegulationsActivity map = Tools.tap(main, "违章高发地");
         BaiduMap baiduMap = ((MapView) map.findViewById(R.id.mapView)).getMap();
         // The two seeded spots near Tian'anmen; each is added to the map twice by the screen.
         StandIn.await(() -> baiduMap.getOverlays().size() == 4);

@@ -7,13 +7,13 @@ import static com.altetro.zcsnew.hometools.Tools.toast;
 import static org.junit.Assert.assertEquals;
 import static standin.server.ApiStandIn.obj;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.InsuranceEditActivity;
 import com.altetro.zcsnew.activity.InsuranceRemindActivity;
+import com.altetro.zcsnew.activity.MainActivity;
 import com.altetro.zcsnew.activity.SelectInsuranceCompanyActivity;
 import com.google.gson.JsonObject;
 
@@ -21,7 +21,6 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,8 +35,9 @@ public class InsuranceTest {
         JsonObject car = Tools.car(userId, "京A12345", "E12345", "LSVAB1234C5678901");
         HomeServicesApi.INSURERS.clear();
         HomeServicesApi.INSURERS.add(obj("id", "1", "name", "平安保险", "phoneNum", "95511", "summary", "车险报案"));
-        InsuranceEditActivity edit = Robolectric.buildActivity(InsuranceEditActivity.class,
-                new Intent().putExtra("carUserId", car.get("id").getAsString())).setup().get();
+        // No insurance set yet: the Home tab's insurance row opens the form.
+        MainActivity main = Tools.home(1);
+        InsuranceEditActivity edit = Tools.open(main, main.findViewById(R.id.rlInsuranceRemind));
         click(edit, R.id.rlSave);
         assertEquals("请选择保险到期日期", toast());
         click(edit, R.id.rlExpirationDate);
@@ -54,6 +54,7 @@ public class InsuranceTest {
         click(edit, R.id.rlSave);
 
         String today = LocalDate.now().toString();
+        StandIn.await(edit::isFinishing);
         InsuranceRemindActivity remind = StandIn.follow(edit);
         StandIn.await(() -> text(remind, R.id.tvCompany).equals("平安保险"));
         assertEquals(today.substring(0, 4), text(remind, R.id.tvYear));

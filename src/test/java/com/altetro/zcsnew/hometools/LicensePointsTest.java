@@ -42,7 +42,7 @@ public class LicensePointsTest {
     public void aLicenceAddedShowsItsPointsAndCanBeDeleted() throws Exception {
         String userId = Tools.signIn();
         HomeToolsApi.license(NUMBER, "110012345678", 3);
-        DrivingActivity add = Robolectric.buildActivity(DrivingActivity.class).setup().get();
+        DrivingActivity add = Tools.tap(Tools.home(0), "驾照查分");
         ((EditText) add.findViewById(R.id.edDriJsz)).setText(NUMBER);
         ((EditText) add.findViewById(R.id.edDriDangan)).setText("110012345678");
         click(add, R.id.edCity);
@@ -56,6 +56,7 @@ public class LicensePointsTest {
         assertEquals(LocalDate.now().toString(), text(add, R.id.edDriTime));
         click(add, R.id.relSelectNow);
 
+        StandIn.await(add::isFinishing);
         DrivingDetailsActivity details = StandIn.follow(add);
         StandIn.await(() -> text(details, R.id.tvDriFen).equals("9"));
         assertEquals("要继续保持小心驾驶哦", text(details, R.id.tvBang));
@@ -91,6 +92,7 @@ public class LicensePointsTest {
         ((EditText) add.findViewById(R.id.edDriTime)).setText("2010-05-06");
         click(add, R.id.relSelectNow);
         // Unknown to the traffic authority: the points screen says so and shows 0.
+        StandIn.await(add::isFinishing);
         DrivingDetailsActivity details = StandIn.follow(add);
         StandIn.await(() -> text(details, R.id.tvBang).equals("驾照或档案编号错误"));
         assertEquals("0", text(details, R.id.tvDriFen));

@@ -6,7 +6,6 @@ import static com.altetro.zcsnew.hometools.Tools.text;
 import static com.altetro.zcsnew.hometools.Tools.toast;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -14,6 +13,7 @@ import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.AddMaintainRecordActivity;
 import com.altetro.zcsnew.activity.CalculateMaintainActivity;
+import com.altetro.zcsnew.activity.MainActivity;
 import com.altetro.zcsnew.activity.MaintainCenterActivity;
 import com.altetro.zcsnew.activity.MaintainCircleTableActivity;
 import com.altetro.zcsnew.activity.MaintainRecordActivity;
@@ -27,7 +27,6 @@ import java.time.temporal.ChronoUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,9 +37,9 @@ public class MaintenanceTest {
     public void theCountdownIsCalculatedAndFollowsTheRecordsAdded() throws Exception {
         String userId = Tools.signIn();
         JsonObject car = Tools.car(userId, "京A12345", "E12345", "LSVAB1234C5678901");
-        Intent intent = new Intent().putExtra("NoFirstTravelDate", true).putExtra("carUserId", car.get("id").getAsString())
-                .putExtra("carModelId", "111").putExtra("plateNumber", "京A12345").putExtra("currentMile", "0");
-        CalculateMaintainActivity calc = Robolectric.buildActivity(CalculateMaintainActivity.class, intent).setup().get();
+        // No first travel date yet: the Home tab's maintenance row opens the calculator.
+        MainActivity main = Tools.home(1);
+        CalculateMaintainActivity calc = Tools.open(main, main.findViewById(R.id.rlCareRemind));
         click(calc, R.id.rlOk);
         assertEquals("请选择初次上路日期", toast());
         click(calc, R.id.tvFirstDriveDate);

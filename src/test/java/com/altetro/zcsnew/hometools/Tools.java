@@ -4,12 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.MainActivity;
 import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
+import com.altetro.zcsnew.utils.SharePreferenceUtils;
+import com.altetro.zcsnew.widget.PullRefreshLayout;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 
@@ -36,6 +41,43 @@ final class Tools {
         return Store.USERS.get(phone).get("id").getAsString();
     }
 
+    /**
+     * Starts the program from the launcher (after signIn and the cars), waits for the Home tab's
+     * car list; returns the launcher activity.
+     */
+    static MainActivity home(int cars) throws Exception {
+        MainActivity main = StandIn.launch();
+        // The permission prompts the launcher asks for at start stay unanswered.
+        while (shadowOf(main).peekNextStartedActivity() != null && shadowOf(main).peekNextStartedActivity().getComponent() == null) {
+            shadowOf(main).getNextStartedActivity();
+        }
+        // Cars added elsewhere show after a pull on the Home tab.
+        View pull = find(main.getWindow().getDecorView(), PullRefreshLayout.class, null);
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 2000}, {MotionEvent.ACTION_UP, 2000}}) {
+            pull.onTouchEvent(MotionEvent.obtain(0, 0, e[0], 10, e[1], 0));
+        }
+        StandIn.await(() -> SharePreferenceUtils.getString(main, "TagCarList", "[]").split("plateNumber").length == cars + 1);
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** Clicks the Home tab's entry showing text and follows the screen it starts. */
+    static <T extends Activity> T tap(MainActivity main, String text) throws Exception {
+        View view = find(main.getWindow().getDecorView(), TextView.class, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return open(main, view);
+    }
+
+    /** Clicks the view and follows the screen it starts. */
+    static <T extends Activity> T open(MainActivity main, View view) throws Exception {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+        StandIn.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return StandIn.follow(main);
+    }
+
     /** A car of the user as the car list holds it (MineApi's own seed). */
     static JsonObject car(String userId, String plate, String engineNo, String vin) {
         MineApi.addCar(userId, plate, vin, engineNo);
@@ -52,6 +94,20 @@ final class Tools {
         View confirm = find(picker, TextView.class, "确定");
         (confirm != null ? confirm : picker.findViewById(com.altetro.zcsnew.R.id.tv_finish)).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps above the middle of wheel (0 = first) of the picker the activity shows last, times times: one item up each. */
+    static void wheelUp(Activity activity, int wheel, int times) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View picker = content.getChildAt(content.getChildCount() - 1);
+        picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        picker.layout(0, 0, 1080, 1920);
+        ViewGroup wheels = (ViewGroup) find(picker, WheelView.class, null).getParent();
+        for (int i = 0; i < times; i++) {
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                wheels.getChildAt(wheel).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, 1, 0));
+            }
+        }
     }
 
     private static View find(View view, Class<?> type, String text) {

@@ -18,15 +18,14 @@ import android.widget.TextView;
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.CarBrandModelActivity;
+import com.altetro.zcsnew.activity.MainActivity;
 import com.altetro.zcsnew.activity.VehicleValuationActivity;
 import com.altetro.zcsnew.activity.VehicleValuationDetailActivity;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ValuationTest {
@@ -34,8 +33,10 @@ public class ValuationTest {
     @Test
     public void aModelInTheLocatedCityIsValuedByAgeAndMileage() throws Exception {
         Tools.signIn();
-        SharePreferenceUtils.setString(RuntimeEnvironment.getApplication(), "curCity", "北京市");
-        VehicleValuationActivity form = Robolectric.buildActivity(VehicleValuationActivity.class).setup().get();
+        MainActivity main = Tools.home(0);
+        // The Home tab's location keeps the city the form starts in.
+        StandIn.await(() -> "北京市".equals(SharePreferenceUtils.getString(main, "curCity")));
+        VehicleValuationActivity form = Tools.tap(main, "车辆估值");
         StandIn.await(() -> text(form, R.id.et_choose_address).equals("北京市"));
         click(form, R.id.et_car_type);
         CarBrandModelActivity models = StandIn.follow(form);

@@ -26,7 +26,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -91,11 +90,6 @@ public class AppointmentTest {
 
     private static void type(SubscribeConfirmActivity confirm, int id, String text) {
         ((EditText) confirm.findViewById(id)).setText(text);
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        Ui.freshEventBus();
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.altetro.zcsnew.activity.WebviewActivity;
 import com.altetro.zcsnew.activity.ZinxunDetailActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,11 +53,6 @@ public class FourShopTest {
 
     private Intent started() {
         return shadowOf(main).getNextStartedActivity();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        Ui.freshEventBus();
     }
 
     @Test

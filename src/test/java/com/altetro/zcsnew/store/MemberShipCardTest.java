@@ -14,7 +14,6 @@ import com.altetro.zcsnew.activity.MemberShipCardActivity;
 import com.altetro.zcsnew.activity.WebviewActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +24,6 @@ import standin.server.StoreApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberShipCardTest {
-
-    @Before
-    public void setUp() throws Exception {
-        Ui.freshEventBus();
-    }
 
     @Test
     public void theCardsOfTheBoundStoresOpenTheirMemberCentre() throws Exception {

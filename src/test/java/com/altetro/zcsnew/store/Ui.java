@@ -17,10 +17,6 @@ import com.altetro.zcsnew.activity.ScanQRCodeActivity;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import java.lang.reflect.Field;
-
-import org.greenrobot.eventbus.EventBus;
-
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,16 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Test helper of the store tests: rows of lists, the app's dialogs, the scan screen, coming back to a screen. */
 final class Ui {
     private Ui() {
-    }
-
-    /**
-     * A fresh EventBus, as a new process of the app has: screens of earlier tests are never
-     * destroyed and stay registered on the default bus, where they would answer this test's events.
-     */
-    static void freshEventBus() throws ReflectiveOperationException {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     /** Launches the program (StandIn.launch) and forgets the screens it asked for on its way up. */

@@ -1,0 +1,112 @@
+package com.altetro.zcsnew.carcontrol;
+
+import static com.altetro.zcsnew.carcontrol.Cars.click;
+import static com.altetro.zcsnew.carcontrol.Cars.confirm;
+import static com.altetro.zcsnew.carcontrol.Cars.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static standin.server.ApiStandIn.obj;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.AddOrderActivity;
+import com.altetro.zcsnew.activity.CarControlActivity;
+import com.altetro.zcsnew.activity.EditOrderActivity;
+import com.altetro.zcsnew.activity.OrderListActivity;
+import com.contrarywind.view.WheelView;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.CarControlApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScheduledStartTest {
+
+    @Test
+    public void scheduledStartIsAddedEditedSwitchedOffAndDeleted() throws Exception {
+        Cars.car(Cars.owner("13950000021"), "京C30001", true);
+        CarControlActivity cc = Cars.control("设备在线");
+        click(cc, R.id.tvOrder);
+        OrderListActivity list = StandIn.follow(cc);
+        StandIn.await(() -> list.findViewById(R.id.llEmpty).getVisibility() == View.VISIBLE);
+        click(list, R.id.rlAdd1);
+        AddOrderActivity add = StandIn.follow(list);
+        wheel(add, R.id.wvHour).setCurrentItem(7);
+        wheel(add, R.id.wvMinute).setCurrentItem(30);
+        wheel(add, R.id.wvDuration).setCurrentItem(2);
+        click(add, R.id.tvAdd);
+        assertEquals("您的预约将在每天7:30生效，启动时长为15min。", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
+        confirm();
+        StandIn.await(add::isFinishing);
+        StandIn.await(() -> text(Cars.main, R.id.tvNextStart1).equals("07:30"));
+        int orders = CarControlApi.ORDERS.size();
+
+        click(cc, R.id.tvOrder);
+        OrderListActivity again = StandIn.follow(cc);
+        RecyclerView rv = again.findViewById(R.id.rv);
+        StandIn.await(() -> rv.getAdapter().getItemCount() == 1);
+        View row = Cars.item(rv, 0);
+        assertEquals("07:30", ((TextView) row.findViewById(R.id.tvTime)).getText().toString());
+        assertEquals("每天", ((TextView) row.findViewById(R.id.tvRepeat)).getText().toString());
+        assertEquals("启动15分钟", ((TextView) row.findViewById(R.id.tvDuration)).getText().toString());
+
+        View slide = row.findViewById(R.id.slideDelWidget);
+        slide.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        slide.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        EditOrderActivity edit = StandIn.follow(again);
+        assertEquals(30, wheel(edit, R.id.wvMinute).getCurrentItem());
+        wheel(edit, R.id.wvMinute).setCurrentItem(45);
+        click(edit, R.id.tvAdd);
+        confirm();
+        StandIn.await(edit::isFinishing);
+        JsonObject order = CarControlApi.ORDERS.get(orders - 1);
+        assertTrue(order.get("reservationAt").getAsString().endsWith(" 07:45"));
+        assertEquals(orders, CarControlApi.ORDERS.size());
+
+        tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tb));
+        StandIn.await(() -> !order.get("isReservationState").getAsBoolean());
+        StandIn.await(() -> text(Cars.main, R.id.tvNextStart1).equals("--"));
+        tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDel));
+        confirm();
+        StandIn.await(() -> !CarControlApi.ORDERS.contains(order));
+        StandIn.await(() -> again.findViewById(R.id.llEmpty).getVisibility() == View.VISIBLE);
+        assertFalse(rv.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void theHomeTabShowsTheNextScheduledStart() throws Exception {
+        String car = Cars.car(Cars.owner("13950000022"), "京C30002", true);
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.DAY_OF_MONTH, 3);
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(later.getTime());
+        CarControlApi.ORDERS.add(obj("id", "o22", "carUserId", car, "isReservationState", true, "reservationAt", date + " 08:00",
+                "repeatType", "2", "customWeek", "", "durationType", "2"));
+        CarControlApi.ORDERS.add(obj("id", "o23", "carUserId", car, "isReservationState", false, "reservationAt", date + " 06:00",
+                "repeatType", "3", "customWeek", "", "durationType", "1"));
+        Cars.refresh();
+        StandIn.await(() -> text(Cars.main, R.id.tvNextStart1).equals("08:00"));
+        assertEquals(date.substring(5), text(Cars.main, R.id.tvNextStart2));
+        assertEquals("10min", text(Cars.main, R.id.tvStartDuration) + text(Cars.main, R.id.tvStartDurationTip));
+    }
+
+    private static WheelView wheel(android.app.Activity a, int id) {
+        return a.findViewById(id);
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+    }
+}

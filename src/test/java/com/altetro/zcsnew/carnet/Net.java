@@ -1,0 +1,85 @@
+package com.altetro.zcsnew.carnet;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.MainActivity;
+import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.TextureMapView;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.server.CarControlApi;
+import standin.server.Store;
+import standin.server.StoreApi;
+
+/** Test helper: an owner signed in from the launcher, bound to a store, with cars fitted with a device. */
+final class Net {
+    private Net() {
+    }
+
+    /** The program started from its launcher, the user with this phone signed in and bound to a store; returns MainActivity. */
+    static MainActivity owner(String phone) throws Exception {
+        MainActivity main = StandIn.launch();
+        NetBroadcastReceiver.netOk = true;
+        StandIn.signIn(main, phone, "abc12345");
+        StoreApi.addStore("S" + phone, "4S店" + phone, "北京", "北京", "东三环", "01088886666");
+        StoreApi.bind(userId(phone), "S" + phone);
+        return main;
+    }
+
+    static String userId(String phone) {
+        return Store.USERS.get(phone).get("id").getAsString();
+    }
+
+    /** A car of the user with a device (imei) whose last fix is at lat, lng; returns the car id. */
+    static String car(String phone, String plate, String imei, double lat, double lng, String address) {
+        String car = CarControlApi.addCar(userId(phone), plate, "LSVAU21800" + imei.substring(imei.length() - 7));
+        CarControlApi.addDevice(car, imei, "C0A1B2C3D4E5", "24681357", lat, lng, address);
+        return car;
+    }
+
+    /** Taps the car-net tab and waits until the car with this plate is on the map. */
+    static void tab(MainActivity main, String plate) throws InterruptedException {
+        click(main, R.id.id_tab_tab2);
+        StandIn.await(() -> text(main, R.id.tvCarNum).equals(plate) && map(main).getInfoWindow() != null);
+    }
+
+    static BaiduMap map(Activity a) {
+        return ((TextureMapView) a.findViewById(R.id.mapView)).getMap();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view; the binders' clicks are debounced until the main looper has run. */
+    static void click(Activity a, int id) {
+        ShadowLooper.idleMainLooper();
+        a.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the view and returns the activity it asked for, started. */
+    static <T extends Activity> T open(Activity a, int id) throws ClassNotFoundException {
+        click(a, id);
+        return StandIn.follow(a);
+    }
+
+    /** Taps the view and returns the intent of the screen it asked for, not started. */
+    static Intent asked(Activity a, int id) {
+        click(a, id);
+        return shadowOf(a).getNextStartedActivity();
+    }
+}
