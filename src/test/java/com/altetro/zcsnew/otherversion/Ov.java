@@ -12,6 +12,10 @@ import android.widget.TextView;
 import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,12 +44,16 @@ final class Ov {
         return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
     }
 
-    static <T extends Activity> T click(T activity, int id) {
+    static <T extends Activity> T click(T activity, int id) throws ReflectiveOperationException {
         return click(activity, activity.findViewById(id));
     }
 
-    static <T extends Activity> T click(T activity, View view) {
+    /** Clicks as a user does, a while after any earlier click (ButterKnife's debounce ends then, even one an earlier test left on). */
+    static <T extends Activity> T click(T activity, View view) throws ReflectiveOperationException {
         ShadowLooper.idleMainLooper();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         view.performClick();
         ShadowLooper.idleMainLooper();
         return activity;

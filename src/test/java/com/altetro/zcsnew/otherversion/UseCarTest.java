@@ -41,8 +41,7 @@ public class UseCarTest {
         StandIn.await(() -> "京J汽车4S店".equals(text(tab, R.id.tv_useCar_4s_name)));
         assertEquals("东城区J路1号", text(tab, R.id.tv_useCar_4s_address));
 
-        tab.getView().findViewById(R.id.rl_useCar_storeInfo).performClick();
-        FourShopActivity shop = StandIn.follow(host);
+        FourShopActivity shop = StandIn.follow(Ov.click(host, tab.getView().findViewById(R.id.rl_useCar_storeInfo)));
         assertEquals("J1701", shop.getIntent().getStringExtra("StoreId"));
         StandIn.await(() -> "京J汽车4S店".equals(Ov.text(shop, R.id.store_name)));
         RecyclerView grid = Ov.row((RecyclerView) shop.findViewById(R.id.rcv_four_shop), 0).findViewById(R.id.rcv_item_four_shop);
@@ -58,8 +57,7 @@ public class UseCarTest {
         FragmentActivity host = host();
         UseCarFragmet tab = (UseCarFragmet) host.getSupportFragmentManager().getFragments().get(0);
         assertEquals(android.view.View.VISIBLE, tab.getView().findViewById(R.id.nobind_store).getVisibility());
-        tab.getView().findViewById(R.id.ll_useCar_4stop).performClick();
-        ShadowLooper.idleMainLooper();
+        Ov.click(host, tab.getView().findViewById(R.id.ll_useCar_4stop));
         assertEquals(LoginPwdActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
