@@ -39,7 +39,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.support.v7.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -1457,7 +1457,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                         // lookup.
                         CoordinateConverter converter = new CoordinateConverter();//GPS坐标转为百度地图的坐标系
                         converter.from(CoordinateConverter.CoordType.GPS);
-                        converter.coord(new LatLng(storeCarLocationBean.getgG_Lat(), storeCarLocationBean.getgG_Lng()));// sourceLatLng待转换坐标
+                        converter.coord(new LatLng(Double.parseDouble(StringUtil.ifZero(storeCarLocationBean.getgG_Lat())), Double.parseDouble(StringUtil.ifZero(storeCarLocationBean.getgG_Lng()))));// sourceLatLng待转换坐标
                         LatLng desLatLng = converter.convert();
                         storeCarLocationBean.setBaiduLat(desLatLng.latitude + "");
                         storeCarLocationBean.setBaiduLng(desLatLng.longitude + "");

@@ -230,6 +230,29 @@ public class StoreCarBean implements Serializable {
     }
 
     /**
+     * The drive-recorder page's view of the car's device: whether its last position request failed,
+     * and its status (0 not enabled, 1 offline, 2 still, 3 moving).
+     */
+    private boolean netError;
+    private int sbcStatus;
+
+    public boolean isNetError() {
+        return netError;
+    }
+
+    public void setNetError(boolean netError) {
+        this.netError = netError;
+    }
+
+    public int getSbcStatus() {
+        return sbcStatus;
+    }
+
+    public void setSbcStatus(int sbcStatus) {
+        this.sbcStatus = sbcStatus;
+    }
+
+    /**
      * Non-static inner class, so each instance needs an enclosing StoreCarBean, e.g. car.new
      * StoreCarDeviceBean(). Serializing a device also serializes its enclosing car.
      */

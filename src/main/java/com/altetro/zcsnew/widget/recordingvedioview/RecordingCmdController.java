@@ -411,8 +411,9 @@ public class RecordingCmdController {
 
     /**
      * Works like processCmdResponse but for failed sends: strData is the command that failed, and
-     * the entries waiting for its reply (one id above the command's) get onCmdFail. It applies the
-     * same removal rule, and it caches nothing.
+     * the entries waiting for its reply (one id above the command's) get onCmdFail; entries with no
+     * listener (getConfig(null)) are skipped, as there. It applies the same removal rule, and it
+     * caches nothing.
      */
     private void processCmdFail(String strData) {
         try {
@@ -422,7 +423,8 @@ public class RecordingCmdController {
             if (Judge.p(cmdResponseLsnList)) {
 
                 for (int i = 0; i < cmdResponseLsnList.size(); i++) {
-                    if (cmdResponseLsnList.get(i).getCmdTypeResp() == jsonObject.getInt("cmdid") + 1) {
+                    if (cmdResponseLsnList.get(i).getCmdTypeResp() == jsonObject.getInt("cmdid") + 1
+                            && cmdResponseLsnList.get(i).getCmdResponseLsn() != null) {
                         cmdResponseLsnList.get(i).getCmdResponseLsn().onCmdFail((CmdBean) JsonUtil.json2Bean(strData.trim(), CmdBean.class));
 
                         //除了格式化SD卡和实时查询SD卡在线状态之外，其他通知完就从缓存中移除

@@ -1,0 +1,88 @@
+package com.altetro.zcsnew.recorder;
+
+import static com.altetro.zcsnew.recorder.LiveDevice.binding;
+import static com.altetro.zcsnew.recorder.LiveDevice.click;
+import static com.altetro.zcsnew.recorder.LiveDevice.shown;
+import static com.altetro.zcsnew.recorder.LiveDevice.until;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.DriveRecordActivity;
+import com.altetro.zcsnew.activity.TfStorageManageActivity;
+import com.altetro.zcsnew.databinding.ActivityTfStorageManageBinding;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.recorder.RecorderDevice;
+
+/** The recorder's TF card page (recorder page -> 媒体库 -> TF card): storage, format, card out. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTfCardTest {
+    private ActivityController<DriveRecordActivity> page;
+
+    @After
+    public void close() {
+        if (page != null) page.pause().stop().destroy();
+        RecorderDevice.tfInserted = true;
+    }
+
+    private TfStorageManageActivity tfPage(boolean card) throws Exception {
+        page = LiveDevice.open("VIDEO_866910040000118");
+        RecorderDevice.tfInserted = card;
+        DriveRecordActivity a = page.get();
+        until(() -> a.findViewById(R.id.llResources) != null);
+        click(a.findViewById(R.id.llResources));
+        Activity media = StandIn.follow(a);
+        if (!card) { // the media page tells first that it found no card
+            until(() -> LiveDevice.inDialogs("系统未检测到相关TF卡信息，请检查TF卡是否插入") != null);
+            LiveDevice.tap("我知道了");
+        }
+        click(media.findViewById(R.id.ll_media_manangeTF));
+        return StandIn.follow(media);
+    }
+
+    @Test
+    public void showsTheCardsSpaceAndFormatsIt() throws Exception {
+        RecorderDevice.files.clear();
+        RecorderDevice.sizes.clear();
+        RecorderDevice.addFile("/Video/Normal/2026-12-17_08-00-00.mp4", new byte[16], 1500);
+        TfStorageManageActivity tf = tfPage(true);
+        TextView used = ((ActivityTfStorageManageBinding) binding(tf)).tvUsedSpace;
+        until(() -> "1.5GB/32.0GB".equals(used.getText().toString()));
+
+        click(((ActivityTfStorageManageBinding) binding(tf)).tvCancelCheckNewVersion);
+        LiveDevice.pass(3100); // the confirm button counts down 3 s
+        LiveDevice.tap("确定");
+        until(() -> shown("TF卡格式化操作成功"));
+        assertTrue(RecorderDevice.files.isEmpty());
+        until(() -> "0.0GB/32.0GB".equals(used.getText().toString()));
+    }
+
+    @Test
+    public void noCardCardInCardOut() throws Exception {
+        TfStorageManageActivity tf = tfPage(false);
+        TextView used = ((ActivityTfStorageManageBinding) binding(tf)).tvUsedSpace;
+        until(() -> "0.0GB/0.0GB  请检查TF卡是否插入".equals(used.getText().toString()));
+        click(((ActivityTfStorageManageBinding) binding(tf)).tvCancelCheckNewVersion);
+        LiveDevice.pass(3100);
+        LiveDevice.tap("确定");
+        until(() -> shown("没有TF卡"));
+
+        LiveDevice.pass(5100); // a heartbeat tells the recorder where the app listens
+        RecorderDevice.setTfInserted(true);
+        until(() -> LiveDevice.inDialogs("TF卡已插入") != null);
+        until(() -> "0.0GB/32.0GB".equals(used.getText().toString()));
+        RecorderDevice.setTfInserted(false);
+        until(() -> LiveDevice.inDialogs("TF卡已拔出") != null);
+        LiveDevice.tap("确定");
+        assertTrue(tf.isFinishing());
+    }
+}
