@@ -217,6 +217,38 @@ public class MessagesTest {
     }
 
     @Test
+    public void aSwitchNotSavedGoesBackAndWithoutAStoreThereAreNoServiceSwitches() throws Exception {
+        signIn();
+        MainActivity main = StandIn.launch();
+        messagesTab(main).getView().findViewById(R.id.tvSet).performClick();
+        MsgSwitchSetActivity settings = StandIn.follow(main);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        TabLayout tabs = settings.findViewById(R.id.tabLayout);
+        tabs.getTabAt(2).select();
+        ShadowLooper.idleMainLooper();
+        Fragment service = settings.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":2");
+        StandIn.await(() -> service.getView().findViewById(R.id.llEmpty).getVisibility() == View.VISIBLE);
+
+        tabs.getTabAt(3).select();
+        ShadowLooper.idleMainLooper();
+        Fragment carLife = settings.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":3");
+        ToggleButton annual = row(carLife, 0).findViewById(R.id.tb);
+        assertTrue(annual.isToggleOn());
+        String base = System.getProperty("api.base");
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("api.base", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        try {
+            annual.performClick();
+            StandIn.await(() -> "设置失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("api.base", base);
+        }
+        assertTrue(((ToggleButton) row(carLife, 0).findViewById(R.id.tb)).isToggleOn());
+        assertFalse(MessagesApi.OFF.getOrDefault(userId, java.util.Set.of()).contains("3/年检提醒"));
+    }
+
+    @Test
     public void carLifeRemindersOpenTheirScreensAndADeletedCarOrInsuranceSaysSo() throws Exception {
         signIn();
         String carId = car("京C12345");
