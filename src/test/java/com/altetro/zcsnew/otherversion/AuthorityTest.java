@@ -3,9 +3,12 @@ package com.altetro.zcsnew.otherversion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
@@ -18,11 +21,12 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.OtherVersionApi;
 
-/** Privacy authorisation (nothing in the program opens it: started by its intent): switch it on and off, app permissions page. */
+/** Privacy authorisation (nothing in the program opens it: started by its intent): switch it on and off, the service's description, app permissions page. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorityTest {
     @Test
@@ -48,6 +52,11 @@ public class AuthorityTest {
         assertEquals(auth.get("authorizationNumber"), OtherVersionApi.AUTHS.get(authorizer).get("authorizationNumber"));
         assertFalse(shown.isToggleOn());
 
+        Ov.click(again, R.id.tvXq);
+        PopupWindow about = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(shadowOf((WebView) about.getContentView().findViewById(R.id.web)).getLastLoadedUrl().startsWith("https://docs.example/zcs-agreement/"));
+        about.getContentView().findViewById(R.id.iv_close).performClick();
+        assertFalse(about.isShowing());
         StandIn.<APPAuthorityActivity>follow(Ov.click(again, R.id.rlAPPAuthority));
     }
 }
