@@ -35,6 +35,7 @@ import com.altetro.zcsnew.activity.MsgSwitchSetActivity;
 import com.altetro.zcsnew.activity.TextActivity;
 import com.altetro.zcsnew.bean.LoginSuccessEvent;
 import com.altetro.zcsnew.bean.MessageEvent;
+import com.altetro.zcsnew.bean.PushSetLogoutAliasEvent;
 import com.altetro.zcsnew.fragment.MsgFragment;
 import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
 import com.altetro.zcsnew.receiver.NotificationBroadcastReceiver;
@@ -49,6 +50,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 import org.greenrobot.eventbus.EventBus;
@@ -331,6 +333,15 @@ public class MessagesTest {
         assertNull("no extras_index", openPush("r3", "提醒", "{}"));
         assertNull("extras not JSON", openPush("r4", "提醒", "zcs_safe_noti"));
         assertNull("no extras", openPush("r5", "提醒", null));
+
+        // An alias the push server refused is set again 3 s later (signed out: the logged-out alias).
+        java.lang.reflect.Constructor<JPushMessage> refused = JPushMessage.class.getDeclaredConstructor(String.class, int.class, int.class);
+        refused.setAccessible(true);
+        pushReceiver().onAliasOperatorResult(app, refused.newInstance("stopPush", 0, 6002));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(EventBus.getDefault().getStickyEvent(PushSetLogoutAliasEvent.class));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull(EventBus.getDefault().getStickyEvent(PushSetLogoutAliasEvent.class));
     }
 
     private int badge() {
