@@ -311,17 +311,23 @@ public final class CarControlApi {
         return device.get("engineUntil").getAsLong() > System.currentTimeMillis();
     }
 
-    /** The car as the control screens read it (StoreCarBean); carType 1 is a car shared to the user. */
+    /**
+     * The car as the control screens read it (StoreCarBean); carType 1 is a car shared to the user.
+     * The other version's list of shared cars (controlcar/AuthorizedCarActivity) reads the same path
+     * with its own fields: VIN, catalogue names, the shared functions and each device's type.
+     */
     private static JsonObject storeCar(JsonObject car, int carType, String permissionsType) {
         JsonObject device = DEVICES.get(car.get("id").getAsString());
         JsonArray devices = new JsonArray();
         if (device != null) {
-            devices.add(obj("deviceId", device.get("deviceId"), "deviceNumber", device.get("deviceNumber")));
+            devices.add(obj("deviceId", device.get("deviceId"), "deviceNumber", device.get("deviceNumber"), "deviceTypeId", device.get("deviceTypeId")));
         }
         return obj("carId", car.get("id"), "carUserId", car.get("id"), "plateNumber", car.get("plateNumber"), "devices", devices,
                 "carType", carType, "permissionsType", permissionsType,
                 "isOpenControlCar", car.has("isOpenControlCar") && car.get("isOpenControlCar").getAsBoolean(),
-                "merchantId", "", "storeId", "");
+                "merchantId", "", "storeId", "", "vinNumber", car.get("vinNumber"), "carModelId", car.get("carModelId"),
+                "carBrandName", car.get("carBrandName"), "carSeriesName", car.get("carSeriesName"), "carModelName", car.get("carModelName"),
+                "carBrandPicture", car.get("carBrandPicture"), "functionCode", permissionsType);
     }
 
     /** The car with this id, as "my cars" keeps it; null when there is none. */
@@ -373,9 +379,9 @@ public final class CarControlApi {
         return now > end ? 0 : (int) ((end - now + day - 1) / day);
     }
 
-    /** The permission codes sent as the list permissionsTypes, joined with commas. */
+    /** The permission codes sent as the list permissionsTypes (the other version: functionCodeList), joined with commas. */
     private static String permissions(ApiStandIn.Request r) {
-        JsonElement list = r.json().get("permissionsTypes");
+        JsonElement list = r.json().has("permissionsTypes") ? r.json().get("permissionsTypes") : r.json().get("functionCodeList");
         if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
             throw new IllegalArgumentException("请至少选择一项授权权限");
         }

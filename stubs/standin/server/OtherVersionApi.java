@@ -252,6 +252,22 @@ public final class OtherVersionApi {
         return d;
     }
 
+    /**
+     * A key share in force from today for `days` days, as car control keeps the ones the app makes
+     * (CarControlApi.SHARES): the owner's car shared to the phone with these function codes.
+     */
+    public static synchronized JsonObject shareControl(String ownerId, String carUserId, String phone, String name, int days, String... codes) {
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.add(java.util.Calendar.DAY_OF_MONTH, days - 1);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        JsonObject share = obj("id", "ks" + nextControlId++, "userId", ownerId, "carUserId", carUserId,
+                "plateNumber", CarControlApi.car(carUserId).get("plateNumber"), "licenseeUserName", name, "licenseeUserAccount", phone,
+                "licenseStartTime", day.format(new java.util.Date()) + " 00:00:00", "licenseEndTime", day.format(end.getTime()) + " 23:59:59",
+                "permissionsType", String.join(",", codes), "isCancel", false);
+        CarControlApi.SHARES.add(share);
+        return share;
+    }
+
     static void registerControl() {
         ApiStandIn.route("/api/v1/vehicle/detail/*", r -> {
             String carId = r.path.substring(r.path.lastIndexOf('/') + 1);

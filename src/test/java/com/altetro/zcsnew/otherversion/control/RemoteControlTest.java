@@ -1,0 +1,148 @@
+package com.altetro.zcsnew.otherversion.control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.pm.PackageManager;
+import android.widget.ImageView;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.controlcar.ControlCarActivity;
+import com.altetro.zcsnew.utils.controlcar.ControlUtils;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.com.heaton.blelibrary.ble.Ble;
+import cn.com.heaton.blelibrary.ble.model.BleDevice;
+import standin.server.OtherVersionApi;
+
+/**
+ * Remote control of the other version: a friend opens the cars shared with him
+ * (controlcar/AuthorizedCarActivity, which nothing in the program opens) and controls one in
+ * ControlCarActivity, over the network or over BLE (the test plays the car's BLE module).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteControlTest {
+    @After
+    public void tearDown() {
+        System.clearProperty("blelib.device.name");
+    }
+
+    @Test
+    public void aSharedCarIsUnlockedOverTheNetwork() throws Exception {
+        Activity main = StandIn.launch();
+        String[] car = Ctl.ownerCar(main);
+        String friend = Ctl.phone();
+        OtherVersionApi.shareControl(car[0], car[1], friend, "小王", 30, "AntitheftOn", "AntitheftOff", "Rang");
+        StandIn.signIn(main, friend, "abc12345");
+        ControlCarActivity control = Ctl.openShared(car[1]);
+        Ctl.tap("温馨提示", R.id.tvOk);
+        Ctl.tap("权限申请", R.id.tvCancel);
+        assertEquals(0.5f, control.findViewById(R.id.rlOpenTrunk).getAlpha(), 0);
+
+        Ctl.click(control, R.id.rlOpenLock);
+        Ctl.tap("确定执行：开锁", R.id.tvOk);
+        Ctl.toast("指令下达成功");
+        assertFalse(device(car[2]).get("locked").getAsBoolean());
+        JsonObject sent = OtherVersionApi.CONTROL_LOG.get(OtherVersionApi.CONTROL_LOG.size() - 1);
+        assertEquals(car[2] + " AntitheftOff", sent.get("deviceNumber").getAsString() + " " + sent.get("functionCode").getAsString());
+    }
+
+    @Test
+    public void aSharedCarIsLockedOverBluetooth() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Activity main = StandIn.launch();
+        String[] car = Ctl.ownerCar(main);
+        String friend = Ctl.phone();
+        OtherVersionApi.shareControl(car[0], car[1], friend, "小王", 30, "AntitheftOn", "AntitheftOff");
+        StandIn.signIn(main, friend, "abc12345");
+        System.setProperty("blelib.device.name", "A11_" + car[2]);
+        ControlCarActivity control = Ctl.openShared(car[1]);
+        Ctl.tap("温馨提示", R.id.tvOk);
+        Ble<BleDevice> ble = field(control, "mBle");
+        StandIn.await(() -> field(control, "mDevice") != null);
+        BleDevice module = field(control, "mDevice");
+        ble.deliverNotification(module, frame("0200", "00"));
+        StandIn.await(() -> "蓝牙已连接".equals(Ctl.text(control, R.id.tvBluetooth)));
+
+        Ctl.click(control, R.id.rlCloseLock);
+        Ctl.tap("确定执行：上锁", R.id.tvOk);
+        // The car answers 0001 with result 00; its 126-byte message has the length 00 7E, sent escaped as 00 7D 02.
+        ble.deliverNotification(module, frame("0001", "00".repeat(124)));
+        StandIn.await(() -> !OtherVersionApi.COMMAND_HISTORY.isEmpty()
+                && OtherVersionApi.COMMAND_HISTORY.get(OtherVersionApi.COMMAND_HISTORY.size() - 1).get("deviceNumber").getAsString().equals(car[2]));
+        JsonObject history = OtherVersionApi.COMMAND_HISTORY.get(OtherVersionApi.COMMAND_HISTORY.size() - 1);
+        assertEquals("AntitheftOn {\"success\":true,\"blueResponse\":\"00\"}", history.get("functionCode").getAsString() + " " + history.get("responseData").getAsString());
+        assertEquals(R.mipmap.ic_car_close, shadowOf(((ImageView) control.findViewById(R.id.ivCar)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void whatIsNotSharedFrozenOrOfflineIsNotSent() throws Exception {
+        Activity main = StandIn.launch();
+        String[] car = Ctl.ownerCar(main);
+        String friend = Ctl.phone();
+        OtherVersionApi.shareControl(car[0], car[1], friend, "小王", 30, "AntitheftOn", "AntitheftOff");
+        device(car[2]).addProperty("sbcStatus", 1);
+        StandIn.signIn(main, friend, "abc12345");
+        ControlCarActivity control = Ctl.openShared(car[1]);
+        Ctl.tap("温馨提示", R.id.tvOk);
+        Ctl.tap("权限申请", R.id.tvCancel);
+
+        Ctl.click(control, R.id.rlFindCar);
+        Ctl.toast("您的车辆不支持此功能");
+        Ctl.click(control, R.id.rlOpenLock);
+        StandIn.await(() -> Ctl.dialog("远程控车不可用") != null);
+        Ctl.dialog("远程控车不可用").dismiss();
+        OtherVersionApi.FROZEN.add(car[1]);
+        Ctl.click(control, R.id.rlOpenLock);
+        Ctl.toast("车辆已冻结");
+        assertEquals(true, device(car[2]).get("locked").getAsBoolean());
+    }
+
+    private static JsonObject device(String number) {
+        for (JsonObject d : OtherVersionApi.DEVICES.values()) {
+            if (d.get("deviceNumber").getAsString().equals(number)) {
+                return d;
+            }
+        }
+        throw new AssertionError(number);
+    }
+
+    /** A frame of the car's BLE module: 7E, length, type, body, checksum, 7E (escaped), AES-encrypted with the device's key. */
+    private static byte[] frame(String type, String body) throws Exception {
+        String message = type + body;
+        Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Ctl.KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+        return aes.doFinal(ControlUtils.escapeFun(ControlUtils.getNewHeader(message) + message));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, String name) {
+        try {
+            Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
