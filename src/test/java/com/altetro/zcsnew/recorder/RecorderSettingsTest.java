@@ -138,10 +138,12 @@ public class RecorderSettingsTest {
         assertTrue(v.isFinishing());
     }
 
-    /** The first view of the class among the screen's views (the ones the binder holds unnamed). */
+    /** The first view of the class on the screen (for the views the binder holds unnamed). */
     private static View child(ViewGroup g, Class<?> cls) {
         for (int i = 0; i < g.getChildCount(); i++) {
-            if (cls.isInstance(g.getChildAt(i))) return g.getChildAt(i);
+            View c = g.getChildAt(i);
+            View found = cls.isInstance(c) ? c : c instanceof ViewGroup ? child((ViewGroup) c, cls) : null;
+            if (found != null) return found;
         }
         return null;
     }
