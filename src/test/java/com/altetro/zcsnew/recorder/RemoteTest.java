@@ -1,0 +1,117 @@
+package com.altetro.zcsnew.recorder;
+
+import static com.altetro.zcsnew.recorder.LiveDevice.shown;
+import static com.altetro.zcsnew.recorder.LiveDevice.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.activity.DriveRecordActivity;
+import com.altetro.zcsnew.activity.DriveRecordImgDetailActivity;
+import com.altetro.zcsnew.activity.driverecorder.FileListActivity;
+import com.altetro.zcsnew.activity.driverecorder.MediaActivity;
+import com.altetro.zcsnew.application.AppContext;
+import com.google.gson.JsonObject;
+import com.haibin.calendarview.CalendarView;
+import com.pili.pldroid.player.widget.PLVideoView;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.server.RecorderApi;
+
+/** The recorder's remote side, off its Wi-Fi, over the server: live video, remote photo, cloud files by day. */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteTest {
+    private ActivityController<DriveRecordActivity> page;
+
+    @After
+    public void close() {
+        if (page != null) page.pause().stop().destroy();
+    }
+
+    private DriveRecordActivity remote(String imei, boolean online) throws Exception {
+        page = FilesUi.remote(imei, online);
+        return page.get();
+    }
+
+    @Test
+    public void playsTheLiveVideo() throws Exception {
+        DriveRecordActivity a = remote("866910040000201", true);
+        LiveDevice.click(a.findViewById(R.id.tv_start_play));
+        PLVideoView player = a.findViewById(R.id.plvv_remote);
+        until(() -> "rtmp://recorder-live.example/live/866910040000201-1".equals(player.getVideoPath()));
+        LiveDevice.pass(1200);
+        assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void takesAPhotoAndShowsIt() throws Exception {
+        DriveRecordActivity a = remote("866910040000202", true);
+        LiveDevice.click(a.findViewById(R.id.ll_remote_take_photo_first));
+        until(() -> a.findViewById(R.id.pb_picture_loading).getVisibility() == View.VISIBLE);
+        until(() -> a.findViewById(R.id.pb_picture_loading).getVisibility() == View.GONE);
+        JsonObject photo = RecorderApi.FILES.get(RecorderApi.FILES.size() - 1);
+        assertEquals("866910040000202", photo.get("deviceNumber").getAsString());
+        FilesUi.touch(a.findViewById(R.id.ivPhotoAnimTopPor));
+        DriveRecordImgDetailActivity detail = FilesUi.follow(a);
+        assertEquals("https://" + photo.get("fileURL").getAsString(), detail.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void listsTheCloudPhotosOfADay() throws Exception {
+        String imei = "866910040000203";
+        Calendar earlier = Calendar.getInstance();
+        earlier.add(Calendar.MONTH, -1);
+        earlier.set(Calendar.DAY_OF_MONTH, 1);
+        DriveRecordActivity a = remote(imei, true);
+        RecorderApi.addFile(imei, 2, 1, new SimpleDateFormat("yyyy-MM-dd").format(earlier.getTime()) + " 10:20:00");
+        RecorderApi.addFile(imei, 2, 1, FilesUi.today() + " 07:45:00");
+        RecorderApi.addFile(imei, 1, 2, FilesUi.today() + " 07:50:00");
+        LiveDevice.click(a.findViewById(R.id.ll_remote_media_library));
+        MediaActivity media = FilesUi.follow(a);
+        FileListActivity list = FilesUi.open(media, "图片抓拍");
+        until(() -> FilesUi.times(list, R.id.recyclerView_fileList).equals("07:45"));
+
+        LiveDevice.click(list.findViewById(R.id.iv_fileList_previous));
+        pick(list.findViewById(R.id.calendarView_fileList), earlier);
+        until(() -> FilesUi.times(list, R.id.recyclerView_fileList).equals("10:20"));
+    }
+
+    @Test
+    public void rules() throws Exception {
+        // A device that is not online: the photo's answer shows the code's engine-off message.
+        DriveRecordActivity a = remote("866910040000204", false);
+        LiveDevice.click(a.findViewById(R.id.ll_remote_take_photo_first));
+        until(() -> shown("车辆已熄火，操作无法完成"));
+        // No internet: the live video is not asked for.
+        AppContext.netStatus = AppContext.NetStatus.UNAVAILABLE;
+        LiveDevice.click(a.findViewById(R.id.tv_start_play));
+        assertTrue(shown("网络出走了，请稍后再试"));
+        assertEquals(null, ((PLVideoView) a.findViewById(R.id.plvv_remote)).getVideoPath());
+    }
+
+    /** The user taps, in the month shown, the day of c. */
+    private static void pick(CalendarView calendar, Calendar c) {
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(1050, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        calendar.layout(0, 0, 1050, calendar.getMeasuredHeight());
+        Calendar first = (Calendar) c.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + c.get(Calendar.DAY_OF_MONTH) - 1;
+        float row = 48 * calendar.getResources().getDisplayMetrics().density;
+        float x = (cell % 7 + 0.5f) * 150, y = (cell / 7 + 0.5f) * row;
+        long t = SystemClock.uptimeMillis();
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}
