@@ -91,7 +91,8 @@ public class CarNetTest {
         assertEquals("20min", text(report, R.id.nightTime));
 
         report.findViewById(R.id.selectMonthView).findViewById(R.id.llLeft).performClick();
-        StandIn.await(() -> text(report, R.id.mile).equals("12"));
+        // both answers in (the day list's request holds the progress dialog) before the next month is asked for
+        StandIn.await(() -> text(report, R.id.mile).equals("12") && !ShadowDialog.getLatestDialog().isShowing());
         report.findViewById(R.id.selectMonthView).findViewById(R.id.llLeft).performClick();
         StandIn.await(() -> report.findViewById(R.id.rlAllNoData).getVisibility() == View.VISIBLE);
     }

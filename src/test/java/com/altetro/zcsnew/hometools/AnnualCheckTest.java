@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
@@ -52,11 +53,15 @@ public class AnnualCheckTest {
         String dueText = due.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"));
         StandIn.await(() -> shadowOf(calc).peekNextStartedActivity() != null);
         AnnualCheckResultActivity result = StandIn.follow(calc);
-        StandIn.await(() -> getCacheCarList().size() == 1);
         assertEquals("6年", text(result, R.id.uncheckYear));
         assertEquals(dueText, text(result, R.id.exemption_end));
         assertEquals(ChronoUnit.DAYS.between(LocalDate.now(), due) + "天", text(result, R.id.todate));
-        click(result, R.id.relSave);
+        ViewGroup content = result.findViewById(android.R.id.content);
+        // Saved on a car: tapped again while the screen's own car list is on its way (暂无可选车辆).
+        StandIn.await(() -> {
+            click(result, R.id.relSave);
+            return content.getChildCount() > 1;
+        });
         Tools.pick(result, 0);
         StandIn.await(result::isFinishing);
         AnnualCheckDetailActivity detail = StandIn.follow(result);
