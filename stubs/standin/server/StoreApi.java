@@ -178,7 +178,8 @@ public final class StoreApi {
         });
         ApiStandIn.route("/api/v1/QueryApolloSettings", r -> {
             String value = SETTINGS.get(String.valueOf(r.param("key")));
-            return value == null ? obj("ret", 1, "message", "无此配置") : obj("ret", 0, "data", obj("carType", value));
+            // A list setting (the use-car tab's AdvertisingBooth) is read as the bare JSON array.
+            return value == null ? obj("ret", 1, "message", "无此配置") : value.startsWith("[") ? value : obj("ret", 0, "data", obj("carType", value));
         });
         // Advisors of the store, with their appointments counted by state.
         ApiStandIn.route("/api/v1/appointmentforapp/GetAppointmentStaff", r -> {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ import standin.server.StoreApi;
 
 /**
  * The other version's use-car tab (nothing in the program shows it: hosted in a plain activity), the store page
- * and the advertisement page it opens (the ads come from a setting the stand-in has no list for: started by its intent).
+ * and the advertisement page its banner opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UseCarTest {
@@ -56,7 +57,7 @@ public class UseCarTest {
         StandIn.launch();
         FragmentActivity host = host();
         UseCarFragmet tab = (UseCarFragmet) host.getSupportFragmentManager().getFragments().get(0);
-        assertEquals(android.view.View.VISIBLE, tab.getView().findViewById(R.id.nobind_store).getVisibility());
+        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.nobind_store).getVisibility());
         Ov.click(host, tab.getView().findViewById(R.id.ll_useCar_4stop));
         assertEquals(LoginPwdActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
@@ -64,8 +65,15 @@ public class UseCarTest {
     @Test
     public void anAdvertisementOfTheBannerOpensItsPage() throws Exception {
         StandIn.launch();
-        AdvertisementDetailActivity ad = Ov.start(AdvertisementDetailActivity.class,
-                new Intent().putExtra("webUrl", "http://h5.example/#/ad/1701").putExtra("webTitle", "夏日保养"));
+        StoreApi.SETTINGS.put("AdvertisingBooth", "[{\"channelType\":9,\"advertise\":[{\"title\":\"夏日保养\",\"jumpAddress\":\"http://h5.example/#/ad/1701\"}]}]");
+        FragmentActivity host = host();
+        UseCarFragmet tab = (UseCarFragmet) host.getSupportFragmentManager().getFragments().get(0);
+        StandIn.await(() -> tab.getView().findViewById(R.id.fl_banner).getVisibility() == View.VISIBLE);
+        com.youth.banner.Banner banner = tab.getView().findViewById(R.id.useCar_banner);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 400);
+        ((androidx.recyclerview.widget.RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AdvertisementDetailActivity ad = StandIn.follow(host);
         assertEquals("夏日保养", Ov.text(ad, R.id.tv_web_t));
         assertEquals("http://h5.example/#/ad/1701", shadowOf((WebView) ad.findViewById(R.id.web)).getLastLoadedUrl());
         assertTrue(Ov.click(ad, R.id.iv_protocols_back).isFinishing());
