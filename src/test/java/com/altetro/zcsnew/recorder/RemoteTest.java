@@ -12,6 +12,7 @@ import android.view.View;
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.activity.DriveRecordActivity;
 import com.altetro.zcsnew.activity.DriveRecordImgDetailActivity;
+import com.altetro.zcsnew.activity.DriveRecordVideoDetailActivity;
 import com.altetro.zcsnew.activity.driverecorder.FileListActivity;
 import com.altetro.zcsnew.activity.driverecorder.MediaActivity;
 import com.altetro.zcsnew.application.AppContext;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.RecorderApi;
 
@@ -66,6 +68,22 @@ public class RemoteTest {
         FilesUi.touch(a.findViewById(R.id.ivPhotoAnimTopPor));
         DriveRecordImgDetailActivity detail = FilesUi.follow(a);
         assertEquals("https://" + photo.get("fileURL").getAsString(), detail.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void uploadsTheLastSecondsOfVideoAndPlaysThem() throws Exception {
+        DriveRecordActivity a = remote("866910040000205", true);
+        LiveDevice.click(a.findViewById(R.id.ll_remote_video));
+        until(() -> a.findViewById(R.id.pb_picture_loading).getVisibility() == View.VISIBLE);
+        until(() -> a.findViewById(R.id.pb_picture_loading).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.iv_video_flag).getVisibility());
+        JsonObject clip = RecorderApi.FILES.get(RecorderApi.FILES.size() - 1);
+        assertEquals("866910040000205", clip.get("deviceNumber").getAsString());
+        assertEquals(1, clip.get("fileType").getAsInt());
+        FilesUi.touch(a.findViewById(R.id.ivPhotoAnimTopPor));
+        DriveRecordVideoDetailActivity detail = FilesUi.follow(a);
+        Object player = detail.findViewById(R.id.scv_record);
+        assertEquals("https://" + clip.get("fileURL").getAsString(), ReflectionHelpers.getField(player, "mUrl"));
     }
 
     @Test
