@@ -67,7 +67,39 @@ final class LiveDevice {
         device.setDeviceNumber("866910040000118");
         car.setDevices(Collections.singletonList(device));
         Intent intent = new Intent(app, DriveRecordActivity.class).putExtra("storeCarBean", car);
-        return Robolectric.buildActivity(DriveRecordActivity.class, intent).setup();
+        ActivityController<DriveRecordActivity> page = Robolectric.buildActivity(DriveRecordActivity.class, intent).setup();
+        OPENED.add(page);
+        return page;
+    }
+
+    /** The screens the test opened: closed after it, so none stays registered on the app's EventBus. */
+    private static final java.util.List<ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
+    private static <T extends Activity> T track(ActivityController<T> controller) {
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    /** Starts, as Android would, the activity that `from` asked for last (as StandIn.follow, closed by closeAll). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T follow(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity started", intent != null);
+        return track(Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup());
+    }
+
+    /** Closes every screen the test opened, the last first; the card goes back in. */
+    static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already closed by the app
+            }
+        }
+        OPENED.clear();
+        RecorderDevice.tfInserted = true;
+        RecorderDevice.otaVersion = null;
     }
 
     /** The phone joins the Wi-Fi named ssid (as the app's Wi-Fi helper sees it). */

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
-import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.DriveRecordActivity;
 import com.altetro.zcsnew.activity.TfStorageManageActivity;
 import com.altetro.zcsnew.databinding.ActivityTfStorageManageBinding;
@@ -19,34 +18,29 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import standin.recorder.RecorderDevice;
 
 /** The recorder's TF card page (recorder page -> 媒体库 -> TF card): storage, format, card out. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTfCardTest {
-    private ActivityController<DriveRecordActivity> page;
-
     @After
     public void close() {
-        if (page != null) page.pause().stop().destroy();
-        RecorderDevice.tfInserted = true;
+        LiveDevice.closeAll();
     }
 
     private TfStorageManageActivity tfPage(boolean card) throws Exception {
-        page = LiveDevice.open("VIDEO_866910040000118");
+        DriveRecordActivity a = LiveDevice.open("VIDEO_866910040000118").get();
         RecorderDevice.tfInserted = card;
-        DriveRecordActivity a = page.get();
         until(() -> a.findViewById(R.id.llResources) != null);
         click(a.findViewById(R.id.llResources));
-        Activity media = StandIn.follow(a);
+        Activity media = LiveDevice.follow(a);
         if (!card) { // the media page tells first that it found no card
             until(() -> LiveDevice.inDialogs("系统未检测到相关TF卡信息，请检查TF卡是否插入") != null);
             LiveDevice.tap("我知道了");
         }
         click(media.findViewById(R.id.ll_media_manangeTF));
-        return StandIn.follow(media);
+        return LiveDevice.follow(media);
     }
 
     @Test

@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.recorder.RecorderDevice;
@@ -28,17 +27,13 @@ import standin.recorder.RecorderDevice;
 /** The recorder page on the recorder's Wi-Fi: live view, photo, clip; and its error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveViewTest {
-    private ActivityController<DriveRecordActivity> page;
-
     @After
     public void close() {
-        if (page != null) page.pause().stop().destroy();
-        RecorderDevice.tfInserted = true;
+        LiveDevice.closeAll();
     }
 
     private DriveRecordActivity live() throws Exception {
-        page = LiveDevice.open("VIDEO_866910040000118");
-        DriveRecordActivity a = page.get();
+        DriveRecordActivity a = LiveDevice.open("VIDEO_866910040000118").get();
         until(() -> a.findViewById(R.id.ivBgPlayDef) != null && a.findViewById(R.id.ivBgPlayDef).getVisibility() == View.GONE);
         return a;
     }
@@ -105,7 +100,7 @@ public class LiveViewTest {
         System.setProperty("recorder.cmd.port", "1");
         try {
             LiveDevice.click(a.findViewById(R.id.tvSet));
-            com.altetro.zcsnew.StandIn.follow(a);
+            LiveDevice.follow(a);
             until(() -> shown("未能获取到最新的设备信息"));
         } finally {
             System.setProperty("recorder.cmd.port", port);
@@ -114,8 +109,7 @@ public class LiveViewTest {
 
     @Test
     public void offTheRecordersWifiConnectingShowsTheFailDialog() throws Exception {
-        page = LiveDevice.open("HomeWifi");
-        DriveRecordActivity a = page.get();
+        DriveRecordActivity a = LiveDevice.open("HomeWifi").get();
         LiveDevice.pass(600);
         assertEquals(View.GONE, a.findViewById(R.id.llWifi).getVisibility());
         LiveDevice.click(a.findViewById(R.id.tv_connect_device));

@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
-import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.DriveRecordActivity;
 import com.altetro.zcsnew.activity.DrivingRecorderSettingActivity;
 import com.altetro.zcsnew.activity.EquipmentUpdateActivity;
@@ -31,7 +30,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.recorder.RecorderDevice;
@@ -39,21 +37,19 @@ import standin.recorder.RecorderDevice;
 /** The recorder's settings page (from the recorder page's 设置) and the pages it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class RecorderSettingsTest {
-    private ActivityController<DriveRecordActivity> page;
-
     @After
     public void close() {
-        if (page != null) page.pause().stop().destroy();
-        RecorderDevice.otaVersion = null;
+        LiveDevice.closeAll();
     }
+
+    private DriveRecordActivity recorder;
 
     /** The recorder page on its Wi-Fi, then its settings page with the recorder's config on it. */
     private DrivingRecorderSettingActivity settings() throws Exception {
-        page = LiveDevice.open("VIDEO_866910040000118");
-        DriveRecordActivity a = page.get();
+        DriveRecordActivity a = recorder = LiveDevice.open("VIDEO_866910040000118").get();
         until(() -> a.findViewById(R.id.tvSet).getVisibility() == View.VISIBLE);
         click(a.findViewById(R.id.tvSet));
-        DrivingRecorderSettingActivity s = StandIn.follow(a);
+        DrivingRecorderSettingActivity s = LiveDevice.follow(a);
         ActivityDrivingRecorderSettingBinding b = binding(s);
         until(() -> "CME3_Q33_SW_1.0.3_20231120".equals(b.tvEquipVersion.getText().toString()));
         return s;
@@ -95,7 +91,7 @@ public class RecorderSettingsTest {
         click(b.rlEquipmentUpdate);
         Intent next = shadowOf(s).peekNextStartedActivity();
         assertEquals("CME3_Q33_SW_1.0.3_20231120", next.getStringExtra("versionNum"));
-        EquipmentUpdateActivity u = StandIn.follow(s);
+        EquipmentUpdateActivity u = LiveDevice.follow(s);
         ActivityEquipmentUpdateBinding ub = binding(u);
         assertEquals("V1.0.3", ub.tvEquipVersion.getText().toString());
 
@@ -104,14 +100,14 @@ public class RecorderSettingsTest {
         LiveDevice.tap("重启");
         until(() -> java.util.Collections.frequency(RecorderDevice.log, "restart") > restarts);
         until(s::isFinishing);
-        assertTrue(page.get().isFinishing());
+        assertTrue(recorder.isFinishing());
     }
 
     @Test
     public void wifiPasswordMustBeNewAndLongEnough() throws Exception {
         DrivingRecorderSettingActivity s = settings();
         click(((ActivityDrivingRecorderSettingBinding) binding(s)).rlWifiSet);
-        EquipmentWifiSettingActivity w = StandIn.follow(s);
+        EquipmentWifiSettingActivity w = LiveDevice.follow(s);
         ActivityEquipmentWifiSettingBinding wb = binding(w);
         assertTrue(!wb.rlFinishSet.isEnabled());
         wb.etWifiPwd.setText("12345678");
@@ -132,7 +128,7 @@ public class RecorderSettingsTest {
     public void voiceCommandsPageOpensAndCloses() throws Exception {
         DrivingRecorderSettingActivity s = settings();
         click(child((ViewGroup) binding(s).getRoot(), TextViewBarlowCondensedMedium.class));
-        Activity v = StandIn.follow(s);
+        Activity v = LiveDevice.follow(s);
         assertTrue(v instanceof VoiceCommandActivity);
         click(child((ViewGroup) binding(v).getRoot(), ImageView.class));
         assertTrue(v.isFinishing());
