@@ -658,7 +658,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                     slPhotoAnimTopPor.setVisibility(View.GONE);
                     if (!isFullScreen) {
                         binding.getRoot().setPadding(0, getStatusBarHeight(), 0, 0);
-                        RelativeLayout.LayoutParams relLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dip2px(mContext, 2.1311654E09F));
+                        RelativeLayout.LayoutParams relLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dip2px(mContext, 211));
                         relLayoutParams.addRule(RelativeLayout.BELOW, R.id.rlTitle);
                         slPhotoAnimTopPor.setLayoutParams(relLayoutParams);
                     } else {
