@@ -22,6 +22,7 @@ import com.altetro.zcsnew.utils.CommonUtil;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ import standin.recorder.RecorderDevice;
 @RunWith(RobolectricTestRunner.class)
 public class FilesTest {
     private static final String NORMAL = "/Video/Normal/";
+
+    @After
+    public void close() {
+        FilesUi.closeAll();
+    }
 
     /** The recorder page's media library, then the list the user taps. */
     private static FileListActivity list(String type) throws Exception {

@@ -55,7 +55,9 @@ final class FilesUi {
         internet = false;
         RecorderFiles.start();
         ShadowSettings.setCanDrawOverlays(true);
-        return LiveDevice.open("VIDEO_866910040000118").get();
+        ActivityController<DriveRecordActivity> page = LiveDevice.open("VIDEO_866910040000118");
+        OPENED.add(page);
+        return page.get();
     }
 
     /**
@@ -93,7 +95,23 @@ final class FilesUi {
             Thread.sleep(300);
             AppContext.netStatus = AppContext.NetStatus.AVAILABLE;
         }
-        return c.visible();
+        OPENED.add(c.visible());
+        return c;
+    }
+
+    /** The screens a test opened; closeAll closes them (the last first), so none stays on the app's EventBus. */
+    private static final java.util.List<ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
+    static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already closed by the app
+            }
+        }
+        OPENED.clear();
+        AppContext.netStatus = null;
     }
 
     /** The user taps the view showing text (or its clickable parent) and the screen it opens comes up. */

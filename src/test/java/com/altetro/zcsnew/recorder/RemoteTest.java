@@ -27,7 +27,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.RecorderApi;
@@ -35,16 +34,13 @@ import standin.server.RecorderApi;
 /** The recorder's remote side, off its Wi-Fi, over the server: live video, remote photo, cloud files by day. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteTest {
-    private ActivityController<DriveRecordActivity> page;
-
     @After
     public void close() {
-        if (page != null) page.pause().stop().destroy();
+        FilesUi.closeAll();
     }
 
     private DriveRecordActivity remote(String imei, boolean online) throws Exception {
-        page = FilesUi.remote(imei, online);
-        return page.get();
+        return FilesUi.remote(imei, online).get();
     }
 
     @Test
