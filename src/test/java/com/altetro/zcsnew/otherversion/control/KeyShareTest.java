@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
+import com.altetro.zcsnew.activity.controlcar.AddKeyShare;
 import com.altetro.zcsnew.activity.controlcar.ControlKeyShare;
 import com.altetro.zcsnew.activity.controlcar.EditKeyAuthorizationActivity;
 import com.google.gson.JsonObject;
@@ -24,6 +25,18 @@ import standin.server.OtherVersionApi;
 /** Key sharing of the other version: the list (controlcar/ControlKeyShare, which nothing in the program opens), adding a share, its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyShareTest {
+    @Test
+    public void theAddFormAsksForACarFirstAndGoesBack() throws Exception {
+        Ctl.ownerCar(StandIn.launch());
+        ControlKeyShare keys = Robolectric.buildActivity(ControlKeyShare.class).setup().get();
+        Ctl.click(keys, R.id.tv_add);
+        AddKeyShare add = Robolectric.buildActivity(AddKeyShare.class, Ctl.started(keys, AddKeyShare.class)).setup().get();
+        Ctl.click(add, R.id.rlOk);
+        Ctl.toast("请选择车辆");
+        Ctl.click(add, R.id.ivBack);
+        assertTrue(add.isFinishing());
+    }
+
     @Test
     public void aShareIsStoppedThenDeleted() throws Exception {
         Activity main = StandIn.launch();
