@@ -5,7 +5,6 @@ import static com.altetro.zcsnew.carcontrol.Cars.confirm;
 import static com.altetro.zcsnew.carcontrol.Cars.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static standin.server.ApiStandIn.obj;
 
 import android.support.v7.widget.RecyclerView;
@@ -53,6 +52,7 @@ public class ScheduledStartTest {
         StandIn.await(add::isFinishing);
         StandIn.await(() -> text(Cars.main, R.id.tvNextStart1).equals("07:30"));
         int orders = CarControlApi.ORDERS.size();
+        JsonObject order = CarControlApi.ORDERS.get(orders - 1);
 
         click(cc, R.id.tvOrder);
         OrderListActivity again = StandIn.follow(cc);
@@ -71,9 +71,7 @@ public class ScheduledStartTest {
         wheel(edit, R.id.wvMinute).setCurrentItem(45);
         click(edit, R.id.tvAdd);
         confirm();
-        StandIn.await(edit::isFinishing);
-        JsonObject order = CarControlApi.ORDERS.get(orders - 1);
-        assertTrue(order.get("reservationAt").getAsString().endsWith(" 07:45"));
+        StandIn.await(() -> edit.isFinishing() && order.get("reservationAt").getAsString().endsWith(" 07:45"));
         assertEquals(orders, CarControlApi.ORDERS.size());
 
         tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tb));

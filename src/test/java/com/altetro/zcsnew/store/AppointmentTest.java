@@ -165,8 +165,7 @@ public class AppointmentTest {
                     "appointmentState", 1, "serviceAdvisorId", ""));
         }
         commit(confirm);
-        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("该时间段预约已满，请重新选择时间", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
+        StandIn.await(() -> "该时间段预约已满，请重新选择时间".equals(Ui.title()));
         assertEquals("重选时间", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvOk)).getText().toString());
         Ui.ok();
         assertTrue(confirm.isFinishing());

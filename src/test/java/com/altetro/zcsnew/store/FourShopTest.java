@@ -110,8 +110,7 @@ public class FourShopTest {
         StandIn.await(() -> main.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
         click(R.id.scan_bt);
         Ui.scan(main, "MD0000000201");
-        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("您即将绑定东风4S店", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
+        StandIn.await(() -> "您即将绑定东风4S店".equals(Ui.title()));
         Ui.ok();
         StandIn.await(() -> text(R.id.store_name).equals("东风4S店"));
         assertEquals("绑定成功！", Ui.toast());
@@ -120,7 +119,7 @@ public class FourShopTest {
         FourListActivity list = StandIn.follow(main);
         list.findViewById(R.id.relSaosao).performClick();
         Ui.scan(list, "MD0000000202");
-        StandIn.await(() -> "您即将绑定南湖4S店".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText()));
+        StandIn.await(() -> "您即将绑定南湖4S店".equals(Ui.title()));
         Ui.ok();
         RecyclerView stores = list.findViewById(R.id.recycleviewFours);
         StandIn.await(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() == 2);
