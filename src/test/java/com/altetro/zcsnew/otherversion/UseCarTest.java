@@ -68,8 +68,9 @@ public class UseCarTest {
         StoreApi.SETTINGS.put("AdvertisingBooth", "[{\"channelType\":9,\"advertise\":[{\"title\":\"夏日保养\",\"jumpAddress\":\"http://h5.example/#/ad/1701\"}]}]");
         FragmentActivity host = host();
         UseCarFragmet tab = (UseCarFragmet) host.getSupportFragmentManager().getFragments().get(0);
-        StandIn.await(() -> tab.getView().findViewById(R.id.fl_banner).getVisibility() == View.VISIBLE);
         com.youth.banner.Banner banner = tab.getView().findViewById(R.id.useCar_banner);
+        StandIn.await(() -> banner.getViewPager2().getAdapter() != null);
+        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.fl_banner).getVisibility());
         banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         banner.layout(0, 0, 1080, 400);
         ((androidx.recyclerview.widget.RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.performClick();
