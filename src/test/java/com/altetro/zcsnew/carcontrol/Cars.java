@@ -146,8 +146,10 @@ final class Cars {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Clicks the OK view of the dialog shown last. */
-    static void confirm() {
+    /** Clicks the OK view of the app's dialog, once it is the one showing last. */
+    static void confirm() throws InterruptedException {
+        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvOk) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ShadowToast.reset();
         dialog.findViewById(R.id.tvOk).performClick();
