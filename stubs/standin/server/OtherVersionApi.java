@@ -114,8 +114,9 @@ public final class OtherVersionApi {
                     found.add(bean);
                 }
             }
-            int size = Integer.parseInt(r.param("pageSize"));
-            int from = Math.min(found.size(), (Integer.parseInt(r.param("pageIndex")) - 1) * size);
+            // The key-share car picker (controlcar/SelectCarActivity) asks for no page: all the cars found.
+            int size = r.param("pageSize") == null ? found.size() : Integer.parseInt(r.param("pageSize"));
+            int from = r.param("pageSize") == null ? 0 : Math.min(found.size(), (Integer.parseInt(r.param("pageIndex")) - 1) * size);
             return found.subList(from, Math.min(found.size(), from + size));
         });
 

@@ -2,16 +2,19 @@ package com.altetro.zcsnew.otherversion.control;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.controlcar.AddKeyShare;
 import com.altetro.zcsnew.activity.controlcar.ControlKeyShare;
 import com.altetro.zcsnew.activity.controlcar.EditKeyAuthorizationActivity;
+import com.altetro.zcsnew.activity.controlcar.SelectCarActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -26,15 +29,46 @@ import standin.server.OtherVersionApi;
 @RunWith(RobolectricTestRunner.class)
 public class KeyShareTest {
     @Test
-    public void theAddFormAsksForACarFirstAndGoesBack() throws Exception {
-        Ctl.ownerCar(StandIn.launch());
+    public void aKeyIsSharedWithAFriend() throws Exception {
+        Activity main = StandIn.launch();
+        String[] car = Ctl.ownerCar(main);
+        String friend = Ctl.phone();
         ControlKeyShare keys = Robolectric.buildActivity(ControlKeyShare.class).setup().get();
         Ctl.click(keys, R.id.tv_add);
         AddKeyShare add = Robolectric.buildActivity(AddKeyShare.class, Ctl.started(keys, AddKeyShare.class)).setup().get();
         Ctl.click(add, R.id.rlOk);
         Ctl.toast("请选择车辆");
-        Ctl.click(add, R.id.ivBack);
-        assertTrue(add.isFinishing());
+
+        Ctl.click(add, R.id.rlCarNo);
+        SelectCarActivity pick = Robolectric.buildActivity(SelectCarActivity.class, Ctl.started(add, SelectCarActivity.class)).setup().get();
+        RecyclerView cars = pick.findViewById(R.id.rv);
+        StandIn.await(() -> cars.getAdapter().getItemCount() == 1);
+        Ctl.row(cars, 0).findViewById(R.id.car).performClick();
+        StandIn.await(pick::isFinishing);
+        shadowOf(add).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        androidx.recyclerview.widget.RecyclerView functions = add.findViewById(R.id.rvFunctionRange);
+        StandIn.await(() -> functions.getAdapter().getItemCount() == 4);
+        ((EditText) add.findViewById(R.id.etName)).setText("小王");
+        ((EditText) add.findViewById(R.id.etPhone)).setText(friend);
+        for (int row : new int[]{R.id.tvStartTime, R.id.tvEndTime}) {
+            Ctl.click(add, row);
+            Ctl.click(add, R.id.tv_finish);
+        }
+        Ctl.click(add, R.id.rlOk);
+        Ctl.toast("请选择授权范围");
+        for (int i : new int[]{1, 2}) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder h = functions.getAdapter().createViewHolder(functions, 0);
+            functions.getAdapter().bindViewHolder(h, i);
+            h.itemView.findViewById(R.id.checkMenu).performClick();
+        }
+        Ctl.click(add, R.id.rlOk);
+        Ctl.tap("系统将会以短信", R.id.tvOk);
+        StandIn.await(add::isFinishing);
+        JsonObject share = CarControlApi.SHARES.get(CarControlApi.SHARES.size() - 1);
+        assertEquals(car[1] + " " + friend + " AntitheftOff,Rang", share.get("carUserId").getAsString() + " "
+                + share.get("licenseeUserAccount").getAsString() + " " + share.get("permissionsType").getAsString());
+        RecyclerView mine = RemoteControlTest.field(keys, "rv0");
+        StandIn.await(() -> mine.getAdapter().getItemCount() == 1);
     }
 
     @Test
