@@ -90,9 +90,9 @@ public class ScheduledStartTest {
         Calendar later = Calendar.getInstance();
         later.add(Calendar.DAY_OF_MONTH, 3);
         String date = new SimpleDateFormat("yyyy-MM-dd").format(later.getTime());
-        CarControlApi.ORDERS.add(obj("id", "o22", "carUserId", car, "isReservationState", true, "reservationAt", date + " 08:00",
+        CarControlApi.ORDERS.add(obj("id", "seed22", "carUserId", car, "isReservationState", true, "reservationAt", date + " 08:00",
                 "repeatType", "2", "customWeek", "", "durationType", "2"));
-        CarControlApi.ORDERS.add(obj("id", "o23", "carUserId", car, "isReservationState", false, "reservationAt", date + " 06:00",
+        CarControlApi.ORDERS.add(obj("id", "seed23", "carUserId", car, "isReservationState", false, "reservationAt", date + " 06:00",
                 "repeatType", "3", "customWeek", "", "durationType", "1"));
         Cars.refresh();
         StandIn.await(() -> text(Cars.main, R.id.tvNextStart1).equals("08:00"));

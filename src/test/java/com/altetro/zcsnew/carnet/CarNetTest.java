@@ -59,8 +59,9 @@ public class CarNetTest {
         cars.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         cars.layout(0, 0, 1080, 1920);
         cars.findViewHolderForAdapterPosition(1).itemView.performClick();
-        StandIn.await(() -> text(main, R.id.tvCarNum).equals("京N00002") && Net.map(main).getInfoWindow() != null);
-        assertEquals("北京市海淀区中关村", ((android.widget.TextView) Net.map(main).getInfoWindow().getView()).getText().toString());
+        // the plate shows before the car's position is in: wait for the info window of the new car
+        StandIn.await(() -> text(main, R.id.tvCarNum).equals("京N00002") && Net.map(main).getInfoWindow() != null
+                && ((android.widget.TextView) Net.map(main).getInfoWindow().getView()).getText().toString().equals("北京市海淀区中关村"));
 
         Net.click(main, R.id.llGuide);
         MapSelectDialog maps = (MapSelectDialog) ShadowDialog.getLatestDialog();
@@ -80,12 +81,12 @@ public class CarNetTest {
         CarNetApi.trip(car, TODAY.minusMonths(1).withDayOfMonth(15) + " 10:00:00", 30, 12.0, 70, 0, 0, 0);
         Net.tab(main, "京N00003");
         DrivingReportActivity report = open(main, R.id.llDrivingData);
-        StandIn.await(() -> text(report, R.id.mile).equals("34"));
+        // the month's summary and its day list are two requests
+        StandIn.await(() -> text(report, R.id.mile).equals("34") && text(report, R.id.mileDaily).equals("34"));
         assertEquals("2", text(report, R.id.driverCount));
         assertEquals("1", text(report, R.id.drivingTimeHour));
         assertEquals("34", text(report, R.id.avgSpeed));
         assertEquals("4", text(report, R.id.turnRound));
-        assertEquals("34", text(report, R.id.mileDaily));
         assertEquals("80", text(report, R.id.highSpeedDaily));
         assertEquals("40min", text(report, R.id.morningTime));
         assertEquals("20min", text(report, R.id.nightTime));
