@@ -38,8 +38,8 @@ public final class MineApi {
     public static final List<JsonObject> ORDERS = new CopyOnWriteArrayList<>();
     /** Feedback as sent. */
     public static final List<JsonObject> PROPOSALS = new CopyOnWriteArrayList<>();
-    /** The latest version the server offers: version, force, updateContent. */
-    public static volatile JsonObject latest = obj("version", "1.6.0", "force", false, "updateContent", "1.修复已知问题\n2.优化用车体验");
+    /** The latest version the server offers: version, force, updateContent (the installed 1.5.9 unless a test offers a newer one). */
+    public static volatile JsonObject latest = obj("version", "1.5.9", "force", false, "updateContent", "");
 
     private static int nextId = 1;
 

@@ -190,22 +190,24 @@ public class MineTest {
     @Test
     public void versionUpdateDownloadsTheNewVersionWithProgressAndAForcedOneHasNoCancel() throws Exception {
         EventBus.getDefault().register(this);
-        openMine();
-        StandIn.await(() -> dialogText("V1.6.0") != null);
-        Dialog dialog = dialogText("V1.6.0");
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_cancel).getVisibility());
-        dialog.findViewById(R.id.tv_ok).performClick();
-        Intent service = shadowOf(main).getNextStartedService();
-        assertEquals(VersionUpdateService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(VersionUpdateService.class, service).create().startCommand(0, 1);
-        File apk = Downloads.complete(4);
-        assertEquals(main.getString(R.string.app_name) + "1.6.0.apk", apk.getName());
-        assertEquals(List.of(25, 50, 75, 100), progress.subList(progress.indexOf(25), progress.indexOf(100) + 1));
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("application/vnd.android.package-archive", install.getType());
-
-        MineApi.latest = ApiStandIn.obj("version", "1.6.1", "force", true, "updateContent", "必须更新");
+        JsonObject installed = MineApi.latest;
+        MineApi.latest = ApiStandIn.obj("version", "1.6.0", "force", false, "updateContent", "1.修复已知问题");
         try {
+            openMine();
+            StandIn.await(() -> dialogText("V1.6.0") != null);
+            Dialog dialog = dialogText("V1.6.0");
+            assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_cancel).getVisibility());
+            dialog.findViewById(R.id.tv_ok).performClick();
+            Intent service = shadowOf(main).getNextStartedService();
+            assertEquals(VersionUpdateService.class.getName(), service.getComponent().getClassName());
+            Robolectric.buildService(VersionUpdateService.class, service).create().startCommand(0, 1);
+            File apk = Downloads.complete(4);
+            assertEquals(main.getString(R.string.app_name) + "1.6.0.apk", apk.getName());
+            assertEquals(List.of(25, 50, 75, 100), progress.subList(progress.indexOf(25), progress.indexOf(100) + 1));
+            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+
+            MineApi.latest = ApiStandIn.obj("version", "1.6.1", "force", true, "updateContent", "必须更新");
             Activity setting = StandIn.follow(click(main, view(R.id.ll_setting)));
             click(setting, setting.findViewById(R.id.relVerson));
             StandIn.await(() -> dialogText("V1.6.1") != null);
@@ -214,7 +216,7 @@ public class MineTest {
             dialogText("V1.6.1").onBackPressed();
             assertTrue(dialogText("V1.6.1").isShowing());
         } finally {
-            MineApi.latest = ApiStandIn.obj("version", "1.6.0", "force", false, "updateContent", "1.修复已知问题");
+            MineApi.latest = installed;
         }
     }
 
