@@ -88,6 +88,23 @@ final class Ctl {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Does the action again every half second until the condition holds (what the screen takes only once it has loaded). */
+    static void retry(Action action, java.util.function.BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
+            action.run();
+            for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+        }
+    }
+
+    interface Action {
+        void run() throws Exception;
+    }
+
     /** Waits for the dialog showing this text and clicks its view. */
     static void tap(String text, int id) throws InterruptedException {
         StandIn.await(() -> dialog(text) != null);

@@ -54,7 +54,7 @@ public class RemoteControlTest {
         ControlCarActivity control = Ctl.openShared(car[1]);
         Ctl.tap("温馨提示", R.id.tvOk);
         Ctl.tap("权限申请", R.id.tvCancel);
-        assertEquals(0.5f, control.findViewById(R.id.rlOpenTrunk).getAlpha(), 0);
+        StandIn.await(() -> control.findViewById(R.id.rlOpenTrunk).getAlpha() == 0.5f);
 
         Ctl.click(control, R.id.rlOpenLock);
         Ctl.tap("确定执行：开锁", R.id.tvOk);
@@ -81,8 +81,7 @@ public class RemoteControlTest {
         Ble<BleDevice> ble = field(control, "mBle");
         StandIn.await(() -> field(control, "mDevice") != null);
         BleDevice module = field(control, "mDevice");
-        ble.deliverNotification(module, frame("0200", "00"));
-        StandIn.await(() -> "蓝牙已连接".equals(Ctl.text(control, R.id.tvBluetooth)));
+        Ctl.retry(() -> ble.deliverNotification(module, frame("0200", "00")), () -> "蓝牙已连接".equals(Ctl.text(control, R.id.tvBluetooth)));
 
         Ctl.click(control, R.id.rlCloseLock);
         Ctl.tap("确定执行：上锁", R.id.tvOk);
@@ -109,8 +108,7 @@ public class RemoteControlTest {
 
         Ctl.click(control, R.id.rlFindCar);
         Ctl.toast("您的车辆不支持此功能");
-        Ctl.click(control, R.id.rlOpenLock);
-        StandIn.await(() -> Ctl.dialog("远程控车不可用") != null);
+        Ctl.retry(() -> Ctl.click(control, R.id.rlOpenLock), () -> Ctl.dialog("远程控车不可用") != null);
         Ctl.dialog("远程控车不可用").dismiss();
         OtherVersionApi.FROZEN.add(car[1]);
         Ctl.click(control, R.id.rlOpenLock);
