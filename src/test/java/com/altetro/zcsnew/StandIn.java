@@ -86,6 +86,13 @@ public final class StandIn {
         field.set(null, value);
     }
 
+    /** Taps the view; the binders' clicks are debounced until the main looper has run. */
+    public static void click(Activity a, int id) {
+        ShadowLooper.idleMainLooper();
+        a.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Runs the main looper until the condition holds (requests answer on the main thread). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;

@@ -87,7 +87,7 @@ final class Cars {
     static <T extends Activity> T remote() throws Exception {
         refresh();
         StandIn.await(() -> {
-            click(main, R.id.rlCarControl);
+            StandIn.click(main, R.id.rlCarControl);
             Intent asked = shadowOf(main).peekNextStartedActivity();
             return asked != null && asked.getComponent() != null;
         });
@@ -139,13 +139,6 @@ final class Cars {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Taps the view; the binders' clicks are debounced until the main looper has run. */
-    static void click(Activity a, int id) {
-        ShadowLooper.idleMainLooper();
-        a.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Clicks the OK view of the app's dialog, once it is the one showing last. */
     static void confirm() throws InterruptedException {
         StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -157,7 +150,7 @@ final class Cars {
 
     /** Clicks a control, confirms its dialog and waits for the toast. */
     static void command(Activity a, int id, String toast) throws InterruptedException {
-        click(a, id);
+        StandIn.click(a, id);
         confirm();
         toast(toast);
     }

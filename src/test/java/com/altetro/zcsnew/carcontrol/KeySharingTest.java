@@ -1,6 +1,6 @@
 package com.altetro.zcsnew.carcontrol;
 
-import static com.altetro.zcsnew.carcontrol.Cars.click;
+import static com.altetro.zcsnew.StandIn.click;
 import static com.altetro.zcsnew.carcontrol.Cars.command;
 import static com.altetro.zcsnew.carcontrol.Cars.confirm;
 import static com.altetro.zcsnew.carcontrol.Cars.text;

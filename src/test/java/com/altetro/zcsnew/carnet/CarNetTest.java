@@ -53,7 +53,7 @@ public class CarNetTest {
         assertEquals(116.404, at.longitude, 0);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ivCarNumArr).getVisibility());
 
-        Net.click(main, R.id.llCarNum);
+        StandIn.click(main, R.id.llCarNum);
         RecyclerView cars = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         cars.scrollToPosition(1);
         cars.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -63,7 +63,7 @@ public class CarNetTest {
         StandIn.await(() -> text(main, R.id.tvCarNum).equals("京N00002") && Net.map(main).getInfoWindow() != null
                 && ((android.widget.TextView) Net.map(main).getInfoWindow().getView()).getText().toString().equals("北京市海淀区中关村"));
 
-        Net.click(main, R.id.llGuide);
+        StandIn.click(main, R.id.llGuide);
         MapSelectDialog maps = (MapSelectDialog) ShadowDialog.getLatestDialog();
         maps.findViewById(R.id.gaode_btn).performClick();
         InfoDialog download = (InfoDialog) ShadowDialog.getLatestDialog();
@@ -157,7 +157,7 @@ public class CarNetTest {
     @Test
     public void signedOutTheTabShowsNoCarAndAsksForTheLogin() throws Exception {
         MainActivity main = StandIn.launch();
-        Net.click(main, R.id.id_tab_tab2);
+        StandIn.click(main, R.id.id_tab_tab2);
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, main.findViewById(R.id.llNoCar).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rlMenu).getVisibility());

@@ -14,7 +14,6 @@ import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.TextureMapView;
 
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.CarControlApi;
 import standin.server.Store;
@@ -48,7 +47,7 @@ final class Net {
 
     /** Taps the car-net tab and waits until the car with this plate is on the map. */
     static void tab(MainActivity main, String plate) throws InterruptedException {
-        click(main, R.id.id_tab_tab2);
+        StandIn.click(main, R.id.id_tab_tab2);
         StandIn.await(() -> text(main, R.id.tvCarNum).equals(plate) && map(main).getInfoWindow() != null);
     }
 
@@ -64,22 +63,15 @@ final class Net {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    /** Taps the view; the binders' clicks are debounced until the main looper has run. */
-    static void click(Activity a, int id) {
-        ShadowLooper.idleMainLooper();
-        a.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Taps the view and returns the activity it asked for, started. */
     static <T extends Activity> T open(Activity a, int id) throws ClassNotFoundException {
-        click(a, id);
+        StandIn.click(a, id);
         return StandIn.follow(a);
     }
 
     /** Taps the view and returns the intent of the screen it asked for, not started. */
     static Intent asked(Activity a, int id) {
-        click(a, id);
+        StandIn.click(a, id);
         return shadowOf(a).getNextStartedActivity();
     }
 }
