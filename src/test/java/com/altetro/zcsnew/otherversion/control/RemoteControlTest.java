@@ -83,7 +83,7 @@ public class RemoteControlTest {
         BleDevice module = field(control, "mDevice");
         Ctl.retry(() -> ble.deliverNotification(module, frame("0200", "00")), () -> "蓝牙已连接".equals(Ctl.text(control, R.id.tvBluetooth)));
 
-        Ctl.click(control, R.id.rlCloseLock);
+        Ctl.retry(() -> Ctl.click(control, R.id.rlCloseLock), () -> Ctl.dialog("确定执行：上锁") != null);
         Ctl.tap("确定执行：上锁", R.id.tvOk);
         // The car answers 0001 with result 00; its 126-byte message has the length 00 7E, sent escaped as 00 7D 02.
         ble.deliverNotification(module, frame("0001", "00".repeat(124)));
