@@ -2,7 +2,8 @@
  * Part of the API stand-in (see ApiStandIn): the paths of the account jobs: log in, register,
  * reset and change password, bind phone, cancel account, profile.
  * The accounts are Store.USERS; SMS codes the stand-in "sends" are kept in CODES by phone (a test
- * reads one with smsCode(phone), as a user reads the SMS).
+ * reads one with smsCode(phone), as a user reads the SMS). Uploaded files are kept in FILES and
+ * served at the address the upload answers with (/files/<name>).
  */
 package standin.server;
 
@@ -11,6 +12,8 @@ import static standin.server.ApiStandIn.obj;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
@@ -22,6 +25,8 @@ import java.util.regex.Pattern;
 public final class AccountApi {
     /** The last SMS code sent to each phone. */
     public static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    /** Uploaded files by the name they are served under. */
+    public static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
     private static final Random RANDOM = new Random();
     private static final String[] PROFILE = {"nickname", "linkmanName", "photoFile", "birthday", "proName", "cityName"};
 
@@ -135,14 +140,29 @@ public final class AccountApi {
             }
             return obj("ret", "0");
         });
-        // multipart upload: answers [{accessUrl}] for each file part
+        // multipart upload: keeps each file part and answers [{accessUrl}], the address it is served at
         ApiStandIn.route("/api/v1/file/uploadfile", r -> {
             JsonArray out = new JsonArray();
-            Matcher m = Pattern.compile("filename=\"([^\"]+)\"").matcher(r.body);
-            while (m.find()) {
-                out.add(obj("accessUrl", "http://" + r.header("Host") + "/files/" + System.nanoTime() + "-" + m.group(1)));
+            // one char per byte, so the parts' bytes come back unchanged
+            String body = new String(r.bytes, StandardCharsets.ISO_8859_1);
+            String boundary = "--" + r.header("Content-Type").replaceAll(".*boundary=", "");
+            for (String part : body.split(Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                Matcher m = Pattern.compile("filename=\"([^\"]+)\"").matcher(head < 0 ? "" : part.substring(0, head));
+                if (m.find()) {
+                    String name = System.nanoTime() + "-" + new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    FILES.put(name, part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+                    out.add(obj("accessUrl", "http://" + r.header("Host") + "/files/" + URLEncoder.encode(name, StandardCharsets.UTF_8).replace("+", "%20")));
+                }
             }
             return out;
+        });
+        ApiStandIn.route("/files/*", r -> {
+            byte[] file = FILES.get(r.path.substring("/files/".length()));
+            if (file == null) {
+                throw new IllegalArgumentException("文件不存在");
+            }
+            return file;
         });
     }
 

@@ -4,7 +4,10 @@
  * call, in the JSON shapes their callers parse, from the request's own values, and keeps in memory
  * what the app saves. The app reaches it through the setting `api.base` read by utils.Http
  * (e.g. -Dapi.base=http://127.0.0.1:18080), which replaces the scheme, host and port of every URL.
- * Paths it does not know answer 404 with an error body, which the app's error path shows.
+ * Paths it does not know answer 404 with an error body, which the app's error path shows; a request a
+ * path refuses (IllegalArgumentException, IllegalStateException) answers 400, any other failure 500.
+ * The reference data of the services it plays (districts, car catalogue, insurers, oil stations,
+ * weather, ...) is read from one file (DATA_FILE) at start; each area takes its part in register().
  *
  * Start on its own: mvn -q exec:java -Dexec.mainClass=standin.server.ApiStandIn [-Dexec.args=PORT]
  * From a test: ApiStandIn.start(0) returns the port it listens on.
@@ -19,14 +22,18 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -41,6 +48,10 @@ public final class ApiStandIn {
     private static final Map<String, Route> ROUTES = new ConcurrentHashMap<>();
     private static final Map<String, Route> PREFIX_ROUTES = new ConcurrentHashMap<>();
     private static HttpServer server;
+    /** The reference data file, from the project directory (where Maven runs). */
+    static final String DATA_FILE = "stubs/standin/server/reference-data.json";
+    /** The reference data, read at start. */
+    private static JsonObject reference;
 
     /** The classes holding each job's paths; each has a static register(). */
     private static final String[] AREAS = {
@@ -63,6 +74,9 @@ public final class ApiStandIn {
     public static synchronized int start(int port) throws IOException {
         if (server != null) {
             return server.getAddress().getPort();
+        }
+        try (Reader in = Files.newBufferedReader(Paths.get(DATA_FILE), StandardCharsets.UTF_8)) {
+            reference = JsonParser.parseReader(in).getAsJsonObject();
         }
         for (String area : AREAS) {
             try {
@@ -101,21 +115,24 @@ public final class ApiStandIn {
             }
         }
         int status = 200;
-        String body;
+        Object out;
         if (route == null) {
             status = 404;
-            body = error(404, "未知接口: " + request.path).toString();
+            out = error(404, "未知接口: " + request.path);
         } else {
             try {
-                Object out = route.handle(request);
-                body = out instanceof String ? (String) out : GSON.toJson(out);
+                out = route.handle(request);
             } catch (Exception e) {
-                status = 500;
-                body = error(500, String.valueOf(e.getMessage())).toString();
+                status = e instanceof IllegalArgumentException || e instanceof IllegalStateException ? 400 : 500;
+                out = error(status, String.valueOf(e.getMessage()));
             }
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // a file's bytes go out as they are, with the type its name tells
+        byte[] bytes = out instanceof byte[] ? (byte[]) out
+                : (out instanceof String ? (String) out : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        String type = URLConnection.guessContentTypeFromName(request.path);
+        exchange.getResponseHeaders().set("Content-Type", !(out instanceof byte[]) ? "application/json; charset=utf-8"
+                : type != null ? type : "application/octet-stream");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(bytes);
@@ -136,6 +153,19 @@ public final class ApiStandIn {
         return obj("success", false, "code", code, "ret", code, "msg", msg, "message", msg);
     }
 
+    /** The objects of a list in the reference data. */
+    public static List<JsonObject> data(String key) {
+        List<JsonObject> list = new ArrayList<>();
+        reference.getAsJsonArray(key).forEach(e -> list.add(e.getAsJsonObject()));
+        return list;
+    }
+
+    /** Page `index` (from 1) of `size` items of a list; empty past its end. */
+    public static <T> List<T> page(List<T> list, int index, int size) {
+        int from = Math.min(list.size(), Math.max(0, (index - 1) * size));
+        return list.subList(from, Math.min(list.size(), from + size));
+    }
+
     /** A JSON object from key, value pairs (values: strings, numbers, booleans, JSON, beans, maps, lists). */
     public static JsonObject obj(Object... keyValues) {
         JsonObject o = new JsonObject();
@@ -152,6 +182,8 @@ public final class ApiStandIn {
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
         public final String body;
+        /** The body as sent (a multipart upload's files). */
+        public final byte[] bytes;
         public final String token;
         private final HttpExchange exchange;
 
@@ -160,7 +192,8 @@ public final class ApiStandIn {
             method = exchange.getRequestMethod();
             path = exchange.getRequestURI().getPath();
             parse(exchange.getRequestURI().getRawQuery());
-            body = read(exchange.getRequestBody());
+            bytes = exchange.getRequestBody().readAllBytes();
+            body = new String(bytes, StandardCharsets.UTF_8);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(body);
@@ -201,12 +234,6 @@ public final class ApiStandIn {
                 String v = eq < 0 ? "" : pair.substring(eq + 1);
                 params.putIfAbsent(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
             }
-        }
-
-        private static String read(InputStream in) throws IOException {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
         }
     }
 }

@@ -5,7 +5,8 @@
  * against the device and, for a car shared to the user, against the key share's permissions and
  * dates; a refused command answers with an error status, which the app's fail path shows. What the
  * commands leave (locked, windows, engine and until when) is kept on the device and read back
- * through its status and position. Key shares and scheduled starts are kept as the app saves them.
+ * through its status (moving while the engine runs) and position, whose report time moves when
+ * either changes. Key shares and scheduled starts are kept as the app saves them.
  */
 package standin.server;
 
@@ -52,25 +53,12 @@ public final class CarControlApi {
                 "online", true, "locked", true, "windowUp", true, "engineUntil", 0L, "searches", 0,
                 "lat", lat, "lng", lng, "address", address, "gpsTimeStamp", format("yyyy-MM-dd'T'HH:mm:ss", new Date()));
         DEVICES.put(carUserId, device);
-        JsonObject car = car(carUserId);
+        report(device);
+        JsonObject car = MineApi.car(carUserId);
         if (car != null) {
             car.addProperty("isInstallDevice", true);
         }
         return device;
-    }
-
-    /**
-     * A car of the user's own, kept where "my cars" keeps it (MineApi.CARS), with the fields a saved
-     * car has; returns its id (the app's carUserId).
-     */
-    public static synchronized String addCar(String userId, String plate, String vin) {
-        String id = "cc" + nextId++;
-        List<JsonObject> cars = MineApi.CARS.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>());
-        cars.add(obj("id", id, "userId", userId, "isOften", cars.isEmpty(), "createdAt", format("yyyy-MM-dd'T'HH:mm:ss", new Date()),
-                "deleted", false, "violationCount", 0, "fakuan", 0, "koufen", 0, "carType", 0, "isInstallDevice", false,
-                "plateNumber", plate, "carBrandId", "1", "carBrandName", "大众", "carBrandPicture", "", "carSeriesId", "11",
-                "carSeriesName", "速腾", "carModelId", "111", "carModelName", "2021款 280TSI 舒适型", "vinNumber", vin, "engineNumber", ""));
-        return id;
     }
 
     public static void register() {
@@ -88,7 +76,7 @@ public final class CarControlApi {
             JsonArray list = new JsonArray();
             String phone = phone(r.param("userId"));
             for (JsonObject share : SHARES) {
-                JsonObject car = car(share.get("carUserId").getAsString());
+                JsonObject car = MineApi.car(share.get("carUserId").getAsString());
                 if (car != null && share.get("licenseeUserAccount").getAsString().equals(phone) && inForce(share)) {
                     list.add(storeCar(car, 1, share.get("permissionsType").getAsString()));
                 }
@@ -112,15 +100,15 @@ public final class CarControlApi {
             if (d == null) {
                 return obj("ret", 1, "message", "设备未启用");
             }
-            boolean engine = engineOn(d);
+            int status = report(d);
             return obj("ret", 0, "message", "", "data", obj("imei", d.get("deviceNumber"), "lat", d.get("lat"), "lng", d.get("lng"),
                     "baiduLat", d.get("lat"), "baiduLng", d.get("lng"), "gG_Lat", d.get("lat"), "gG_Lng", d.get("lng"),
                     "address", d.get("address"), "gpsTimeStamp", d.get("gpsTimeStamp"), "lastTimeStamp", d.get("gpsTimeStamp"),
-                    "sbcStatus", d.get("online").getAsBoolean() ? 0 : 1, "acc", engine ? 1 : 0, "spd", "0", "ori", "0", "alt", "0",
+                    "sbcStatus", status, "acc", status == 3 ? 1 : 0, "spd", "0", "ori", "0", "alt", "0",
                     "locateMode", 1, "battary", "100"));
         });
         ApiStandIn.route("/api/v2/UserDevice/carcontrolswitch", r -> {
-            JsonObject car = car(r.param("carUserId"));
+            JsonObject car = MineApi.car(r.param("carUserId"));
             if (car == null || !ownCar(r, car)) {
                 throw new IllegalArgumentException("车辆不存在");
             }
@@ -140,7 +128,7 @@ public final class CarControlApi {
         // --- key shares ---
         ApiStandIn.route("/api/v2/VirtualAuthorization/create", r -> {
             JsonObject user = Store.user(r);
-            JsonObject car = car(r.param("carUserId"));
+            JsonObject car = MineApi.car(r.param("carUserId"));
             String phone = r.param("licenseeLinkmanTel");
             if (user == null || car == null || !ownCar(r, car)) {
                 throw new IllegalArgumentException("车辆不存在");
@@ -172,7 +160,7 @@ public final class CarControlApi {
                 if (!match) {
                     continue;
                 }
-                JsonObject car = car(share.get("carUserId").getAsString());
+                JsonObject car = MineApi.car(share.get("carUserId").getAsString());
                 JsonObject group = groups.computeIfAbsent(share.get("carUserId").getAsString(), k -> obj(
                         "plateNumber", share.get("plateNumber"), "vinNumber", car == null || !car.has("vinNumber") ? "" : car.get("vinNumber"),
                         "data", new JsonArray()));
@@ -198,7 +186,7 @@ public final class CarControlApi {
 
         // --- scheduled starts ---
         ApiStandIn.route("/api/v2/AppointmentStart/save", r -> {
-            JsonObject car = car(r.param("carUserId"));
+            JsonObject car = MineApi.car(r.param("carUserId"));
             if (car == null || !ownCar(r, car)) {
                 throw new IllegalArgumentException("车辆不存在");
             }
@@ -221,9 +209,8 @@ public final class CarControlApi {
                     list.add(o);
                 }
             }
-            int size = Integer.parseInt(r.param("pageSize"));
-            int from = Math.min(list.size(), (Integer.parseInt(r.param("pageIndex")) - 1) * size);
-            return obj("ret", 0, "message", "", "data", obj("count", list.size(), "data", list.subList(from, Math.min(list.size(), from + size))));
+            return obj("ret", 0, "message", "", "data", obj("count", list.size(),
+                    "data", ApiStandIn.page(list, Integer.parseInt(r.param("pageIndex")), Integer.parseInt(r.param("pageSize")))));
         });
         ApiStandIn.route("/api/v2/AppointmentStart/delete", r -> {
             ORDERS.remove(existingOrder(r));
@@ -259,7 +246,7 @@ public final class CarControlApi {
      * device is offline.
      */
     private static synchronized JsonObject command(ApiStandIn.Request r, boolean shared, String permission, String type) {
-        JsonObject car = car(r.param("carUserId"));
+        JsonObject car = MineApi.car(r.param("carUserId"));
         JsonObject device = car == null ? null : DEVICES.get(car.get("id").getAsString());
         if (device == null || !device.get("deviceNumber").getAsString().equals(r.param("deviceNumber"))) {
             throw new IllegalArgumentException("设备不存在");
@@ -312,6 +299,20 @@ public final class CarControlApi {
     }
 
     /**
+     * The device's status as it reports it (1 offline, 2 still, 3 moving while the engine runs);
+     * its report time (gpsTimeStamp) becomes now when the status or the position changed since the last report.
+     */
+    private static synchronized int report(JsonObject device) {
+        int status = !device.get("online").getAsBoolean() ? 1 : engineOn(device) ? 3 : 2;
+        String state = status + " " + device.get("lat") + " " + device.get("lng");
+        if (device.has("reported") && !device.get("reported").getAsString().equals(state)) {
+            device.addProperty("gpsTimeStamp", format("yyyy-MM-dd'T'HH:mm:ss", new Date()));
+        }
+        device.addProperty("reported", state);
+        return status;
+    }
+
+    /**
      * The car as the control screens read it (StoreCarBean); carType 1 is a car shared to the user.
      * The other version's list of shared cars (controlcar/AuthorizedCarActivity) reads the same path
      * with its own fields: VIN, catalogue names, the shared functions and each device's type.
@@ -328,18 +329,6 @@ public final class CarControlApi {
                 "merchantId", "", "storeId", "", "vinNumber", car.get("vinNumber"), "carModelId", car.get("carModelId"),
                 "carBrandName", car.get("carBrandName"), "carSeriesName", car.get("carSeriesName"), "carModelName", car.get("carModelName"),
                 "carBrandPicture", car.get("carBrandPicture"), "functionCode", permissionsType);
-    }
-
-    /** The car with this id, as "my cars" keeps it; null when there is none. */
-    public static JsonObject car(String id) {
-        for (List<JsonObject> cars : MineApi.CARS.values()) {
-            for (JsonObject car : cars) {
-                if (car.get("id").getAsString().equals(id)) {
-                    return car;
-                }
-            }
-        }
-        return null;
     }
 
     private static boolean ownCar(ApiStandIn.Request r, JsonObject car) {
@@ -461,7 +450,7 @@ public final class CarControlApi {
         return "";
     }
 
-    private static JsonObject deviceByNumber(String number) {
+    static JsonObject deviceByNumber(String number) {
         for (JsonObject d : DEVICES.values()) {
             if (d.get("deviceNumber").getAsString().equals(number)) {
                 return d;

@@ -231,10 +231,8 @@ public final class CarNetApi {
             }
         }
         all.sort(Comparator.comparing((JsonObject w) -> w.get("time").getAsString()).reversed());
-        int size = Integer.parseInt(r.param("pageSize"));
-        int from = (Integer.parseInt(r.param("pageIndex")) - 1) * size;
         Map<String, JsonArray> byDay = new LinkedHashMap<>();
-        for (JsonObject w : all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()))) {
+        for (JsonObject w : ApiStandIn.page(all, Integer.parseInt(r.param("pageIndex")), Integer.parseInt(r.param("pageSize")))) {
             String time = w.get("time").getAsString();
             byDay.computeIfAbsent(time.substring(0, 10), k -> new JsonArray()).add(obj("alarmTime", time, "address", w.get("address"),
                     "deviceLat", w.get("lat"), "deviceLng", w.get("lng")));

@@ -3,9 +3,11 @@
  * The cars are MineApi.CARS: what the app saves for a car here (inspection, insurance, maintenance
  * countdown) is written on that car, so the car list shows it. Maintenance records and the user's
  * licences are kept here as the app saves them. The traffic authority's records (violations by
- * plate, points by licence), the violation hot spots, the valuation cities and model prices and
- * the maintenance cycle are the server's own data, seeded below or by a test through the static
- * methods. Dates and counts are computed from the request's values and today's date.
+ * plate, points by licence) are seeded by a test through the static methods; the violation hot
+ * spots are the reference data (ApiStandIn.DATA_FILE), the valuation's cities and their price index
+ * are the districts' (HomeServicesApi.CITIES), its new-car prices the catalogue's (MineApi.PRICES),
+ * and the maintenance cycle is kept below. Dates and counts are computed from the request's values
+ * and today's date.
  */
 package standin.server;
 
@@ -34,10 +36,6 @@ public final class HomeToolsApi {
     public static final Map<String, List<JsonObject>> RECORDS = new ConcurrentHashMap<>();
     /** Violation hot spots {lat, lng, placeList [{area, num, act}]}. */
     public static final List<JsonObject> HOT_SPOTS = new CopyOnWriteArrayList<>();
-    /** Cities of the valuation service {cityId, cityName, provinceId}. */
-    public static final List<JsonObject> CITIES = new CopyOnWriteArrayList<>();
-    /** New-car price in 10,000 yuan by model id (MineApi's catalogue). */
-    public static final Map<String, Double> PRICES = new ConcurrentHashMap<>();
     /**
      * Maintenance cycle: first at FIRST_MILES km / FIRST_MONTHS months, then every NEXT_MILES km /
      * NEXT_MONTHS months; each project (Constant.maintainProject key) every so many maintenances.
@@ -46,20 +44,6 @@ public final class HomeToolsApi {
     static final String[][] PROJECT_EVERY = {{"1", "4"}, {"2", "4"}, {"3", "2"}, {"4", "1"}, {"5", "4"}, {"6", "2"}, {"7", "4"}};
 
     private static int nextId = 1;
-
-    static {
-        String[][] cities = {{"110100", "北京市", "110000"}, {"310100", "上海市", "310000"}, {"440100", "广州市", "440000"},
-                {"440300", "深圳市", "440000"}, {"330100", "杭州市", "330000"}, {"510100", "成都市", "510000"}};
-        for (String[] c : cities) {
-            CITIES.add(obj("cityId", c[0], "cityName", c[1], "provinceId", c[2]));
-        }
-        String[][] prices = {{"111", "12.99"}, {"112", "16.59"}, {"121", "21.99"}, {"211", "11.98"}, {"311", "32.18"}};
-        for (String[] p : prices) {
-            PRICES.put(p[0], Double.parseDouble(p[1]));
-        }
-        hotSpot(39.9163, 116.3972, "东城区", "东华门大街", "12", "违反禁令标志指示");
-        hotSpot(39.9087, 116.3975, "东城区", "天安门东", "8", "违反禁止停车标线指示");
-    }
 
     private HomeToolsApi() {
     }
@@ -80,12 +64,9 @@ public final class HomeToolsApi {
         LICENSES.put(number, obj("fileNo", fileNo, "deducted", deducted));
     }
 
-    /** A violation hot spot with one place. */
-    public static void hotSpot(double lat, double lng, String area, String place, String num, String act) {
-        HOT_SPOTS.add(obj("lat", lat, "lng", lng, "placeList", List.of(obj("area", area + place, "num", num, "act", act))));
-    }
-
     public static void register() {
+        HOT_SPOTS.addAll(ApiStandIn.data("hotSpots"));
+
         // --- violations ---
         ApiStandIn.route("/api/v1/external/peccancy-getInfo", r -> {
             JsonObject v = VEHICLES.get(String.valueOf(r.param("carNo")));
@@ -124,7 +105,7 @@ public final class HomeToolsApi {
                     "exemptionEnd", due + "T00:00:00", "countDay", ChronoUnit.DAYS.between(LocalDate.now(), due)));
         });
         ApiStandIn.route("/api/v1/UserVehicle/updateinsection", r -> {
-            JsonObject car = car(r.param("id"));
+            JsonObject car = MineApi.car(r.param("id"));
             if (car == null) {
                 return obj("ret", 1, "message", "车辆不存在");
             }
@@ -138,7 +119,7 @@ public final class HomeToolsApi {
 
         // --- insurance reminder ---
         ApiStandIn.route("/api/v2/UserVehicle/queryinsurance", r -> {
-            JsonObject car = car(r.param("carUserId"));
+            JsonObject car = MineApi.car(r.param("carUserId"));
             if (car == null || !car.has("insuranceEndTime") || car.get("insuranceEndTime").getAsString().isEmpty()) {
                 return obj("ret", 1, "message", "暂无保险信息");
             }
@@ -148,7 +129,7 @@ public final class HomeToolsApi {
                     "insuranceDate", ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(end.substring(0, 10)))));
         });
         ApiStandIn.route("/api/v2/UserVehicle/updateinsurance", r -> {
-            JsonObject car = car(r.param("carUserId"));
+            JsonObject car = MineApi.car(r.param("carUserId"));
             if (car == null) {
                 return obj("ret", 1, "message", "车辆不存在");
             }
@@ -176,7 +157,7 @@ public final class HomeToolsApi {
                     "secondMaintenMiles", NEXT_MILES, "secondMaintenTime", NEXT_MONTHS, "projects", projects);
         });
         ApiStandIn.route("/api/v1/maintain/CalculateCountDown", r -> {
-            JsonObject car = car(r.param("carUserId"));
+            JsonObject car = MineApi.car(r.param("carUserId"));
             if (car == null) {
                 return obj("ret", 1, "message", "车辆不存在");
             }
@@ -190,7 +171,7 @@ public final class HomeToolsApi {
             return obj("ret", 0, "message", "", "data", countDown(car));
         });
         ApiStandIn.route("/api/v1/maintain/CalculateMilesCount", r -> {
-            JsonObject car = car(r.param("carUserId"));
+            JsonObject car = MineApi.car(r.param("carUserId"));
             if (car == null) {
                 return obj("ret", 1, "message", "车辆不存在");
             }
@@ -200,11 +181,11 @@ public final class HomeToolsApi {
             return obj("ret", 0, "message", "", "data", count);
         });
         ApiStandIn.route("/api/v1/maintain/Query", r -> {
-            JsonObject car = car(r.param("carUserId"));
+            JsonObject car = MineApi.car(r.param("carUserId"));
             return car == null ? obj("ret", 1, "message", "车辆不存在") : obj("ret", 0, "message", "", "data", records(car));
         });
         ApiStandIn.route("/api/v1/maintain/Add", r -> {
-            JsonObject car = car(r.param("carUserId"));
+            JsonObject car = MineApi.car(r.param("carUserId"));
             if (car == null) {
                 return obj("ret", 1, "message", "车辆不存在");
             }
@@ -215,7 +196,7 @@ public final class HomeToolsApi {
             return obj("ret", 0, "message", "保存成功");
         });
         ApiStandIn.route("/api/v1/maintain/Update", r -> {
-            JsonObject car = car(r.param("carUserId"));
+            JsonObject car = MineApi.car(r.param("carUserId"));
             JsonObject record = car == null ? null : record(car, r.param("id"));
             if (record == null) {
                 return obj("ret", 1, "message", "记录不存在");
@@ -224,11 +205,13 @@ public final class HomeToolsApi {
             countDown(car);
             return obj("ret", 0, "message", "保存成功");
         });
+        // the car's next maintenance then counts from the records left
         ApiStandIn.route("/api/v1/maintain/Delete", r -> {
-            for (List<JsonObject> records : RECORDS.values()) {
-                for (JsonObject record : records) {
+            for (Map.Entry<String, List<JsonObject>> records : RECORDS.entrySet()) {
+                for (JsonObject record : records.getValue()) {
                     if (record.get("id").getAsString().equals(r.param("id"))) {
-                        records.remove(record);
+                        records.getValue().remove(record);
+                        countDown(MineApi.car(records.getKey()));
                         return obj("ret", 0, "message", "删除成功");
                     }
                 }
@@ -237,17 +220,30 @@ public final class HomeToolsApi {
         });
 
         // --- vehicle valuation ---
-        ApiStandIn.route("/api/v1/secondHandCar/alLCityList", r -> obj("resultCode", "200", "resultMsg", "成功", "resultData", CITIES));
+        ApiStandIn.route("/api/v1/secondHandCar/alLCityList", r -> {
+            List<JsonObject> cities = new ArrayList<>();
+            HomeServicesApi.CITIES.forEach(c -> cities.add(obj("cityId", c.get("code"), "cityName", c.get("name"), "provinceId", c.get("provinceCode"))));
+            return obj("resultCode", "200", "resultMsg", "成功", "resultData", cities);
+        });
         ApiStandIn.route("/api/v1/secondHandCar/appraisal", r -> {
-            Double price = PRICES.get(String.valueOf(r.param("modelId")));
+            Double price = MineApi.PRICES.get(String.valueOf(r.param("modelId")));
+            JsonObject city = null;
+            for (JsonObject c : HomeServicesApi.CITIES) {
+                if (c.get("code").getAsString().equals(r.param("cityId"))) {
+                    city = c;
+                }
+            }
             if (price == null) {
                 return obj("resultCode", "201", "resultMsg", "暂无该车型的估值数据");
+            }
+            if (city == null) {
+                return obj("resultCode", "201", "resultMsg", "暂不支持该城市的估值");
             }
             LocalDate reg = LocalDate.parse(r.param("regDate") + "-01");
             double years = ChronoUnit.MONTHS.between(reg, LocalDate.now()) / 12.0;
             double mileage = Double.parseDouble(r.param("mileage"));
-            // 15% a year, and 2% per 10,000 km, down to half of that value.
-            double base = price * Math.pow(0.85, years) * Math.max(0.5, 1 - 0.02 * mileage);
+            // 15% a year, and 2% per 10,000 km, down to half of that value; times the city's price index.
+            double base = price * Math.pow(0.85, years) * Math.max(0.5, 1 - 0.02 * mileage) * city.get("valuation").getAsDouble();
             return obj("resultCode", "200", "resultMsg", "成功", "resultData", obj("goodCondition", condition(base),
                     "normalCondition", condition(base * 0.92), "badCondition", condition(base * 0.82)));
         });
@@ -257,8 +253,10 @@ public final class HomeToolsApi {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject l : licenses(r.param("sUserId"))) {
                 JsonObject out = l.deepCopy();
+                // as the points query: known to the authority with this file number
                 JsonObject known = LICENSES.get(l.get("driverLicenseNumber").getAsString());
-                out.addProperty("score", known == null ? "" : String.valueOf(12 - known.get("deducted").getAsInt()));
+                boolean found = known != null && known.get("fileNo").getAsString().equals(l.get("archivesNumber").getAsString());
+                out.addProperty("score", found ? String.valueOf(12 - known.get("deducted").getAsInt()) : "");
                 // Points are cleared on each anniversary of the first issue date.
                 LocalDate clear = LocalDate.parse(l.get("firstReceiveDate").getAsString()).withYear(LocalDate.now().getYear());
                 out.addProperty("clearDay", (clear.isBefore(LocalDate.now()) ? clear.plusYears(1) : clear).toString());
@@ -299,18 +297,6 @@ public final class HomeToolsApi {
             }
             return obj("resultCode", "200", "resultMsg", "success", "result", String.valueOf(known.get("deducted").getAsInt()));
         });
-    }
-
-    /** A car of MineApi.CARS by id, or null. */
-    static JsonObject car(String id) {
-        for (List<JsonObject> cars : MineApi.CARS.values()) {
-            for (JsonObject car : cars) {
-                if (car.get("id").getAsString().equals(id)) {
-                    return car;
-                }
-            }
-        }
-        return null;
     }
 
     /**
@@ -415,7 +401,7 @@ public final class HomeToolsApi {
     }
 
     /** Distance on the earth's surface in metres. */
-    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+    static double metres(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);
         double a = Math.pow(Math.sin(dLat / 2), 2)

@@ -1,9 +1,9 @@
 /*
  * Part of the API stand-in (see ApiStandIn): the paths of Mine tab: my cars, add a car, policies, SIM recharge, settings, feedback, version update.
- * Cars, recharge orders and feedback are kept in memory as the app saves them; the brand catalogue,
- * the policies, the SIM cards and the latest version are the server's own data (seeded below or by
- * a test through the static methods). Files (policy PDFs, the new version's apk) are served from
- * this same server at URLs built from the request's Host header.
+ * Cars, recharge orders and feedback are kept in memory as the app saves them; the brand catalogue
+ * is the reference data's (ApiStandIn.DATA_FILE); the policies, the SIM cards and the latest version
+ * are the server's own data (seeded by a test through the static methods). Files (policy PDFs, the
+ * new version's apk) are served from this same server at URLs built from the request's Host header.
  */
 package standin.server;
 
@@ -30,6 +30,8 @@ public final class MineApi {
     public static final List<JsonObject> BRANDS = new CopyOnWriteArrayList<>();
     public static final Map<String, List<JsonObject>> SERIES = new ConcurrentHashMap<>();
     public static final Map<String, List<JsonObject>> MODELS = new ConcurrentHashMap<>();
+    /** New-car price in 10,000 yuan by model id. */
+    public static final Map<String, Double> PRICES = new ConcurrentHashMap<>();
     /** Insured cars by phone, each with its policies (InsurInfo). */
     public static final Map<String, List<JsonObject>> POLICIES = new ConcurrentHashMap<>();
     /** SIM cards by phone: device, car and card (meal, expiry). */
@@ -43,39 +45,27 @@ public final class MineApi {
 
     private static int nextId = 1;
 
-    static {
-        brand("1", "大众", "D", new String[][]{{"11", "速腾", "一汽-大众", "2021款 280TSI 舒适型", "2021款 300TSI 豪华型"},
-                {"12", "帕萨特", "上汽大众", "2022款 330TSI 精英版"}});
-        brand("2", "丰田", "F", new String[][]{{"21", "卡罗拉", "一汽丰田", "2021款 1.2T S-CVT 精英版"}});
-        brand("3", "奥迪", "A", new String[][]{{"31", "奥迪A4L", "一汽-大众奥迪", "2022款 40 TFSI 时尚动感型"}});
-    }
-
     private MineApi() {
     }
 
-    /** Adds a brand with its series; each series row: id, name, factory, then its model names. */
-    public static void brand(String brandId, String name, String letter, String[][] series) {
-        BRANDS.add(obj("brandId", brandId, "brandName", name, "picUrl", "", "letter", letter));
-        List<JsonObject> list = new ArrayList<>();
-        for (String[] s : series) {
-            list.add(obj("seriesId", s[0], "seriesName", s[1], "factoryName", s[2]));
-            List<JsonObject> models = new ArrayList<>();
-            for (int i = 3; i < s.length; i++) {
-                models.add(obj("modelId", s[0] + (i - 2), "modelName", s[i]));
-            }
-            MODELS.put(s[0], models);
-        }
-        SERIES.put(brandId, list);
+    /** A car of the user (the catalogue's first model), as the app saves one; returns its id. */
+    public static synchronized String addCar(String userId, String plate, String vin, String engineNo) {
+        JsonObject car = newCar(userId);
+        car.addProperty("plateNumber", plate);
+        firstModel().entrySet().forEach(e -> car.add(e.getKey(), e.getValue()));
+        car.addProperty("vinNumber", vin);
+        car.addProperty("engineNumber", engineNo);
+        return car.get("id").getAsString();
     }
 
-    /** A car of the user (a Volkswagen Sagitar of the catalogue), as the app saves one; returns its id. */
-    public static synchronized String addCar(String userId, String plate, String vin, String engineNo) {
-        JsonObject car = obj("id", String.valueOf(nextId++), "userId", userId, "isOften", cars(userId).isEmpty(), "createdAt", now(),
-                "deleted", false, "violationCount", 0, "fakuan", 0, "koufen", 0, "carType", 0, "isInstallDevice", false,
-                "plateNumber", plate, "carBrandId", "1", "carBrandName", "大众", "carBrandPicture", "", "carSeriesId", "11",
-                "carSeriesName", "速腾", "carModelId", "111", "carModelName", "2021款 280TSI 舒适型", "vinNumber", vin, "engineNumber", engineNo);
-        cars(userId).add(car);
-        return car.get("id").getAsString();
+    /** The catalogue's first model, with its series and brand, in a car's fields (carBrandId ... carModelName). */
+    static JsonObject firstModel() {
+        JsonObject brand = BRANDS.get(0);
+        JsonObject series = SERIES.get(brand.get("brandId").getAsString()).get(0);
+        JsonObject model = MODELS.get(series.get("seriesId").getAsString()).get(0);
+        return obj("carBrandId", brand.get("brandId"), "carBrandName", brand.get("brandName"), "carBrandPicture", brand.get("picUrl"),
+                "carSeriesId", series.get("seriesId"), "carSeriesName", series.get("seriesName"),
+                "carModelId", model.get("modelId"), "carModelName", model.get("modelName"));
     }
 
     /** A policy of the car with this plate for the user with this phone (dates yyyy-MM-dd); returns its id. */
@@ -88,8 +78,10 @@ public final class MineApi {
             }
         }
         if (car == null) {
-            car = obj("CarId", "c" + nextId++, "CarBrandName", "大众", "CarSeriesName", "速腾", "CarModelName", "2021款 280TSI 舒适型",
-                    "PlateNumber", plate, "VinNumber", vin, "DeviceNumber", "86" + vin.substring(vin.length() - 6), "InsurInfo", new JsonArray());
+            JsonObject model = firstModel();
+            car = obj("CarId", "c" + nextId++, "CarBrandName", model.get("carBrandName"), "CarSeriesName", model.get("carSeriesName"),
+                    "CarModelName", model.get("carModelName"), "PlateNumber", plate, "VinNumber", vin,
+                    "DeviceNumber", "86" + vin.substring(vin.length() - 6), "InsurInfo", new JsonArray());
             cars.add(car);
         }
         String id = "p" + nextId++;
@@ -102,12 +94,31 @@ public final class MineApi {
 
     /** A device with a SIM card in the car of the user with this phone; meal like "3.00元", expiry yyyy-MM-dd HH:mm:ss. */
     public static void addSim(String phone, String imei, String sim, String plate, String meal, String expiry) {
+        JsonObject model = firstModel();
         SIMS.computeIfAbsent(phone, k -> new CopyOnWriteArrayList<>()).add(obj("CarID", "c" + imei, "CARPLATNUMBER", plate,
-                "EQUIPMENTNUMBER", imei, "EQUIPMENTSIM", sim, "CARBRANDID", "1", "CARBRANDNAME", "大众", "CARSERIESNAME", "速腾",
-                "CARMODELNAME", "2021款 280TSI 舒适型", "meal", meal, "expirydate", expiry.replace(" ", "T"), "isnetcard", true));
+                "EQUIPMENTNUMBER", imei, "EQUIPMENTSIM", sim, "CARBRANDID", model.get("carBrandId"), "CARBRANDNAME", model.get("carBrandName"),
+                "CARSERIESNAME", model.get("carSeriesName"), "CARMODELNAME", model.get("carModelName"), "meal", meal,
+                "expirydate", expiry.replace(" ", "T"), "isnetcard", true));
     }
 
     public static void register() {
+        for (JsonObject brand : ApiStandIn.data("catalogue")) {
+            List<JsonObject> series = new ArrayList<>();
+            for (JsonElement s : brand.getAsJsonArray("series")) {
+                JsonObject one = s.getAsJsonObject();
+                List<JsonObject> models = new ArrayList<>();
+                for (JsonElement m : one.getAsJsonArray("models")) {
+                    JsonObject model = m.getAsJsonObject();
+                    PRICES.put(model.get("modelId").getAsString(), model.get("price").getAsDouble());
+                    models.add(obj("modelId", model.get("modelId"), "modelName", model.get("modelName")));
+                }
+                MODELS.put(one.get("seriesId").getAsString(), models);
+                series.add(obj("seriesId", one.get("seriesId"), "seriesName", one.get("seriesName"), "factoryName", one.get("factoryName")));
+            }
+            SERIES.put(brand.get("brandId").getAsString(), series);
+            BRANDS.add(obj("brandId", brand.get("brandId"), "brandName", brand.get("brandName"), "picUrl", brand.get("picUrl"), "letter", brand.get("letter")));
+        }
+
         // --- my cars ---
         ApiStandIn.route("/api/v2/UserVehicle/query", r -> {
             List<JsonObject> cars = new ArrayList<>(cars(r.param("sUserId")));
@@ -207,11 +218,9 @@ public final class MineApi {
         ApiStandIn.route("/api/WeChat/GetEquipmentInfoByUserTelPage", r -> {
             List<JsonObject> sims = SIMS.getOrDefault(String.valueOf(r.param("usertel")), new ArrayList<>());
             JsonObject paging = r.json().getAsJsonObject("paging");
-            int index = paging.get("pageindex").getAsInt();
-            int size = paging.get("pagesize").getAsInt();
             JsonArray data = new JsonArray();
-            for (int i = (index - 1) * size; i < Math.min(sims.size(), index * size); i++) {
-                JsonObject s = sims.get(i).deepCopy();
+            for (JsonObject sim : ApiStandIn.page(sims, paging.get("pageindex").getAsInt(), paging.get("pagesize").getAsInt())) {
+                JsonObject s = sim.deepCopy();
                 s.remove("meal");
                 s.remove("expirydate");
                 s.remove("isnetcard");
@@ -306,7 +315,8 @@ public final class MineApi {
         return CARS.computeIfAbsent(String.valueOf(userId), k -> new CopyOnWriteArrayList<>());
     }
 
-    private static JsonObject car(String id) {
+    /** The car with this id, as "my cars" keeps it; null when there is none. */
+    public static JsonObject car(String id) {
         for (List<JsonObject> cars : CARS.values()) {
             for (JsonObject car : cars) {
                 if (car.get("id").getAsString().equals(id)) {
@@ -327,15 +337,21 @@ public final class MineApi {
             }
         }
         if (car == null) {
-            car = obj("id", String.valueOf(nextId++), "userId", userId, "isOften", cars(userId).isEmpty(), "createdAt", now(),
-                    "deleted", false, "violationCount", 0, "fakuan", 0, "koufen", 0, "carType", 0, "isInstallDevice", false);
-            cars(userId).add(car);
+            car = newCar(userId);
         }
         for (String key : new String[]{"plateNumber", "carBrandId", "carBrandName", "carBrandPicture", "carSeriesId",
                 "carSeriesName", "carModelId", "carModelName", "vinNumber", "engineNumber"}) {
             car.addProperty(key, r.param(key));
         }
         return obj("ret", 0, "message", "保存成功", "data", car);
+    }
+
+    /** A new car of the user, added to its cars, with the fields the server sets. */
+    private static JsonObject newCar(String userId) {
+        JsonObject car = obj("id", String.valueOf(nextId++), "userId", userId, "isOften", cars(userId).isEmpty(), "createdAt", now(),
+                "deleted", false, "violationCount", 0, "fakuan", 0, "koufen", 0, "carType", 0, "isInstallDevice", false);
+        cars(userId).add(car);
+        return car;
     }
 
     private static JsonObject sim(String number) {

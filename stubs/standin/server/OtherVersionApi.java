@@ -115,9 +115,8 @@ public final class OtherVersionApi {
                 }
             }
             // The key-share car picker (controlcar/SelectCarActivity) asks for no page: all the cars found.
-            int size = r.param("pageSize") == null ? found.size() : Integer.parseInt(r.param("pageSize"));
-            int from = r.param("pageSize") == null ? 0 : Math.min(found.size(), (Integer.parseInt(r.param("pageIndex")) - 1) * size);
-            return found.subList(from, Math.min(found.size(), from + size));
+            return r.param("pageSize") == null ? found
+                    : ApiStandIn.page(found, Integer.parseInt(r.param("pageIndex")), Integer.parseInt(r.param("pageSize")));
         });
 
         // --- the 4S store page's business phones: rescue (102) is the store's linktel2, car exchange (104) its linktel5 ---
@@ -152,12 +151,7 @@ public final class OtherVersionApi {
 
     /** The device as the list and the detail read it: with the plate and brand picture of its car. */
     private static JsonObject deviceBean(JsonObject d) {
-        JsonObject car = null;
-        for (JsonObject c : MineApi.CARS.getOrDefault(d.get("userId").getAsString(), new ArrayList<>())) {
-            if (c.get("id").getAsString().equals(d.get("carUserId").getAsString())) {
-                car = c;
-            }
-        }
+        JsonObject car = MineApi.car(d.get("carUserId").getAsString());
         return obj("id", d.get("id"), "carUserId", d.get("carUserId"), "plateNumber", car == null ? "" : car.get("plateNumber"),
                 "carBrandPicture", car == null ? "" : car.get("carBrandPicture"), "deviceNumber", d.get("deviceNumber"),
                 "deviceTypeId", d.get("deviceTypeId"), "deviceTypeName", d.get("deviceTypeName"), "materialType", d.get("materialType"),
@@ -187,12 +181,11 @@ public final class OtherVersionApi {
 
     /** The car with this id among the user's own; fails when it is not one of them. */
     private static JsonObject car(String userId, String carUserId) {
-        for (JsonObject car : MineApi.CARS.getOrDefault(userId, new ArrayList<>())) {
-            if (car.get("id").getAsString().equals(carUserId)) {
-                return car;
-            }
+        JsonObject car = MineApi.car(carUserId);
+        if (car == null || !car.get("userId").getAsString().equals(userId)) {
+            throw new IllegalArgumentException("车辆不存在");
         }
-        throw new IllegalArgumentException("车辆不存在");
+        return car;
     }
 
     /** The device with this id of the signed-in user; fails otherwise. */
@@ -262,7 +255,7 @@ public final class OtherVersionApi {
         end.add(java.util.Calendar.DAY_OF_MONTH, days - 1);
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
         JsonObject share = obj("id", "ks" + nextControlId++, "userId", ownerId, "carUserId", carUserId,
-                "plateNumber", CarControlApi.car(carUserId).get("plateNumber"), "licenseeUserName", name, "licenseeUserAccount", phone,
+                "plateNumber", MineApi.car(carUserId).get("plateNumber"), "licenseeUserName", name, "licenseeUserAccount", phone,
                 "licenseStartTime", day.format(new java.util.Date()) + " 00:00:00", "licenseEndTime", day.format(end.getTime()) + " 23:59:59",
                 "permissionsType", String.join(",", codes), "isCancel", false);
         CarControlApi.SHARES.add(share);
@@ -272,7 +265,7 @@ public final class OtherVersionApi {
     static void registerControl() {
         ApiStandIn.route("/api/v1/vehicle/detail/*", r -> {
             String carId = r.path.substring(r.path.lastIndexOf('/') + 1);
-            if (CarControlApi.car(carId) == null) {
+            if (MineApi.car(carId) == null) {
                 throw new IllegalArgumentException("车辆不存在");
             }
             return obj("carState", !FROZEN.contains(carId));
@@ -349,7 +342,7 @@ public final class OtherVersionApi {
             JsonObject user = Store.user(r);
             JsonObject d = deviceByNumber(String.valueOf(r.param("deviceNumber")));
             String code = String.valueOf(r.param("functionCode"));
-            JsonObject car = d == null ? null : CarControlApi.car(d.get("carUserId").getAsString());
+            JsonObject car = d == null ? null : MineApi.car(d.get("carUserId").getAsString());
             if (car == null || user == null) {
                 throw new IllegalArgumentException("设备不存在");
             }

@@ -42,7 +42,7 @@ public final class RecorderApi {
      * mediaFileClass as the app's lists ask it (1 photo, 2 video capture, ...). Returns the file.
      */
     public static synchronized JsonObject addFile(String deviceNumber, int fileType, int mediaFileClass, String createdAt) {
-        JsonObject device = device(deviceNumber);
+        JsonObject device = CarControlApi.deviceByNumber(deviceNumber);
         String stamp = createdAt.replaceAll("[^0-9]", "");
         String name = deviceNumber + "-" + stamp + "-1." + (fileType == 1 ? "mp4" : "jpg");
         String url = "recorder-cloud.example/" + deviceNumber + "/" + name;
@@ -106,19 +106,10 @@ public final class RecorderApi {
         }
     }
 
-    private static JsonObject device(String deviceNumber) {
-        for (JsonObject d : CarControlApi.DEVICES.values()) {
-            if (d.get("deviceNumber").getAsString().equals(deviceNumber)) {
-                return d;
-            }
-        }
-        return null;
-    }
-
     /** Accepts the command for a known device and keeps the result its callback answers with. */
     private static synchronized JsonObject command(ApiStandIn.Request r, String kind) throws ParseException {
         String imei = String.valueOf(r.param("imei"));
-        JsonObject device = device(imei);
+        JsonObject device = CarControlApi.deviceByNumber(imei);
         if (device == null) {
             return obj("ret", 0, "message", "", "data", obj("status", 1, "msg", "当前设备暂不支持此功能", "sessionId", ""));
         }

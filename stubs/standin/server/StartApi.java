@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiStandIn): the paths of the start of the program (issue 6/7):
+ * Part of the API stand-in (see ApiStandIn): the paths of the start of the program:
  * protocols, login-time update, the first-message requests behind the unread dot (they are also the
  * Messages tab's first loads). The version check and the car list are in MineApi; the Home tab's
  * weather and oil prices in HomeServicesApi, its next start in CarControlApi.
@@ -98,8 +98,7 @@ public final class StartApi {
     /** The page the request asks for (pageIndex from 1, pageSize) of a list, with its total. */
     private static JsonObject page(ApiStandIn.Request r, List<JsonObject> list) {
         List<JsonObject> all = list == null ? new ArrayList<>() : list;
-        int size = Integer.parseInt(r.param("pageSize"));
-        int from = Math.min(all.size(), (Integer.parseInt(r.param("pageIndex")) - 1) * size);
-        return obj("ret", 0, "success", true, "total", all.size(), "data", all.subList(from, Math.min(all.size(), from + size)));
+        return obj("ret", 0, "success", true, "total", all.size(),
+                "data", ApiStandIn.page(all, Integer.parseInt(r.param("pageIndex")), Integer.parseInt(r.param("pageSize"))));
     }
 }

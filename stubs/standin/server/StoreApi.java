@@ -1,7 +1,8 @@
 /*
  * Part of the API stand-in (see ApiStandIn): the paths of 4S-store tab: bound store, store list and binding, news, appointments, membership card.
- * Stores, their news, advisors and member grades are seeded (addStore, addNews, addStaff,
- * addMemberGrade); bindings, default stores and appointments are what the app saves.
+ * The stores of the reference data (ApiStandIn.DATA_FILE) and their news are loaded at start; a test
+ * seeds more stores, news, advisors and member grades (addStore, addNews, addStaff, addMemberGrade);
+ * bindings, default stores and appointments are what the app saves.
  */
 package standin.server;
 
@@ -106,6 +107,15 @@ public final class StoreApi {
 
     public static void register() {
         SETTINGS.putIfAbsent("ZCS_PassengerCar_CarType_For_APP", "DT0000000371");
+        for (JsonObject s : ApiStandIn.data("stores")) {
+            String id = s.get("storeId").getAsString();
+            addStore(id, s.get("storeName").getAsString(), s.get("proName").getAsString(), s.get("cityName").getAsString(),
+                    s.get("address").getAsString(), s.get("linkmanTel").getAsString());
+            for (JsonElement n : s.getAsJsonArray("news")) {
+                JsonObject news = n.getAsJsonObject();
+                addNews("P" + id, news.get("contentName").getAsString(), news.get("contentDesc").getAsString(), news.get("createdAt").getAsString());
+            }
+        }
 
         ApiStandIn.route("/api/v1/User/GetBindStore", r -> {
             String userId = r.param("userID");
@@ -282,9 +292,7 @@ public final class StoreApi {
                     list.add(0, a);
                 }
             }
-            int size = Math.max(1, number(r.param("pageSize"), 10));
-            int from = Math.max(0, (number(r.param("pageIndex"), 1) - 1) * size);
-            return obj("ret", "0", "data", list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
+            return obj("ret", "0", "data", ApiStandIn.page(list, number(r.param("pageIndex"), 1), Math.max(1, number(r.param("pageSize"), 10))));
         });
         ApiStandIn.route("/api/v1/appointmentforapp/CancelAppointment", r -> {
             String id = r.param("appointmentId");

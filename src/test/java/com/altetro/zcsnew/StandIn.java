@@ -9,7 +9,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.altetro.zcsnew.api.login.LoginApiUtils;
 import com.altetro.zcsnew.listener.HttpCallback;
@@ -21,6 +24,7 @@ import com.altetro.zcsnew.widget.AgreementDialog;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -101,6 +105,25 @@ public final class StandIn {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+    }
+
+    /** Scrolls a city picker's list (its IndexableLayout) until the row of the city shows; returns that row. */
+    public static View cityRow(Activity picker, String city) throws InterruptedException {
+        RecyclerView list = (RecyclerView) ((ViewGroup) picker.findViewById(com.altetro.zcsnew.R.id.indexableLayout)).getChildAt(0);
+        View[] row = new View[1];
+        int[] position = {0};
+        await(() -> {
+            list.scrollToPosition(position[0]++ % (list.getAdapter() == null ? 1 : Math.max(1, list.getAdapter().getItemCount())));
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(com.altetro.zcsnew.R.id.tv_name);
+                if (name != null && city.equals(name.getText().toString())) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        return row[0];
     }
 
     /** Creates the account on the stand-in and logs in through the app's login request, saving the session as the app does. */

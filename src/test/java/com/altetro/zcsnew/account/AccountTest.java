@@ -3,15 +3,12 @@ package com.altetro.zcsnew.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.server.ApiStandIn.obj;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -44,7 +41,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -64,7 +60,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.AccountApi;
-import standin.server.HomeServicesApi;
 import standin.server.Store;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,8 +76,6 @@ public class AccountTest {
         debounce.set(null, true);
         Store.USERS.clear();
         AccountApi.CODES.clear();
-        HomeServicesApi.PROVINCES.clear();
-        HomeServicesApi.CITIES.clear();
     }
 
     @Test
@@ -245,18 +238,12 @@ public class AccountTest {
 
     @Test
     public void profileIsEditedWithCityAndAvatar() throws Exception {
-        HomeServicesApi.PROVINCES.add(obj("code", "370000", "name", "山东省"));
-        HomeServicesApi.CITIES.add(obj("code", "370100", "name", "济南市", "provinceCode", "370000"));
         signedIn();
         PersonalActivity personal = next(click(mine(), R.id.realHeader));
         assertEquals(PHONE, text(personal, R.id.tvPersonPhone));
         type(personal, R.id.edPersonNicheng, "老王");
         PersonalCityActivity city = next(click(personal, R.id.tvPersonAddress));
-        RecyclerView list = (RecyclerView) ((ViewGroup) city.findViewById(R.id.indexableLayout)).getChildAt(0);
-        StandIn.await(() -> list.getAdapter().getItemCount() == 2);
-        list.scrollToPosition(1);
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        list.getChildAt(1).performClick();
+        StandIn.cityRow(city, "济南市").performClick();
         shadowOf(personal).receiveResult(city.getIntent(), shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
         assertEquals("山东省济南市", text(personal, R.id.tvPersonAddress));
 
@@ -294,6 +281,11 @@ public class AccountTest {
         AccCancelPostActivity post = next(click(cancel, R.id.rlOk));
         click(post, R.id.btnBandYzm);
         StandIn.await(() -> AccountApi.smsCode(PHONE) != null);
+        // a wrong code: refused with the status the app shows, the account stays
+        type(post, R.id.edBandYzm, AccountApi.smsCode(PHONE).equals("000000") ? "111111" : "000000");
+        click(post, R.id.relNext);
+        awaitToast("400 Bad Request");
+        assertTrue(!post.isFinishing() && !Store.USERS.get(PHONE).has("logoutAt"));
         type(post, R.id.edBandYzm, AccountApi.smsCode(PHONE));
         click(post, R.id.relNext);
         StandIn.await(post::isFinishing);

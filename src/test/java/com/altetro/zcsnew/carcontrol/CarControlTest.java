@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.CarControlApi;
+import standin.server.MineApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarControlTest {
@@ -85,7 +86,7 @@ public class CarControlTest {
         CarDeviceInfoActivity info = StandIn.follow(cc);
         assertEquals("京A10009", text(info, R.id.tvCarNo));
         assertEquals(device(second).get("deviceNumber").getAsString(), text(info, R.id.tvDeviceNo));
-        StandIn.await(() -> text(info, R.id.tvCarFrame).equals(CarControlApi.car(second).get("vinNumber").getAsString()));
+        StandIn.await(() -> text(info, R.id.tvCarFrame).equals(MineApi.car(second).get("vinNumber").getAsString()));
         assertEquals("大众", text(info, R.id.tvCarBrand));
     }
 
@@ -132,8 +133,13 @@ public class CarControlTest {
         assertTrue(CarControlApi.engineOn(device(car)));
         assertEquals("15", CarControlApi.COMMANDS.get(CarControlApi.COMMANDS.size() - 1).get("value").getAsString());
         assertEquals("15", SharePreferenceUtils.getString(cc, "StartDuration"));
+        // the device reports the running car as moving, and as still once stopped
+        click(cc, R.id.vLocation);
+        StandIn.await(() -> text(cc, R.id.tvMoveStatus).equals("行驶中"));
         command(cc, R.id.ivPowerOff, "指令下达成功");
         assertFalse(CarControlApi.engineOn(device(car)));
+        click(cc, R.id.vLocation);
+        StandIn.await(() -> text(cc, R.id.tvMoveStatus).equals("静止"));
 
         CarControlActivity ble = Cars.ble();
         click(ble, R.id.ivPowerOn);
@@ -152,7 +158,7 @@ public class CarControlTest {
         assertEquals(View.VISIBLE, Cars.main.findViewById(R.id.llCarControlClose).getVisibility());
         click(open, R.id.rlOk);
         StandIn.await(open::isFinishing);
-        assertTrue(CarControlApi.car(car).get("isOpenControlCar").getAsBoolean());
+        assertTrue(MineApi.car(car).get("isOpenControlCar").getAsBoolean());
         assertEquals(View.VISIBLE, Cars.main.findViewById(R.id.llNext).getVisibility());
         CarControlActivity cc = StandIn.follow(open);
         StandIn.await(() -> cc.getStoreCarBean() != null && cc.getStoreCarBean().getBtKey() != null);
@@ -162,7 +168,7 @@ public class CarControlTest {
         CloseCarControlActivity close = StandIn.follow(cc);
         click(close, R.id.tvClose);
         StandIn.await(close::isFinishing);
-        assertFalse(CarControlApi.car(car).get("isOpenControlCar").getAsBoolean());
+        assertFalse(MineApi.car(car).get("isOpenControlCar").getAsBoolean());
         assertEquals(View.VISIBLE, Cars.main.findViewById(R.id.llCarControlClose).getVisibility());
         assertEquals(MainActivity.class.getName(), shadowOf(close).getNextStartedActivity().getComponent().getClassName());
     }
@@ -194,7 +200,7 @@ public class CarControlTest {
         command(ble, R.id.rlOpenLock, "蓝牙密钥校验失败");
 
         // a car marked for control without a fitted device: the screen has no car to show and ends
-        CarControlApi.car(CarControlApi.addCar(Cars.signIn("13950000006"), "京A10010", "LSVAB4182E2099999"))
+        MineApi.car(MineApi.addCar(Cars.signIn("13950000006"), "京A10010", "LSVAB4182E2099999", ""))
                 .addProperty("isOpenControlCar", true);
         Cars.setUp(false);
         CarControlActivity empty = Cars.remote();

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.CarControlApi;
+import standin.server.MineApi;
 import standin.server.Store;
 
 /** Test helper: the program from its launcher, an owner with cars fitted with a control device, the screens the home tab opens. */
@@ -68,10 +69,10 @@ final class Cars {
 
     /** A car of the user with a device; control switched on or not. Returns its id. */
     static String car(String userId, String plate, boolean controlOn) {
-        String id = CarControlApi.addCar(userId, plate, "LSVAB4182E20" + (10000 + ++n));
+        String id = MineApi.addCar(userId, plate, "LSVAB4182E20" + (10000 + ++n), "");
         CarControlApi.addDevice(id, "86" + (1000000000000L + n), MAC, KEY, 39.9042, 116.4074, "北京市东城区长安街1号");
         if (controlOn) {
-            CarControlApi.car(id).addProperty("isOpenControlCar", true);
+            MineApi.car(id).addProperty("isOpenControlCar", true);
         }
         return id;
     }

@@ -16,6 +16,7 @@ import com.baidu.mapapi.map.TextureMapView;
 
 
 import standin.server.CarControlApi;
+import standin.server.MineApi;
 import standin.server.Store;
 import standin.server.StoreApi;
 
@@ -40,7 +41,7 @@ final class Net {
 
     /** A car of the user with a device (imei) whose last fix is at lat, lng; returns the car id. */
     static String car(String phone, String plate, String imei, double lat, double lng, String address) {
-        String car = CarControlApi.addCar(userId(phone), plate, "LSVAU21800" + imei.substring(imei.length() - 7));
+        String car = MineApi.addCar(userId(phone), plate, "LSVAU21800" + imei.substring(imei.length() - 7), "");
         CarControlApi.addDevice(car, imei, "C0A1B2C3D4E5", "24681357", lat, lng, address);
         return car;
     }

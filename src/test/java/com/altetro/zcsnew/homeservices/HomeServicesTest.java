@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static standin.server.ApiStandIn.obj;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -36,8 +34,6 @@ import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.baidu.mapapi.map.MapView;
 import com.tencent.smtt.sdk.WebView;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.HomeServicesApi;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeServicesTest {
     private static int users;
@@ -57,13 +51,6 @@ public class HomeServicesTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        HomeServicesApi.STATIONS.clear();
-        HomeServicesApi.BUTTONS.clear();
-        HomeServicesApi.INSURERS.clear();
-        HomeServicesApi.RESCUERS.clear();
-        HomeServicesApi.BRANDS.clear();
-        HomeServicesApi.PROVINCES.clear();
-        HomeServicesApi.CITIES.clear();
         NetBroadcastReceiver.netOk = true;
         for (String key : new String[]{"lat", "lng", "city", "address"}) {
             System.clearProperty("location." + key);
@@ -72,18 +59,13 @@ public class HomeServicesTest {
 
     @Test
     public void emergencyNumbersArePickedFromTheServersListsAndKept() throws Exception {
-        HomeServicesApi.INSURERS.add(obj("id", "1", "name", "平安保险", "phoneNum", "95511", "summary", "车险报案"));
-        HomeServicesApi.INSURERS.add(obj("id", "3", "name", "人保财险", "phoneNum", "95518", "summary", "车险报案"));
-        HomeServicesApi.RESCUERS.add(obj("id", "2", "name", "道路救援", "phoneNum", "4008001234", "summary", "拖车"));
-        HomeServicesApi.BRANDS.add(obj("name", "奥迪", "phoneNum", "4008881234", "summary", "奥迪售后"));
-        HomeServicesApi.PROVINCES.add(obj("code", "370000", "name", "山东省", "expresswayCall", "96659"));
         MainActivity main = home();
         EmergencyPhoneActivity phones = tile(main, "应急电话");
 
         pick(phones, R.id.tv_baoxian, R.id.lv_jiuBao, 0);
         pick(phones, R.id.tv_jiuyuan, R.id.lv_jiuBao, 0);
         pick(phones, R.id.tv_pinpai, R.id.lv_brand, 0);
-        pick(phones, R.id.tv_baoan, R.id.lv_YingJiCarList, 0);
+        pick(phones, R.id.tv_baoan, R.id.lv_YingJiCarList, 4); // 山东省, the fifth province
 
         assertEquals("95511", text(phones, R.id.tv_baoxian));
         assertEquals("4008001234", text(phones, R.id.tv_jiuyuan));
@@ -99,7 +81,7 @@ public class HomeServicesTest {
         // the settings page lists them and changes one
         click(again, R.id.relSetting);
         Activity settings = StandIn.follow(again);
-        assertEquals("道路救援", text(settings, R.id.tvBaoxian2));
+        assertEquals("全国道路救援", text(settings, R.id.tvBaoxian2));
         assertEquals("奥迪售后", text(settings, R.id.tvBxDetail3));
         assertEquals("山东省", text(settings, R.id.tvBaoxian4));
         pick(settings, R.id.relBaoxian, R.id.lv_jiuBao, 1);
@@ -109,17 +91,16 @@ public class HomeServicesTest {
 
     @Test
     public void assistantOpensArticlesDrillWarningLightsAndCamera() throws Exception {
-        HomeServicesApi.BUTTONS.add(obj("buttonName", "爆胎怎么办", "imageURL", "", "linkURL", "/articles?id=5"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AssistantActivity assistant = tile(home(), "应急助手");
         ListViewLike grid = new ListViewLike(assistant.findViewById(R.id.gridviewyj));
-        StandIn.await(() -> grid.count() == 1);
+        StandIn.await(() -> grid.count() == 4);
 
         grid.click(0);
         YingjiDetailsActivity article = StandIn.follow(assistant);
         assertEquals("爆胎怎么办", text(article, R.id.tvTitle2));
-        assertEquals("http://h5-app.example/#/emergency_articles?id=5",
+        assertEquals("http://h5-app.example/#/emergency_articles?id=1",
                 shadowOf((android.webkit.WebView) ((WebView) article.findViewById(R.id.webView_emergencyArticle)).getView()).getLastLoadedUrl());
 
         click(assistant, R.id.tv_yj_shigu);
@@ -147,8 +128,6 @@ public class HomeServicesTest {
         System.setProperty("location.lat", "36.65");
         System.setProperty("location.lng", "117.12");
         System.setProperty("location.city", "济南市");
-        HomeServicesApi.STATIONS.add(station("远处加油站", 39.9, 116.4, 7.9, 8.5));
-        HomeServicesApi.STATIONS.add(station("近处加油站", 36.66, 117.13, 7.6, 8.1));
         MainActivity main = home();
         OilPriceActivity oil = tile(main, "油价趋势");
 
@@ -181,12 +160,6 @@ public class HomeServicesTest {
 
     @Test
     public void theHomeTabShowsCityWeatherAndNearestOilPricesAndOpensItsServices() throws Exception {
-        HomeServicesApi.WEATHER.put("北京", obj("today", obj("temperature", "12℃~20℃", "weather", "晴", "wind", "北风3级",
-                "washIndex", "适宜"), "now", obj("temperature", "16")));
-        HomeServicesApi.STATIONS.add(station("远处加油站", 36.66, 117.13, 7.6, 8.1));
-        HomeServicesApi.STATIONS.add(station("近处加油站", 39.92, 116.41, 7.9, 8.4));
-        HomeServicesApi.PROVINCES.add(obj("code", "370000", "name", "山东省", "expresswayCall", "96659"));
-        HomeServicesApi.CITIES.add(obj("code", "370100", "name", "济南市", "provinceCode", "370000"));
         MainActivity main = home();
         StandIn.await(() -> text(main, R.id.tv_oil_price).equals("8.4") && text(main, R.id.tvTemperature).equals("16°"));
         assertEquals("北京市", text(main, R.id.loc_city));
@@ -203,12 +176,9 @@ public class HomeServicesTest {
         // a city picked with no weather on the server: the home tab shows it and the code's message
         click(main, R.id.sp_city);
         CityPickerActivity picker = StandIn.follow(main);
-        RecyclerView list = (RecyclerView) ((ViewGroup) picker.findViewById(R.id.indexableLayout)).getChildAt(0);
-        StandIn.await(() -> list.getAdapter().getItemCount() == 3);
+        View jinan = StandIn.cityRow(picker, "济南市");
         Thread.sleep(300); // the province list, asked for beside the cities, is in too
-        list.scrollToPosition(2);
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        row(picker, "济南市").performClick();
+        jinan.performClick();
         assertEquals("山东省", SharePreferenceUtils.getString(picker, "curProvince"));
         assertEquals("济南市", shadowOf(picker).getResultIntent().getStringExtra("curCity"));
         click(main, R.id.id_tab_tab5);
@@ -220,7 +190,9 @@ public class HomeServicesTest {
 
     @Test
     public void errorsShowTheCodesMessages() throws Exception {
-        // no station near: the query's own message
+        // no station near (Lhasa): the query's own message
+        System.setProperty("location.lat", "29.65");
+        System.setProperty("location.lng", "91.13");
         Robolectric.buildActivity(OilPriceActivity.class).setup();
         StandIn.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("查询暂不可用，请稍后再试",
@@ -230,15 +202,14 @@ public class HomeServicesTest {
         OilPriceDiscountActivity discount = Robolectric.buildActivity(OilPriceDiscountActivity.class).setup().get();
         assertEquals(View.VISIBLE, discount.findViewById(R.id.tv_net_error).getVisibility());
         assertEquals(View.GONE, discount.findViewById(R.id.wv_oil).getVisibility());
-        // a listed number with an extension dials the main line only
-        HomeServicesApi.RESCUERS.add(obj("id", "2", "name", "道路救援", "phoneNum", "4008001234转2", "summary", "拖车"));
+        // a listed number with an extension (4008005678转2) dials the main line only
         RescueCompanyActivity rescue = Robolectric.buildActivity(RescueCompanyActivity.class, new Intent()
                 .putExtra("baoJiu", "6").putExtra("clickItemShowDialog", true)).setup().get();
         ListViewLike list = new ListViewLike(rescue.findViewById(R.id.lv_jiuBao));
-        StandIn.await(() -> list.count() == 1);
-        list.click(0);
-        confirm("是否要拨打电话4008001234？");
-        assertEquals("tel:4008001234", shadowOf(rescue).getNextStartedActivity().getDataString());
+        StandIn.await(() -> list.count() == 3);
+        list.click(2);
+        confirm("是否要拨打电话4008005678？");
+        assertEquals("tel:4008005678", shadowOf(rescue).getNextStartedActivity().getDataString());
     }
 
     /** The program from its launcher with a new user signed in (the home tab's services ask for a login). */
@@ -284,18 +255,6 @@ public class HomeServicesTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The city picker's row showing `label`, or null. */
-    private static View row(Activity picker, String label) {
-        RecyclerView list = (RecyclerView) ((ViewGroup) picker.findViewById(R.id.indexableLayout)).getChildAt(0);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
-            if (name != null && label.equals(name.getText().toString())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
@@ -311,13 +270,6 @@ public class HomeServicesTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static com.google.gson.JsonObject station(String name, double lat, double lng, double price92, double price95) {
-        return obj("name", name, "lat", lat, "lng", lng, "oilPriceList", new Object[]{
-                obj("oilName", "92#", "priceGun", 8.0, "priceYfq", price92),
-                obj("oilName", "95#", "priceGun", 8.5, "priceYfq", price95),
-                obj("oilName", "0#", "priceGun", 7.5, "priceYfq", 7.2)});
     }
 
     /** A list or grid as the user sees it: its rows, and a tap on one. */

@@ -18,21 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.server.HomeToolsApi;
-
 @RunWith(RobolectricTestRunner.class)
 public class HotSpotsTest {
 
     @Test
     public void theHotSpotsWithin5kmOfTheUserAreMarkedAndListed() throws Exception {
         Tools.signIn();
-        HomeToolsApi.hotSpot(31.2304, 121.4737, "黄浦区", "南京东路", "20", "违反禁令标志指示");
         MainActivity main = Tools.home(0);
         // The program's location (the stand-in's fixed position, Tian'anmen).
         StandIn.await(() -> Constant.lat == 39.915);
         RegulationsActivity map = Tools.tap(main, "违章高发地");
         BaiduMap baiduMap = ((MapView) map.findViewById(R.id.mapView)).getMap();
-        // The two seeded spots near Tian'anmen; each is added to the map twice by the screen.
+        // The two spots near Tian'anmen, not the one in Shanghai; each is added to the map twice by the screen.
         StandIn.await(() -> baiduMap.getOverlays().size() == 4);
         baiduMap.performMarkerClick((Marker) baiduMap.getOverlays().get(0));
         ListView places = map.findViewById(R.id.list_view);

@@ -5,7 +5,6 @@ import static com.altetro.zcsnew.hometools.Tools.click;
 import static com.altetro.zcsnew.hometools.Tools.text;
 import static com.altetro.zcsnew.hometools.Tools.toast;
 import static org.junit.Assert.assertEquals;
-import static standin.server.ApiStandIn.obj;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -24,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.server.HomeServicesApi;
-
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest {
 
@@ -33,8 +30,6 @@ public class InsuranceTest {
     public void anInsuranceSetForACarIsRemindedEditedAndDeleted() throws Exception {
         String userId = Tools.signIn();
         JsonObject car = Tools.car(userId, "京A12345", "E12345", "LSVAB1234C5678901");
-        HomeServicesApi.INSURERS.clear();
-        HomeServicesApi.INSURERS.add(obj("id", "1", "name", "平安保险", "phoneNum", "95511", "summary", "车险报案"));
         // No insurance set yet: the Home tab's insurance row opens the form.
         MainActivity main = Tools.home(1);
         InsuranceEditActivity edit = Tools.open(main, main.findViewById(R.id.rlInsuranceRemind));
@@ -47,7 +42,7 @@ public class InsuranceTest {
         click(edit, R.id.rlInsuranceCompany);
         SelectInsuranceCompanyActivity select = StandIn.follow(edit);
         RecyclerView list = select.findViewById(R.id.rv);
-        StandIn.await(() -> list.getAdapter().getItemCount() == 1);
+        StandIn.await(() -> list.getAdapter().getItemCount() > 0);
         Tools.clickItem(list, 0);
         back(edit, select);
         assertEquals("平安保险", text(edit, R.id.tvInsuranceCompany));

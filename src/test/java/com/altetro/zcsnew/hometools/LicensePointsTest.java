@@ -5,6 +5,7 @@ import static com.altetro.zcsnew.hometools.Tools.click;
 import static com.altetro.zcsnew.hometools.Tools.text;
 import static com.altetro.zcsnew.hometools.Tools.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static standin.server.ApiStandIn.obj;
 
@@ -78,6 +79,7 @@ public class LicensePointsTest {
     @Test
     public void aWrongLicenceIsRefusedByTheFormAndByTheAuthority() throws Exception {
         Tools.signIn();
+        HomeToolsApi.license("110101198502021111", "110000000001", 5);
         DrivingActivity add = Robolectric.buildActivity(DrivingActivity.class).setup().get();
         click(add, R.id.relSelectNow);
         assertEquals("请输入驾驶证号", toast());
@@ -91,11 +93,12 @@ public class LicensePointsTest {
         ((EditText) add.findViewById(R.id.edCity)).setText("北京");
         ((EditText) add.findViewById(R.id.edDriTime)).setText("2010-05-06");
         click(add, R.id.relSelectNow);
-        // Unknown to the traffic authority: the points screen says so and shows 0.
+        // Known to the traffic authority with another file number: the points screen says so, shows 0 and not its points.
         StandIn.await(add::isFinishing);
         DrivingDetailsActivity details = StandIn.follow(add);
         StandIn.await(() -> text(details, R.id.tvBang).equals("驾照或档案编号错误"));
         assertEquals("0", text(details, R.id.tvDriFen));
+        assertNotEquals("7", text(details, R.id.tvScore));
     }
 
     @Test

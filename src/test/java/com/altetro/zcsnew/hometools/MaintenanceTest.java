@@ -97,5 +97,12 @@ public class MaintenanceTest {
         // The next maintenance now counts from the record: 12 months and 10000 km on.
         assertEquals(LocalDate.now().plusMonths(12) + "T00:00:00", car.get("nextMaintainDate").getAsString());
         assertEquals(11500, car.get("nextMaintainMile").getAsInt());
+
+        // Deleting the record: the next maintenance is the cycle's first one again.
+        Tools.item(list, 0).findViewById(R.id.tvDel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        StandIn.await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(due + "T00:00:00", car.get("nextMaintainDate").getAsString());
+        assertEquals(5000, car.get("nextMaintainMile").getAsInt());
     }
 }

@@ -58,9 +58,7 @@ public class FourShopTest {
     @Test
     public void theBoundStoreShowsWithItsNewsAndOpensCallNavigationAndMemberPages() throws Exception {
         String userId = signIn("13910000001");
-        StoreApi.addStore("MD0000000101", "星辰4S店", "广东省", "广州市", "天河路1号", "02088886666");
         StoreApi.bind(userId, "MD0000000101");
-        StoreApi.addNews("PMD0000000101", "春季保养季", "<p>工时八折</p>", "2024-03-01T10:00:00");
         StoreApi.addMemberGrade("DMD0000000101", "MS101", "银卡", 1);
 
         click(R.id.id_tab_tab3);
