@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.common.GlobalKt;
 import com.altetro.zcsnew.listener.HttpCallback;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -28,9 +30,11 @@ import okhttp3.Response;
 
 /**
  * The one place every HTTP request of the app goes through (OkHttp). The callback runs on the
- * main thread: onBefore, then onResponse (2xx, with the body) or onError (failure or other
- * status), then onAfter, each with the caller's id. GET sends params as the query, httpPost as a
- * form, httpPostString and httpPut as a JSON body; httpDelete sends params, if any, as a JSON body.
+ * main thread: onBefore, then onResponse (2xx, with the body) or onError, then onAfter, each with
+ * the caller's id. onError's text is R.string.net_error when the request fails to connect or read,
+ * for another status the "message" of its JSON body, else its status line ("400 Bad Request").
+ * GET sends params as the query, httpPost as a form, httpPostString and httpPut as a JSON body;
+ * httpDelete sends params, if any, as a JSON body.
  * The stored login token goes out as "Authorization: Bearer <token>", followed by any headers the
  * caller gives. tag is the log tag. The Activity and function arguments are taken as the callers
  * pass them; no request depends on them.
@@ -237,14 +241,21 @@ public class Http {
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                fail(id, tag, String.valueOf(e.getMessage()), callback);
+                fail(id, tag, GlobalKt.getAppCtx().getString(R.string.net_error), callback);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String body = response.body().string();
                 if (!response.isSuccessful()) {
-                    fail(id, tag, response.code() + " " + response.message(), callback);
+                    String errMsg = response.code() + " " + response.message();
+                    try {
+                        String message = new JSONObject(body).optString("message");
+                        errMsg = Judge.p(message) ? message : errMsg;
+                    } catch (JSONException e) {
+                        // a body that is not JSON: the status line stays
+                    }
+                    fail(id, tag, errMsg, callback);
                     return;
                 }
                 GlobalKt.log(tag, body);

@@ -281,10 +281,10 @@ public class AccountTest {
         AccCancelPostActivity post = next(click(cancel, R.id.rlOk));
         click(post, R.id.btnBandYzm);
         StandIn.await(() -> AccountApi.smsCode(PHONE) != null);
-        // a wrong code: refused with the status the app shows, the account stays
+        // a wrong code: refused with the server's message, the account stays
         type(post, R.id.edBandYzm, AccountApi.smsCode(PHONE).equals("000000") ? "111111" : "000000");
         click(post, R.id.relNext);
-        awaitToast("400 Bad Request");
+        awaitToast("验证码错误");
         assertTrue(!post.isFinishing() && !Store.USERS.get(PHONE).has("logoutAt"));
         type(post, R.id.edBandYzm, AccountApi.smsCode(PHONE));
         click(post, R.id.relNext);
