@@ -1,6 +1,6 @@
 /*
- * Part of the API stand-in (see ApiStandIn): the paths of the account jobs: log in, register,
- * reset and change password, bind phone, cancel account, profile.
+ * Part of the API stand-in (see ApiStandIn): the paths of the account jobs: log in (password or
+ * SMS code), register, reset and change password, bind phone, cancel account, profile.
  * The accounts are Store.USERS; SMS codes the stand-in "sends" are kept in CODES by phone (a test
  * reads one with smsCode(phone), as a user reads the SMS). Uploaded files are kept in FILES and
  * served at the address the upload answers with (/files/<name>).
@@ -25,6 +25,9 @@ import java.util.regex.Pattern;
 public final class AccountApi {
     /** The last SMS code sent to each phone. */
     public static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    /** When the last code was sent to each phone; a code logs in for CODE_LIFE ms after. */
+    private static final Map<String, Long> SENT = new ConcurrentHashMap<>();
+    private static final long CODE_LIFE = 5 * 60 * 1000;
     /** Uploaded files by the name they are served under. */
     public static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
     private static final Random RANDOM = new Random();
@@ -41,13 +44,25 @@ public final class AccountApi {
     public static void register() {
         ApiStandIn.route("/api/v3/user/verifyphonenumber",
                 r -> obj("ret", 0, "data", Store.USERS.containsKey(r.param("phoneNumber")) ? 1 : 0));
+        // a login with a vCode: the code last sent to the phone, for CODE_LIFE; a new number is registered
         ApiStandIn.route("/api/v3/user/login", r -> {
             String phone = r.param("phoneNumber");
             JsonObject user = phone == null ? null : Store.USERS.get(phone);
-            if (user == null) {
+            String code = r.param("vCode");
+            if (code != null && !code.isEmpty()) {
+                if (!code.equals(CODES.get(phone))) {
+                    return obj("ret", "1", "message", "验证码错误");
+                }
+                if (System.currentTimeMillis() - SENT.getOrDefault(phone, 0L) > CODE_LIFE) {
+                    return obj("ret", "1", "message", "验证码已过期");
+                }
+                if (user == null) {
+                    user = Store.addUser(phone, "");
+                    user.addProperty("isSetPassword", false);
+                }
+            } else if (user == null) {
                 return obj("ret", "1", "message", "该手机号未注册");
-            }
-            if (!user.get("password").getAsString().equals(r.param("password"))) {
+            } else if (!user.get("password").getAsString().equals(r.param("password"))) {
                 return obj("ret", "1", "message", "密码错误");
             }
             JsonObject data = user.deepCopy();
@@ -62,6 +77,7 @@ public final class AccountApi {
                 return obj("ret", "1", "message", "手机号错误");
             }
             CODES.put(phone, String.format("%06d", RANDOM.nextInt(1000000)));
+            SENT.put(phone, System.currentTimeMillis());
             return obj("ret", "0");
         });
         ApiStandIn.route("/api/common/checkvcode",

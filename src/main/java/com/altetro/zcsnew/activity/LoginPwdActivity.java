@@ -10,11 +10,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.activity.login.LoginRegisterCodeActivity;
 import com.altetro.zcsnew.activity.oldlogin.LoginPwdActivity_ViewBinding;
 import com.altetro.zcsnew.api.login.LoginApiUtils;
 import com.altetro.zcsnew.api.login.LogoutApiUtils;
 import com.altetro.zcsnew.base.BaseActivity;
 import com.altetro.zcsnew.bean.LoginSuccessEvent;
+import com.altetro.zcsnew.bean.event.LoginFinishEvent;
 import com.altetro.zcsnew.common.GlobalKt;
 import com.altetro.zcsnew.listener.HttpCallback;
 import com.altetro.zcsnew.utils.CommonUtil;
@@ -28,6 +30,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import cn.jpush.android.api.JPushInterface;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -35,7 +39,7 @@ import org.json.JSONObject;
  * 密码登录. The login of login/LoginActivity (account-cancelled check, registered-number check,
  * login, saving the user, sticky LoginSuccessEvent) on this screen's views, which
  * oldlogin/LoginPwdActivity_ViewBinding binds. With the extra tokenErr=true the stored session is
- * wiped first.
+ * wiped first. tvLoginCode opens the SMS code login, whose LoginFinishEvent closes this screen.
  */
 public class LoginPwdActivity extends BaseActivity {
     public final static String TAG = "LoginPwdActivity";
@@ -57,6 +61,7 @@ public class LoginPwdActivity extends BaseActivity {
     protected void setContentView() {
         setView(R.layout.activity_login_pwd, true, -1);
         new LoginPwdActivity_ViewBinding(this);
+        EventBus.getDefault().register(this);
         if (getIntent().getBooleanExtra("tokenErr", false)) {
             processTokenErr();
         }
@@ -124,6 +129,10 @@ public class LoginPwdActivity extends BaseActivity {
                 break;
             case R.id.llRegister:
                 startActivity(RegistActivity.class);
+                break;
+            case R.id.tvLoginCode:
+                // 验证码登录
+                startActivity(LoginRegisterCodeActivity.class);
                 break;
             case R.id.tvService:
                 Intent intent = new Intent(mContext, ProtocolsWebviewActivity.class);
@@ -245,5 +254,16 @@ public class LoginPwdActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(LoginFinishEvent event) {
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -24,6 +24,7 @@ import com.altetro.zcsnew.activity.PersonalCityActivity;
 import com.altetro.zcsnew.activity.SettingActivity;
 import com.altetro.zcsnew.activity.acccancel.AccCancelActivity;
 import com.altetro.zcsnew.activity.acccancel.AccCancelPostActivity;
+import com.altetro.zcsnew.activity.login.LoginRegisterCodeActivity;
 import com.altetro.zcsnew.api.login.LoginApiUtils;
 import com.altetro.zcsnew.bean.LoginSuccessEvent;
 import com.altetro.zcsnew.activity.ForgetActivity;
@@ -98,6 +99,43 @@ public class AccountTest {
         assertEquals(PHONE, SharePreferenceUtils.getString(login, "phone"));
         assertEquals(Store.USERS.get(PHONE).get("id").getAsString(), SharePreferenceUtils.getString(login, "id"));
         assertTrue(EventBus.getDefault().getStickyEvent(LoginSuccessEvent.class) != null);
+    }
+
+    @Test
+    public void logInWithAnSmsCodeAndANewNumberIsRegistered() throws Exception {
+        Store.addUser(PHONE, "abc123");
+        MainActivity main = mine();
+        LoginPwdActivity login = next(click(main, R.id.relMyTopLogin));
+        LoginRegisterCodeActivity code = next(click(login, R.id.tvLoginCode));
+        ((CheckBox) code.findViewById(R.id.cb_agree)).setChecked(true);
+        type(code, R.id.edPhone, "1380000");
+        click(code, R.id.tvSendCode);
+        awaitToast("请输入正确的手机号");
+        type(code, R.id.edPhone, PHONE);
+        click(code, R.id.tvSendCode);
+        awaitToast("获取验证码成功");
+        type(code, R.id.edCode, AccountApi.smsCode(PHONE).equals("000000") ? "111111" : "000000");
+        click(code, R.id.relCode);
+        awaitToast("验证码错误");
+        type(code, R.id.edCode, AccountApi.smsCode(PHONE));
+        Thread.sleep(500); // the login button takes one tap in 500 ms
+        click(code, R.id.relCode);
+        StandIn.await(() -> code.isFinishing() && login.isFinishing());
+        assertEquals(Store.USERS.get(PHONE).get("id").getAsString(), SharePreferenceUtils.getString(code, "id"));
+        click(main, R.id.id_tab_tab1);
+        click(main, R.id.id_tab_tab5);
+        assertEquals(PHONE, text(main, R.id.tvMyPhone));
+
+        LoginRegisterCodeActivity other = Robolectric.buildActivity(LoginRegisterCodeActivity.class).setup().get();
+        ((CheckBox) other.findViewById(R.id.cb_agree)).setChecked(true);
+        type(other, R.id.edPhone, NEW_PHONE);
+        click(other, R.id.tvSendCode);
+        StandIn.await(() -> AccountApi.smsCode(NEW_PHONE) != null);
+        type(other, R.id.edCode, AccountApi.smsCode(NEW_PHONE));
+        Thread.sleep(500);
+        click(other, R.id.relCode);
+        StandIn.await(other::isFinishing);
+        assertEquals(Store.USERS.get(NEW_PHONE).get("id").getAsString(), SharePreferenceUtils.getString(other, "id"));
     }
 
     @Test
