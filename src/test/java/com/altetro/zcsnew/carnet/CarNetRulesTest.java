@@ -107,6 +107,9 @@ public class CarNetRulesTest {
         assertEquals("2026-05-12 10:12:00", list.dataList.get(0).getAlarmTime());
         SmartRefreshLayout srl = list.getView().findViewById(R.id.srl);
         assertTrue(srl.isEnableLoadmore());
+        androidx.recyclerview.widget.RecyclerView rows = list.getView().findViewById(R.id.crv);
+        rows.scrollToPosition(9);
+        StandIn.await(() -> !rows.canScrollVertically(1));
         drag(srl, -400);
         StandIn.await(() -> list.dataList.size() == 12);
         assertEquals("震动1", list.dataList.get(11).getAddress());
