@@ -49,6 +49,7 @@ import com.altetro.zcsnew.bean.LoginSuccessEvent;
 import com.altetro.zcsnew.bean.ProtocolBean;
 import com.altetro.zcsnew.bean.PushSetAliasEvent;
 import com.altetro.zcsnew.bean.PushSetLogoutAliasEvent;
+import com.altetro.zcsnew.bean.RefreshCarListEvent;
 import com.altetro.zcsnew.bean.RefreshMsgUnreadEvent;
 import com.altetro.zcsnew.bean.RefreshVersionUpdateStatusEvent;
 import com.altetro.zcsnew.bean.VersionUpdateCancelEvent;
@@ -830,6 +831,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onEvent(LoginSuccessEvent loginSuccessEvent) {
         initPush();
         getCarList();
+        EventBus.getDefault().post(new RefreshCarListEvent());
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

@@ -256,6 +256,8 @@ public class HomePageFragment extends BaseFragment implements ObservableScrollVi
         // Registered here and unregistered in onDestroy, so events still arrive while the tab is
         // hidden.
         EventBus.getDefault().register(this);
+        // A new tab holds no cars yet, so its first show loads them.
+        SharePreferenceUtils.setBoolean(getActivity(), "refreshcarlist", true);
         initData();
     }
 

@@ -30,6 +30,7 @@ import com.altetro.zcsnew.activity.acccancel.AccCancelPostActivity;
 import com.altetro.zcsnew.api.login.LoginApiUtils;
 import com.altetro.zcsnew.bean.LoginSuccessEvent;
 import com.altetro.zcsnew.activity.ForgetActivity;
+import com.altetro.zcsnew.activity.InsuranceEditActivity;
 import com.altetro.zcsnew.activity.LoginPwdActivity;
 import com.altetro.zcsnew.activity.RegistActivity;
 import com.altetro.zcsnew.activity.SafeActivity;
@@ -65,6 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.AccountApi;
 import standin.server.HomeServicesApi;
+import standin.server.MineApi;
 import standin.server.Store;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +89,8 @@ public class AccountTest {
 
     @Test
     public void registerWithSmsCodeThenLogIn() throws Exception {
-        LoginPwdActivity login = next(click(mine(), R.id.relMyTopLogin));
+        MainActivity main = mine();
+        LoginPwdActivity login = next(click(main, R.id.relMyTopLogin));
         RegistActivity regist = next(click(login, R.id.llRegister));
         type(regist, R.id.cetLoginName, PHONE);
         CheckCodeActivity check = next(click(regist, R.id.btnSendCode));
@@ -99,12 +102,20 @@ public class AccountTest {
         StandIn.await(setPwd::isFinishing);
         assertTrue(regist.isFinishing());
         assertEquals("abc12345", Store.USERS.get(PHONE).get("password").getAsString());
+        MineApi.addCar(Store.USERS.get(PHONE).get("id").getAsString(), "京A10001", "LSVAB1234C5670001", "E10001");
 
         logIn(login, PHONE, "abc12345");
         StandIn.await(login::isFinishing);
         assertEquals(PHONE, SharePreferenceUtils.getString(login, "phone"));
         assertEquals(Store.USERS.get(PHONE).get("id").getAsString(), SharePreferenceUtils.getString(login, "id"));
         assertTrue(EventBus.getDefault().getStickyEvent(LoginSuccessEvent.class) != null);
+        // The home tab shows the user's car without a pull, and its insurance box opens the car's insurance form.
+        click(main, R.id.id_tab_tab1);
+        RecyclerView cars = main.findViewById(R.id.rv_car_info);
+        StandIn.await(() -> cars.getAdapter() != null && cars.getAdapter().getItemCount() == 1);
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        click(main, R.id.rlInsuranceRemind);
+        assertEquals(InsuranceEditActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

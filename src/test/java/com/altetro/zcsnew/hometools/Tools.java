@@ -14,7 +14,6 @@ import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.MainActivity;
 import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
-import com.altetro.zcsnew.widget.PullRefreshLayout;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 
@@ -42,19 +41,14 @@ final class Tools {
     }
 
     /**
-     * Starts the program from the launcher (after signIn and the cars), waits for the Home tab's
-     * car list; returns the launcher activity.
+     * Starts the program from the launcher (after signIn and the cars: a signed-in user's new start),
+     * waits for the Home tab's car list; returns the launcher activity.
      */
     static MainActivity home(int cars) throws Exception {
         MainActivity main = StandIn.launch();
         // The permission prompts the launcher asks for at start stay unanswered.
         while (shadowOf(main).peekNextStartedActivity() != null && shadowOf(main).peekNextStartedActivity().getComponent() == null) {
             shadowOf(main).getNextStartedActivity();
-        }
-        // Cars added elsewhere show after a pull on the Home tab.
-        View pull = find(main.getWindow().getDecorView(), PullRefreshLayout.class, null);
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 2000}, {MotionEvent.ACTION_UP, 2000}}) {
-            pull.onTouchEvent(MotionEvent.obtain(0, 0, e[0], 10, e[1], 0));
         }
         StandIn.await(() -> SharePreferenceUtils.getString(main, "TagCarList", "[]").split("plateNumber").length == cars + 1);
         ShadowLooper.idleMainLooper();
