@@ -209,7 +209,6 @@ class OrderListActivity : BaseActivity() {
             success { response ->
                 if(isDestroyed) return@success
                 dismissProgressDialog()
-                orderList.clear()
                 val json = JSONObject(response)
                 count = json.getJSONObject("data").optInt("count")
                 val s = json.getJSONObject("data").getJSONArray("data").toString()

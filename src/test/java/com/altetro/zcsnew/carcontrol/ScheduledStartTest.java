@@ -19,6 +19,7 @@ import com.altetro.zcsnew.activity.CarControlActivity;
 import com.altetro.zcsnew.activity.EditOrderActivity;
 import com.altetro.zcsnew.activity.OrderListActivity;
 import com.contrarywind.view.WheelView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -98,6 +99,30 @@ public class ScheduledStartTest {
         StandIn.await(() -> text(Cars.main, R.id.tvNextStart1).equals("08:00"));
         assertEquals(date.substring(5), text(Cars.main, R.id.tvNextStart2));
         assertEquals("10min", text(Cars.main, R.id.tvStartDuration) + text(Cars.main, R.id.tvStartDurationTip));
+    }
+
+    @Test
+    public void moreThanAPageOfScheduledStartsIsLoadedPageByPage() throws Exception {
+        String car = Cars.car(Cars.owner("13950000023"), "京C30003", true);
+        for (int i = 0; i < 11; i++) {
+            CarControlApi.ORDERS.add(obj("id", "seed23-" + i, "carUserId", car, "isReservationState", false,
+                    "reservationAt", "2030-01-01 " + (10 + i) + ":00", "repeatType", "3", "customWeek", "", "durationType", "1"));
+        }
+        CarControlActivity cc = Cars.control("设备在线");
+        click(cc, R.id.tvOrder);
+        OrderListActivity list = StandIn.follow(cc);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        StandIn.await(() -> rv.getAdapter().getItemCount() == 10);
+        SmartRefreshLayout srl = list.findViewById(R.id.srl);
+        pullUp(srl);
+        StandIn.await(() -> rv.getAdapter().getItemCount() == 11);
+        assertEquals("10:00", ((TextView) Cars.item(rv, 0).findViewById(R.id.tvTime)).getText().toString());
+        assertEquals("20:00", ((TextView) Cars.item(rv, 10).findViewById(R.id.tvTime)).getText().toString());
+    }
+
+    private static void pullUp(View v) {
+        v.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 500, 0));
+        v.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 100, 0));
     }
 
     private static WheelView wheel(android.app.Activity a, int id) {
