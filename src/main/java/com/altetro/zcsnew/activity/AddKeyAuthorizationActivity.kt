@@ -46,6 +46,7 @@ class AddKeyAuthorizationActivity : BaseActivity(), View.OnFocusChangeListener {
     private fun initView() {
         sUserId = SharePreferenceUtils.getString(activity, "id")
         storeCarBean = intent.getSerializableExtra("storeCarBean") as StoreCarBean?
+        tvCarNo.text = storeCarBean?.plateNumber
     }
 
     private fun initListener() {
@@ -60,7 +61,7 @@ class AddKeyAuthorizationActivity : BaseActivity(), View.OnFocusChangeListener {
         }
         rlCarNo.setOnClickListener {
             val intent = Intent(this@AddKeyAuthorizationActivity, SelectCarActivity::class.java)
-            intent.putExtra("curCar", storeCarBean)
+            intent.putExtra("storeCarBean", storeCarBean)
             startActivityForResult(intent, CODE_SELECT_CAR)
         }
         rlOk.setOnClickListener {

@@ -62,6 +62,7 @@ class SelectCarActivity : BaseActivity(), StoreCarSwitchAdapter.CarItemClick {
     private fun initView() {
         title_tv.text = "选择授权车辆"
         mAdapter = StoreCarSwitchAdapter(mContext, R.layout.item_car_switch, storeCarList, this)
+        mAdapter!!.setCurIndex(storeCarList.indexOfFirst { it.carUserId == storeCarBean?.carUserId })
         rv.layoutManager = GridLayoutManager(mContext, 1)
         rv.adapter = mAdapter
     }

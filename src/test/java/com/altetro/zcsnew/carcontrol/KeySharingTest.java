@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
@@ -60,8 +61,11 @@ public class KeySharingTest {
         assertTrue(reader.getFilePath().endsWith("/zcs/disclaimer.doc") && new File(reader.getFilePath()).length() > 0);
         click(list, R.id.tvAdd);
         AddKeyAuthorizationActivity add = StandIn.follow(list);
+        // The car the screens were opened for is the form's car, and the picker's choice.
+        assertEquals("京B20001", text(add, R.id.tvCarNo));
         click(add, R.id.rlCarNo);
         SelectCarActivity select = StandIn.follow(add);
+        assertEquals(View.VISIBLE, Cars.item(select.findViewById(R.id.rv), 0).findViewById(R.id.check).getVisibility());
         Cars.clickItem(select.findViewById(R.id.rv), 0, R.id.car);
         StandIn.await(select::isFinishing);
         shadowOf(add).receiveResult(select.getIntent(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
@@ -129,7 +133,6 @@ public class KeySharingTest {
         KeyAuthorizationListActivity list = StandIn.follow(cc);
         click(list, R.id.tvAdd);
         AddKeyAuthorizationActivity add = StandIn.follow(list);
-        check(add, "请选择授权车辆");
         click(add, R.id.rlCarNo);
         SelectCarActivity select = StandIn.follow(add);
         RecyclerView cars = select.findViewById(R.id.rv);
