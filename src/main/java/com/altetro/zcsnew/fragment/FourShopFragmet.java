@@ -1323,6 +1323,7 @@ public class FourShopFragmet extends BaseFragment implements ObservableScrollVie
                         }
 
                     } else {
+                        isShowBindDialog = false;
                         ToastUtils.showToasts(jsonObject.get("message").getAsString());
                     }
                     break;
@@ -1364,8 +1365,7 @@ public class FourShopFragmet extends BaseFragment implements ObservableScrollVie
 
                         if (mCurStore != null) {
 
-                            mStoreId = mCurStore.getStoreId();
-                            getStoreDetailOnly(mStoreId);
+                            getStoreDetailOnly(mCurStore.getStoreId());
                             // An empty provider id is stored as "-1", the same fallback used for
                             // the news request and LastestNewsActivity.
                             SharePreferenceUtils.setString(mContext, "providerId", TextUtils.isEmpty(mCurStore.getZcpProviderId()) ? "-1" : mCurStore.getZcpProviderId());

@@ -19,6 +19,7 @@ import com.altetro.zcsnew.activity.MainActivity;
 import com.altetro.zcsnew.activity.ScanQRCodeActivity;
 import com.altetro.zcsnew.activity.WebviewActivity;
 import com.altetro.zcsnew.activity.ZinxunDetailActivity;
+import com.altetro.zcsnew.widget.InfoDialog;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -130,6 +131,18 @@ public class FourShopTest {
 
         Ui.comeBack(main);
         StandIn.await(() -> text(R.id.store_name).equals("南湖4S店"));
+
+        // Scanned on the tab with a store bound: the store scanned is bound, after the tab's reload on return.
+        StoreApi.addStore("MD0000000203", "北湖4S店", "湖北省", "武汉市", "北湖路5号", "02766663333");
+        click(R.id.scan_bt);
+        Ui.scan(main, "MD0000000203");
+        Ui.comeBack(main);
+        StandIn.await(() -> "您即将绑定北湖4S店".equals(Ui.title()));
+        Ui.settle();
+        Ui.ok();
+        StandIn.await(() -> StoreApi.BINDINGS.get(userId).contains("MD0000000203"));
+        assertEquals("绑定成功！", Ui.toast());
+        Ui.settle();
     }
 
     @Test
@@ -140,8 +153,11 @@ public class FourShopTest {
         assertEquals(LoginPwdActivity.class.getName(), started().getComponent().getClassName());
 
         StandIn.signIn(main, "13910000003", "abc12345");
-        Ui.comeBack(main);
+        String userId = Store.USERS.get("13910000003").get("id").getAsString();
         StoreApi.addStore("MD0000000301", "西湖4S店", "浙江省", "杭州市", "西湖路3号", "057188880000");
+        StoreApi.bind(userId, "MD0000000301");
+        Ui.comeBack(main);
+        StandIn.await(() -> text(R.id.store_name).equals("西湖4S店"));
         click(R.id.scan_bt);
         assertEquals(ScanQRCodeActivity.class.getName(), shadowOf(main).peekNextStartedActivity().getComponent().getClassName());
         Ui.scan(main, "https://example.com/not-a-store");
@@ -149,10 +165,14 @@ public class FourShopTest {
         click(R.id.scan_bt);
         Ui.scan(main, "MD9999999999");
         StandIn.await(() -> "门店不存在".equals(Ui.toast()));
+        // Back on the tab, its reload offers no store to bind.
+        Ui.comeBack(main);
+        Ui.settle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof InfoDialog));
         ShadowToast.reset();
         click(R.id.scan_bt);
         Ui.scan(main, null);
         assertNull(Ui.toast());
-        assertTrue(StoreApi.BINDINGS.getOrDefault(Store.USERS.get("13910000003").get("id").getAsString(), java.util.List.of()).isEmpty());
+        assertEquals(java.util.List.of("MD0000000301"), StoreApi.BINDINGS.get(userId));
     }
 }

@@ -47,15 +47,26 @@ final class Ui {
 
     /** The title of the app's dialog on top; null while another (e.g. a request's progress dialog) is on top. */
     static String title() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = top();
         TextView title = dialog == null ? null : dialog.findViewById(R.id.tvTitle);
         return title == null ? null : title.getText().toString();
     }
 
     /** Clicks the confirm button of the InfoDialog on top. */
     static void ok() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        top().findViewById(R.id.tvOk).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The last shown dialog still showing (a progress dialog shown and dismissed since is not on top). */
+    private static Dialog top() {
+        Dialog top = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                top = d;
+            }
+        }
+        return top;
     }
 
     /** Runs the main looper for a moment, so answers already on their way arrive. */
