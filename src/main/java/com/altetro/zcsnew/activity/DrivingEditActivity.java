@@ -42,6 +42,7 @@ public class DrivingEditActivity extends BaseActivity {
         edDriDangan.setText(StringUtil.nullStrToEmpty(bean.getArchivesNumber()));
         edCity.setText(StringUtil.nullStrToEmpty(bean.getDistrict()));
         edDriTime.setText(StringUtil.nullStrToEmpty(bean.getFirstReceiveDate()));
+        edDriBeizhu.setText(StringUtil.nullStrToEmpty(bean.getRemark()));
     }
 
     public void OnClick(View view) {

@@ -13,6 +13,7 @@ public class DrivingBean implements Serializable {
     private String score;
     private String clearDay;
     private String firstReceiveDate;
+    private String remark;
 
     public String getDriverLicenseNumber() {
         return driverLicenseNumber;
@@ -60,5 +61,9 @@ public class DrivingBean implements Serializable {
 
     public void setFirstReceiveDate(String firstReceiveDate) {
         this.firstReceiveDate = firstReceiveDate;
+    }
+
+    public String getRemark() {
+        return remark;
     }
 }

@@ -45,6 +45,7 @@ public class LicensePointsTest {
         DrivingActivity add = Tools.tap(Tools.home(0), "驾照查分");
         ((EditText) add.findViewById(R.id.edDriJsz)).setText(NUMBER);
         ((EditText) add.findViewById(R.id.edDriDangan)).setText("110012345678");
+        ((EditText) add.findViewById(R.id.edDriBeizhu)).setText("家用车");
         click(add, R.id.edCity);
         DrivingCityActivity city = StandIn.follow(add);
         ListView cities = city.findViewById(R.id.listview_city);
@@ -64,15 +65,26 @@ public class LicensePointsTest {
         assertEquals(LocalDate.now().toString(), text(details, R.id.tvDriDay));
         assertEquals(1, HomeToolsApi.USER_LICENSES.get(userId).size());
 
-        // Tapping the selected licence edits it; deleting the only one leads back to the add form.
+        // Tapping the selected licence edits it, note included, which a save keeps; deleting the only one leads back to the add form.
+        DrivingEditActivity edit = edit(details);
+        assertEquals(NUMBER, text(edit, R.id.edDriJsz));
+        assertEquals("家用车", text(edit, R.id.edDriBeizhu));
+        click(edit, R.id.relEditSave);
+        StandIn.await(edit::isFinishing);
+        assertEquals("家用车", HomeToolsApi.USER_LICENSES.get(userId).get(0).get("remark").getAsString());
+        DrivingDetailsActivity again = StandIn.follow(edit);
+        StandIn.await(() -> text(again, R.id.tvDriFen).equals("9"));
+        DrivingEditActivity delete = edit(again);
+        click(delete, R.id.tvEditDel);
+        ((InfoDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tvOk).performClick();
+        StandIn.await(() -> HomeToolsApi.USER_LICENSES.get(userId).isEmpty() && delete.isFinishing());
+        assertTrue(StandIn.follow(delete) instanceof DrivingDetailsActivity);
+    }
+
+    private static DrivingEditActivity edit(DrivingDetailsActivity details) throws Exception {
         LinearLayout strip = (LinearLayout) ((HorizontalListView) details.findViewById(R.id.mListView)).getChildAt(0);
         strip.getChildAt(0).performClick();
-        DrivingEditActivity edit = StandIn.follow(details);
-        assertEquals(NUMBER, text(edit, R.id.edDriJsz));
-        click(edit, R.id.tvEditDel);
-        ((InfoDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tvOk).performClick();
-        StandIn.await(() -> HomeToolsApi.USER_LICENSES.get(userId).isEmpty() && edit.isFinishing());
-        assertTrue(StandIn.follow(edit) instanceof DrivingDetailsActivity);
+        return StandIn.follow(details);
     }
 
     @Test
