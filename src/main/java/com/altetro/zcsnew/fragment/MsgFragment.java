@@ -15,17 +15,24 @@ import com.altetro.zcsnew.activity.MsgSwitchSetActivity;
 import com.altetro.zcsnew.adapter.CheckCarPageAdapter;
 import com.altetro.zcsnew.base.BaseFragment;
 import com.altetro.zcsnew.bean.MsgReloadEvent;
+import com.altetro.zcsnew.bean.RefreshMsgUnreadEvent;
+import com.altetro.zcsnew.common.Constant;
 import com.altetro.zcsnew.common.GlobalKt;
+import com.altetro.zcsnew.databinding.LayoutMsgTabBinding;
+import com.altetro.zcsnew.utils.SharePreferenceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Messages tab: the four message lists under a TabLayout, in the order of the tabs; a page shown
- * asks its list to load (MsgReloadEvent with its position). tvSet opens the switch settings on the
- * same page.
+ * asks its list to load (MsgReloadEvent with its position). Each tab shows its name and a dot
+ * while its Msg*NetMatch flag says the server holds new messages of its list. tvSet opens the
+ * switch settings on the same page.
  */
 public class MsgFragment extends BaseFragment {
     private String TAG = MsgFragment.class.getSimpleName();
@@ -34,12 +41,14 @@ public class MsgFragment extends BaseFragment {
     ViewPager vp;
 
     private String[] tabs = {"安全提醒", "围栏提醒", "服务通知", "用车生活"};
+    private String[] matches = {Constant.MsgSafeNetMatch, Constant.MsgFenceNetMatch, Constant.MsgServiceNetMatch, Constant.MsgCarLiveNetMatch};
     private List<Fragment> fragmentList = new ArrayList<>();
 
     @Override
     public void onCreateView(ViewGroup container) {
         GlobalKt.log(TAG, "onCreateView: ");
         setView(R.layout.fragment_msg, container, false, true);
+        EventBus.getDefault().register(this);
         initPage();
         // The lists register for the event when the pager has created them.
         handler.sendEmptyMessageDelayed(0, 500);
@@ -68,6 +77,35 @@ public class MsgFragment extends BaseFragment {
             }
         });
         tabLayout.setupWithViewPager(vp);
+        for (int i = 0; i < tabs.length; i++) {
+            LayoutMsgTabBinding tab = LayoutMsgTabBinding.inflate(getLayoutInflater());
+            tab.tvName.setText(tabs[i]);
+            tabLayout.getTabAt(i).setCustomView(tab.getRoot());
+        }
+        refreshPoints();
+    }
+
+    private void refreshPoints() {
+        for (int i = 0; i < matches.length; i++) {
+            View point = LayoutMsgTabBinding.bind(tabLayout.getTabAt(i).getCustomView()).vPoint;
+            point.setVisibility(SharePreferenceUtils.getBoolean(context, matches[i]) ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            refreshPoints();
+        }
+    }
+
+    /**
+     * A list shown clears its flag and posts this event.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RefreshMsgUnreadEvent event) {
+        refreshPoints();
     }
 
     private Handler handler = new Handler(Looper.getMainLooper()) {
@@ -91,6 +129,7 @@ public class MsgFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         handler.removeCallbacksAndMessages(null);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 }

@@ -214,7 +214,9 @@ public class Http {
     /**
      * The one setting that points every request at this machine's API stand-in: the Java system
      * property "api.base", e.g. http://127.0.0.1:18080. When it is set, the scheme, host and port
-     * of url are replaced by it, and the path and query are kept; unset, url goes out as written.
+     * of url are replaced by it, and the path and query are kept (the characters a URI does not
+     * take in its query, such as the braces of JSON, percent-encoded: the stand-in's server reads
+     * only URIs); unset, url goes out as written.
      */
     private static HttpUrl target(String url) {
         HttpUrl httpUrl = HttpUrl.get(url);
@@ -223,7 +225,12 @@ public class Http {
             return httpUrl;
         }
         HttpUrl baseUrl = HttpUrl.get(base);
-        return httpUrl.newBuilder().scheme(baseUrl.scheme()).host(baseUrl.host()).port(baseUrl.port()).build();
+        StringBuilder query = new StringBuilder();
+        for (char c : String.valueOf(httpUrl.encodedQuery()).toCharArray()) {
+            query.append("{}[]|\\^`".indexOf(c) >= 0 ? String.format("%%%02X", (int) c) : String.valueOf(c));
+        }
+        return httpUrl.newBuilder().scheme(baseUrl.scheme()).host(baseUrl.host()).port(baseUrl.port())
+                .encodedQuery(httpUrl.encodedQuery() == null ? null : query.toString()).build();
     }
 
     private static void execute(Request request, int id, String tag, long timeout, HttpCallback callback) {

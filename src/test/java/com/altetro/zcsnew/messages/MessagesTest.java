@@ -113,6 +113,10 @@ public class MessagesTest {
         throw new AssertionError("no page " + position);
     }
 
+    private static View tab(MsgFragment messages, int position) {
+        return ((TabLayout) messages.getView().findViewById(R.id.tabLayout)).getTabAt(position).getCustomView();
+    }
+
     /** Row i of the page's list, once the list has it. */
     private static View row(Fragment page, int i) throws InterruptedException {
         RecyclerView rv = page.getView().findViewById(R.id.rv);
@@ -153,8 +157,18 @@ public class MessagesTest {
         String carId = car("京A12345");
         StartApi.addMessage(StartApi.CAR_LIVE, userId, ApiStandIn.obj("newsType", "2", "newsContent", "您的爱车即将到保养时间",
                 "carUserId", carId, "plateNumber", "京A12345"));
+        for (String seen : new String[]{"SafeId", "FenceId", "ServiceId", "CarLiveId"}) {
+            SharePreferenceUtils.setString(app, seen, "seen-before");
+        }
         MainActivity main = StandIn.launch();
+        StandIn.await(() -> SharePreferenceUtils.getBoolean(app, "CarLiveMatch"));
         MsgFragment messages = messagesTab(main);
+        // Each tab shows its name, and a dot while its list holds messages newer than those seen; the first list shows at once.
+        assertEquals("服务通知", text(tab(messages, 2), R.id.tvName));
+        StandIn.await(() -> tab(messages, 0).findViewById(R.id.vPoint).getVisibility() == View.INVISIBLE);
+        for (int i = 1; i < 4; i++) {
+            assertEquals(View.VISIBLE, tab(messages, i).findViewById(R.id.vPoint).getVisibility());
+        }
 
         View safe = row(page(messages, 0), 0);
         assertEquals("碰撞预警", text(safe, R.id.tvName));
@@ -168,6 +182,7 @@ public class MessagesTest {
 
         View fence = row(page(messages, 1), 0);
         assertEquals("出围栏预警", text(fence, R.id.tvName));
+        assertEquals(View.INVISIBLE, tab(messages, 1).findViewById(R.id.vPoint).getVisibility());
 
         View service = row(page(messages, 2), 0);
         assertEquals("一号4S店", text(service, R.id.tvStoreName));
