@@ -1316,7 +1316,8 @@ public class FourShopFragmet extends BaseFragment implements ObservableScrollVie
                         EventBus.getDefault().post(new BusEvent(REFRESH_STORE_LIST_MSG));
                         // The same request id also serves the detail fetch made after loading the
                         // bound stores. This flag is what marks a scan: it is set only in
-                        // onActivityResult and is cleared once one bind dialog has been posted.
+                        // onActivityResult and is cleared once one bind dialog has been posted, or
+                        // when the store is not found.
                         if (isShowBindDialog) {
                             EventBus.getDefault().post(new BusEvent(FOURS_BIND_DIALOG));
                             isShowBindDialog = false;
