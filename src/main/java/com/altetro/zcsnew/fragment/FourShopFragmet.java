@@ -1316,13 +1316,15 @@ public class FourShopFragmet extends BaseFragment implements ObservableScrollVie
                         EventBus.getDefault().post(new BusEvent(REFRESH_STORE_LIST_MSG));
                         // The same request id also serves the detail fetch made after loading the
                         // bound stores. This flag is what marks a scan: it is set only in
-                        // onActivityResult and is cleared once one bind dialog has been posted.
+                        // onActivityResult and is cleared once one bind dialog has been posted, or
+                        // when the store is not found.
                         if (isShowBindDialog) {
                             EventBus.getDefault().post(new BusEvent(FOURS_BIND_DIALOG));
                             isShowBindDialog = false;
                         }
 
                     } else {
+                        isShowBindDialog = false;
                         ToastUtils.showToasts(jsonObject.get("message").getAsString());
                     }
                     break;
@@ -1364,8 +1366,7 @@ public class FourShopFragmet extends BaseFragment implements ObservableScrollVie
 
                         if (mCurStore != null) {
 
-                            mStoreId = mCurStore.getStoreId();
-                            getStoreDetailOnly(mStoreId);
+                            getStoreDetailOnly(mCurStore.getStoreId());
                             // An empty provider id is stored as "-1", the same fallback used for
                             // the news request and LastestNewsActivity.
                             SharePreferenceUtils.setString(mContext, "providerId", TextUtils.isEmpty(mCurStore.getZcpProviderId()) ? "-1" : mCurStore.getZcpProviderId());
