@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
