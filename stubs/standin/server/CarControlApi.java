@@ -175,6 +175,7 @@ public final class CarControlApi {
                 JsonObject car = car(share.get("carUserId").getAsString());
                 JsonObject group = groups.computeIfAbsent(share.get("carUserId").getAsString(), k -> obj(
                         "plateNumber", share.get("plateNumber"), "vinNumber", car == null || !car.has("vinNumber") ? "" : car.get("vinNumber"),
+                        "carBrandName", car == null ? "" : car.get("carBrandName"), "carBrandPicture", car == null ? "" : car.get("carBrandPicture"),
                         "data", new JsonArray()));
                 JsonObject child = share.deepCopy();
                 child.addProperty("dayCount", dayCount(share));

@@ -3,8 +3,9 @@
  * photos, uploads (the last seconds of video), the cloud files and the days that have files.
  * A command names the device by its number (imei), one of CarControlApi.DEVICES; it is accepted with a
  * session id, and CallBackResponse?sessionId= answers with the device's result: the live stream, or the
- * photo / video the device uploaded, which then is one of the cloud files; a device that is not online
- * answers "设备离线". Files are kept in memory (FILES).
+ * photo / video the device uploaded, which then is one of the cloud files; for a device that is not online
+ * the command is accepted with the message "设备离线" and no data, and the callback answers "设备离线".
+ * Files are kept in memory (FILES).
  * The recorder's own HTTP pages (cgi-bin/cgi-dir, cgi-del, cgi-file, the card's files), which the app
  * asks through utils.Http and so reach this server under api.base, are answered by RecorderFiles.
  */
@@ -139,6 +140,6 @@ public final class RecorderApi {
             urls.add("https://" + file.get("fileURL").getAsString());
             SESSIONS.put(sessionId, obj("status", 0, "msg", "", "data", obj("httpUrl", urls)));
         }
-        return obj("ret", 0, "message", "", "data", obj("status", 0, "msg", "", "sessionId", sessionId, "data", data));
+        return obj("ret", 0, "message", "", "data", obj("status", 0, "msg", device.get("online").getAsBoolean() ? "" : "设备离线", "sessionId", sessionId, "data", data));
     }
 }

@@ -838,7 +838,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                     // playback of the returned URL starts right away. The poll only confirms the
                     // start, and retries up to 4 times if no data has arrived.
                     if (Judge.p(bean.getData()) && bean.getData().getStatus() == 0) {//下发成功
-                        String url = bean.getData().getData().getHttP_URL();
+                        String url = bean.getData().getData() != null ? bean.getData().getData().getHttP_URL() : null;
                         Message message = new Message();
                         message.what = REMOTE_START_VIDEO;
                         message.obj = bean.getData().getSessionId();

@@ -10,6 +10,8 @@ public class KeyAuthorizationBean implements Serializable {
 
     private String plateNumber;
     private String vinNumber;
+    private String carBrandName;
+    private String carBrandPicture;
     private List<KeyAuthorizationChildBean> data;
 
     public String getPlateNumber() {
@@ -26,6 +28,14 @@ public class KeyAuthorizationBean implements Serializable {
 
     public void setVinNumber(String vinNumber) {
         this.vinNumber = vinNumber;
+    }
+
+    public String getCarBrandName() {
+        return carBrandName;
+    }
+
+    public String getCarBrandPicture() {
+        return carBrandPicture;
     }
 
     public List<KeyAuthorizationChildBean> getData() {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.activity.DriveRecordActivity;
@@ -15,6 +16,7 @@ import com.altetro.zcsnew.activity.DriveRecordImgDetailActivity;
 import com.altetro.zcsnew.activity.DriveRecordVideoDetailActivity;
 import com.altetro.zcsnew.activity.driverecorder.FileListActivity;
 import com.altetro.zcsnew.activity.driverecorder.MediaActivity;
+import com.altetro.zcsnew.activity.driverecorder.VideoPlayActivity;
 import com.altetro.zcsnew.application.AppContext;
 import com.google.gson.JsonObject;
 import com.haibin.calendarview.CalendarView;
@@ -27,11 +29,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.RecorderApi;
 
-/** The recorder's remote side, off its Wi-Fi, over the server: live video, remote photo, cloud files by day. */
+/** The recorder's remote side, off its Wi-Fi, over the server: live video, remote photo, cloud files by day and their player. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteTest {
     @After
@@ -103,9 +107,32 @@ public class RemoteTest {
     }
 
     @Test
+    public void playsACloudVideoAndShowsItsAddress() throws Exception {
+        String imei = "866910040000206";
+        DriveRecordActivity a = remote(imei, true);
+        JsonObject clip = RecorderApi.addFile(imei, 1, 2, FilesUi.today() + " 08:10:00");
+        String url = "https://" + clip.get("fileURL").getAsString();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        LiveDevice.click(a.findViewById(R.id.ll_remote_media_library));
+        MediaActivity media = FilesUi.follow(a);
+        FileListActivity list = FilesUi.open(media, "视频抓拍");
+        until(() -> FilesUi.times(list, R.id.recyclerView_fileList).equals("08:10"));
+        FilesUi.row(list, R.id.recyclerView_fileList, 0);
+        VideoPlayActivity player = FilesUi.follow(list);
+        Object video = player.findViewById(R.id.customVideo);
+        assertEquals(url, ReflectionHelpers.getField(video, "mUrl"));
+        TextView address = player.findViewById(R.id.tv_verticalLocName);
+        until(() -> "39.915000,116.404000".equals(address.getText().toString()));
+    }
+
+    @Test
     public void rules() throws Exception {
-        // A device that is not online: the photo's answer shows the code's engine-off message.
+        // A device that is not online: the live video's answer shows the server's message and the start
+        // panel comes back; the photo's answer then shows the code's engine-off message.
         DriveRecordActivity a = remote("866910040000204", false);
+        LiveDevice.click(a.findViewById(R.id.tv_start_play));
+        until(() -> shown("设备离线"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_remote_menu_one).getVisibility());
         LiveDevice.click(a.findViewById(R.id.ll_remote_take_photo_first));
         until(() -> shown("车辆已熄火，操作无法完成"));
         // No internet: the live video is not asked for.

@@ -186,13 +186,14 @@ public class ControlKeyShare extends BaseActivity {
             }
         });
         rv0.setLayoutManager(new LinearLayoutManager(this));
-        // The false flag sets this adapter apart from adapter1; tapping an item opens the edit
-        // screen with the child item (the program's adapter hands only the item).
-        KeyAuthorizationAdapter adapter0 = new KeyAuthorizationAdapter(this, dataList0, false, new Function1<KeyAuthorizationChildBean, Unit>() {
+        // The true flag shows the user's own cars without the "（被授权）" mark; tapping an item
+        // opens the edit screen with the child item and its car's picture, brand and VIN.
+        KeyAuthorizationAdapter adapter0 = new KeyAuthorizationAdapter(this, dataList0, true, new Function1<KeyAuthorizationChildBean, Unit>() {
             @Override
             public Unit invoke(KeyAuthorizationChildBean keyAuthorizationChildBean) {
                 Intent intent = new Intent(ControlKeyShare.this, EditKeyAuthorizationActivity.class);
                 intent.putExtra("KeyAuthorizationChildBean", keyAuthorizationChildBean);
+                putCarExtras(intent, dataList0, keyAuthorizationChildBean);
                 startActivity(intent);
                 return null;
             }
@@ -204,13 +205,14 @@ public class ControlKeyShare extends BaseActivity {
         showEmptyLayout(false, view2);
         //content2  --  亲友发起的
         rv1.setLayoutManager(new LinearLayoutManager(this));
-        // Same as adapter0, except the flag is true and the edit screen also gets
-        // isAuthorized=true.
-        KeyAuthorizationAdapter adapter1 = new KeyAuthorizationAdapter(this, dataList1, true, new Function1<KeyAuthorizationChildBean, Unit>() {
+        // Same as adapter0, except the flag is false, so each car is marked "（被授权）", and the
+        // edit screen also gets isAuthorized=true.
+        KeyAuthorizationAdapter adapter1 = new KeyAuthorizationAdapter(this, dataList1, false, new Function1<KeyAuthorizationChildBean, Unit>() {
             @Override
             public Unit invoke(KeyAuthorizationChildBean keyAuthorizationChildBean) {
                 Intent intent = new Intent(ControlKeyShare.this, EditKeyAuthorizationActivity.class);
                 intent.putExtra("KeyAuthorizationChildBean", keyAuthorizationChildBean);
+                putCarExtras(intent, dataList1, keyAuthorizationChildBean);
                 intent.putExtra("isAuthorized", true);
                 startActivity(intent);
                 return null;
@@ -443,6 +445,19 @@ public class ControlKeyShare extends BaseActivity {
         } else {
             ll.setVisibility(View.GONE);
             rv.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Puts the picture, brand and VIN of the car in dataList whose shares hold the child item.
+     */
+    private void putCarExtras(Intent intent, List<KeyAuthorizationBean> dataList, KeyAuthorizationChildBean keyAuthorizationChildBean) {
+        for (KeyAuthorizationBean keyAuthorizationBean : dataList) {
+            if (keyAuthorizationBean.getData().contains(keyAuthorizationChildBean)) {
+                intent.putExtra("carBrandPicture", keyAuthorizationBean.getCarBrandPicture());
+                intent.putExtra("carBrand", keyAuthorizationBean.getCarBrandName());
+                intent.putExtra("carVinNumber", keyAuthorizationBean.getVinNumber());
+            }
         }
     }
 

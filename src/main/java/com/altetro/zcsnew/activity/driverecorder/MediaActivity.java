@@ -123,6 +123,7 @@ public class MediaActivity extends BaseActivity implements View.OnClickListener 
      */
     private void initDriveConnection() {
         MyWifiManager.getInstance(mActivity);
+        MyWifiManager.getInstance(mActivity);
         RecordingController.getInstance(mActivity);
         instance = RecordingCmdController.getInstance(mActivity);
     }

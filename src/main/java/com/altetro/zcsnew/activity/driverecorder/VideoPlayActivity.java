@@ -129,9 +129,9 @@ public class VideoPlayActivity extends AppCompatActivity {
     private String[] locArr;
     /**
      * Cache from coordinate key to resolved address, filled by geocoder callbacks and read by
-     * onProgress; created lazily in postKml and cleared per file by resetLocMapData.
+     * onProgress; cleared per file by resetLocMapData and per track by postKml.
      */
-    private Map<String, String> locMap;
+    private Map<String, String> locMap = new HashMap<>();
     /**
      * Last point actually sent to the geocoder; getAddress skips points closer than 5 m to it.
      */
@@ -987,12 +987,12 @@ public class VideoPlayActivity extends AppCompatActivity {
                 }
                 String address = reverseGeoCodeResult.getAddress();
                 // Picture addresses go straight to the label; video addresses are cached under
-                // "lat,lng" built from ptCenter.
+                // the "lng,lat" key they were asked for, the key onProgress looks up.
                 if (isPicture) {
                     videoplayBinding.tvVideoPalyPicLocName.setText(address);
                 } else {
                     reverseGeoCodeResult.getCityCode();
-                    String encode = String.valueOf(ptCenter.latitude) + "," + String.valueOf(ptCenter.longitude);
+                    String encode = key;
                     locMap.put(encode, address);
                     GlobalKt.log(TAG, "编码=" + encode);
                 }

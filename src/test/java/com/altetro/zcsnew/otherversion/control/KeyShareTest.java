@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
@@ -69,6 +70,13 @@ public class KeyShareTest {
                 + share.get("licenseeUserAccount").getAsString() + " " + share.get("permissionsType").getAsString());
         RecyclerView mine = RemoteControlTest.field(keys, "rv0");
         StandIn.await(() -> mine.getAdapter().getItemCount() == 1);
+        // Each list labels its cars as the program's own list does: the user's own plain, the ones shared with him marked.
+        String plate = CarControlApi.car(car[1]).get("plateNumber").getAsString();
+        assertEquals(plate, ((TextView) Ctl.row(mine, 0).findViewById(R.id.tvCarNo)).getText().toString());
+        StandIn.signIn(main, friend, "abc12345");
+        RecyclerView theirs = RemoteControlTest.field(Robolectric.buildActivity(ControlKeyShare.class).setup().get(), "rv1");
+        StandIn.await(() -> theirs.getAdapter().getItemCount() == 1);
+        assertEquals(plate + "（被授权）", ((TextView) Ctl.row(theirs, 0).findViewById(R.id.tvCarNo)).getText().toString());
     }
 
     @Test
@@ -77,9 +85,14 @@ public class KeyShareTest {
         String[] car = Ctl.ownerCar(main);
         String friend = Ctl.phone();
         JsonObject share = OtherVersionApi.shareControl(car[0], car[1], friend, "小李", 30, "AntitheftOn", "Rang");
+        CarControlApi.car(car[1]).addProperty("carBrandPicture", "//img.example/brand.png");
         ControlKeyShare keys = Robolectric.buildActivity(ControlKeyShare.class).setup().get();
         EditKeyAuthorizationActivity detail = open(keys);
         StandIn.await(() -> friend.equals(Ctl.text(detail, R.id.tvPhone)));
+        JsonObject owned = CarControlApi.car(car[1]);
+        String vin = owned.get("vinNumber").getAsString();
+        assertEquals("//img.example/brand.png " + owned.get("carBrandName").getAsString() + " " + vin.substring(vin.length() - 6), detail.getIntent().getStringExtra("carBrandPicture") + " "
+                + detail.getIntent().getStringExtra("carBrand") + " " + detail.getIntent().getStringExtra("carVinNumber"));
         assertEquals("本次共享将在30天后结束", Ctl.text(detail, R.id.tvExpireHint));
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rvFunctionRange)).getAdapter().getItemCount());
         Ctl.click(detail, R.id.rlStop);
