@@ -3,6 +3,7 @@ package com.altetro.zcsnew.recorder;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
@@ -62,11 +63,12 @@ final class FilesUi {
 
     /**
      * Off the recorder's Wi-Fi, on a network with internet: the recorder page of a car whose device
-     * (number imei, online or not) the server knows.
+     * (number imei, online or not) the server knows, the location the page asks for already allowed.
      */
     static ActivityController<DriveRecordActivity> remote(String imei, boolean online) throws Exception {
         RecorderFiles.start();
         StandIn.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LiveDevice.wifi("HomeWifi");
         com.google.gson.JsonObject d = CarControlApi.addDevice("car" + imei, imei, "", "", 39.915, 116.404, "北京市东城区");
         d.addProperty("online", online);
