@@ -107,6 +107,8 @@ public class CarNetRulesTest {
         assertEquals("2026-05-12 10:12:00", list.dataList.get(0).getAlarmTime());
         SmartRefreshLayout srl = list.getView().findViewById(R.id.srl);
         assertTrue(srl.isEnableLoadmore());
+        // load more answers a pull up at the list's end
+        list.getView().findViewById(R.id.crv).scrollBy(0, 100000);
         drag(srl, -400);
         StandIn.await(() -> list.dataList.size() == 12);
         assertEquals("震动1", list.dataList.get(11).getAddress());
