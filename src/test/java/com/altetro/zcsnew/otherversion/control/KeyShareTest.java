@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.CarControlApi;
+import standin.server.MineApi;
 import standin.server.OtherVersionApi;
 
 /** Key sharing of the other version: the list (controlcar/ControlKeyShare, which nothing in the program opens), adding a share, its detail. */
@@ -71,7 +72,7 @@ public class KeyShareTest {
         RecyclerView mine = RemoteControlTest.field(keys, "rv0");
         StandIn.await(() -> mine.getAdapter().getItemCount() == 1);
         // Each list labels its cars as the program's own list does: the user's own plain, the ones shared with him marked.
-        String plate = CarControlApi.car(car[1]).get("plateNumber").getAsString();
+        String plate = MineApi.car(car[1]).get("plateNumber").getAsString();
         assertEquals(plate, ((TextView) Ctl.row(mine, 0).findViewById(R.id.tvCarNo)).getText().toString());
         StandIn.signIn(main, friend, "abc12345");
         RecyclerView theirs = RemoteControlTest.field(Robolectric.buildActivity(ControlKeyShare.class).setup().get(), "rv1");
@@ -85,11 +86,11 @@ public class KeyShareTest {
         String[] car = Ctl.ownerCar(main);
         String friend = Ctl.phone();
         JsonObject share = OtherVersionApi.shareControl(car[0], car[1], friend, "小李", 30, "AntitheftOn", "Rang");
-        CarControlApi.car(car[1]).addProperty("carBrandPicture", "//img.example/brand.png");
+        MineApi.car(car[1]).addProperty("carBrandPicture", "//img.example/brand.png");
         ControlKeyShare keys = Robolectric.buildActivity(ControlKeyShare.class).setup().get();
         EditKeyAuthorizationActivity detail = open(keys);
         StandIn.await(() -> friend.equals(Ctl.text(detail, R.id.tvPhone)));
-        JsonObject owned = CarControlApi.car(car[1]);
+        JsonObject owned = MineApi.car(car[1]);
         String vin = owned.get("vinNumber").getAsString();
         assertEquals("//img.example/brand.png " + owned.get("carBrandName").getAsString() + " " + vin.substring(vin.length() - 6), detail.getIntent().getStringExtra("carBrandPicture") + " "
                 + detail.getIntent().getStringExtra("carBrand") + " " + detail.getIntent().getStringExtra("carVinNumber"));
