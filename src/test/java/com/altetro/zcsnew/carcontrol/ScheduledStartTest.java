@@ -114,6 +114,8 @@ public class ScheduledStartTest {
         RecyclerView rv = list.findViewById(R.id.rv);
         StandIn.await(() -> rv.getAdapter().getItemCount() == 10);
         SmartRefreshLayout srl = list.findViewById(R.id.srl);
+        // load more answers a pull up at the list's end
+        rv.scrollBy(0, 100000);
         pullUp(srl);
         StandIn.await(() -> rv.getAdapter().getItemCount() == 11);
         assertEquals("10:00", ((TextView) Cars.item(rv, 0).findViewById(R.id.tvTime)).getText().toString());
