@@ -1,14 +1,7 @@
 package com.altetro.zcsnew.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
-import com.altetro.zcsnew.R;
-import com.altetro.zcsnew.adapter.MsgSwitchSetAdapter;
 import com.altetro.zcsnew.base.BaseFragment;
 import com.altetro.zcsnew.bean.MsgSwitchReloadEvent;
 import com.altetro.zcsnew.bean.MsgSwitchSetBean;
@@ -30,14 +23,9 @@ import org.json.JSONObject;
 /**
  * A page of the message switch settings (MsgSwitchSetActivity). Its switches are loaded when the
  * page is shown (MsgSwitchReloadEvent with the page's position, which is also the switch type the
- * server keeps); each toggle is saved at once and goes back when the save fails. The pages that
- * list their switches (fence, service, car life) show them in rv, llEmpty when there are none and
- * btnReload, which loads again, when the load failed.
+ * server keeps); each toggle is saved at once and goes back when the save fails.
  */
 public abstract class MsgSwitchSetBaseFragment extends BaseFragment {
-    RecyclerView rv;
-    LinearLayout llEmpty;
-
     private final String TAG = getClass().getSimpleName();
     protected final List<MsgSwitchSetBean> dataList = new ArrayList<>();
 
@@ -58,22 +46,7 @@ public abstract class MsgSwitchSetBaseFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    @Override
-    public void onCreateView(ViewGroup container) {
-        View view = setView(R.layout.layout_msg_switch_list, container, false);
-        // The service page has no binder (the fence and car-life binders bind the same views).
-        rv = view.findViewById(R.id.rv);
-        llEmpty = view.findViewById(R.id.llEmpty);
-        view.findViewById(R.id.btnReload).setOnClickListener(this::OnClick);
-        rv.setLayoutManager(new LinearLayoutManager(context));
-        rv.setAdapter(new MsgSwitchSetAdapter(context, dataList, (position, on) -> save(position, on == 1)));
-    }
-
-    public void OnClick(View view) {
-        loadData();
-    }
-
-    private void loadData() {
+    protected void loadData() {
         JSONObject param = new JSONObject();
         try {
             param.put("userId", SharePreferenceUtils.getString(context, "id"));
@@ -139,14 +112,9 @@ public abstract class MsgSwitchSetBaseFragment extends BaseFragment {
     }
 
     /**
-     * Shows the switches as dataList holds them; loaded false shows the reload button instead.
+     * Shows the switches as dataList holds them; loaded is false when the load failed.
      */
-    protected void refreshLayout(boolean loaded) {
-        rv.getAdapter().notifyDataSetChanged();
-        getView().findViewById(R.id.btnReload).setVisibility(loaded ? View.GONE : View.VISIBLE);
-        rv.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
-        llEmpty.setVisibility(loaded && dataList.isEmpty() ? View.VISIBLE : View.GONE);
-    }
+    protected abstract void refreshLayout(boolean loaded);
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MsgSwitchReloadEvent event) {

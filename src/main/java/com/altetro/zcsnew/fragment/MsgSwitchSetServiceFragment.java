@@ -1,9 +1,10 @@
 package com.altetro.zcsnew.fragment;
 
 /**
- * Message switch settings, page 2: service notifications, one switch per bound store.
+ * Message switch settings, page 2: service notifications, one switch per bound store, listed as on
+ * the fence page (whose binder binds its views).
  */
-public class MsgSwitchSetServiceFragment extends MsgSwitchSetBaseFragment {
+public class MsgSwitchSetServiceFragment extends MsgSwitchSetFenceFragment {
 
     @Override
     protected int getPosition() {
