@@ -1,6 +1,6 @@
 /*
  * Stand-in for the AMap 3D map SDK's MapView. Plain stand-in, not rebuilt: an empty view with no
- * map drawn; getMap() returns the AMap that keeps the markers and lines added to it.
+ * map drawn.
  */
 package com.amap.api.maps;
 

@@ -1,11 +1,10 @@
 /*
  * Stand-in for the Baidu Map SDK's BaiduMap (the map controller). Plain stand-in, not rebuilt: no
- * map is drawn. It keeps the state set on it: overlays (markers), the info window shown, the
- * location layer (enabled flag, data, configuration), map status (centre and zoom, zoom held to
- * 4..21), view padding and the listeners registered. As the SDK does, every status change (by
- * setMapStatus, animateMapStatus or location data in FOLLOWING mode) is reported to the status
- * change listener on the main thread: start, change, finish. performMarkerClick and
- * performMapClick stand for a tap on a marker or on the map.
+ * map is drawn. It keeps the overlays (markers), the info window shown and the map status (centre
+ * and zoom, zoom held to 4..21). As the SDK does, every status change (by setMapStatus,
+ * animateMapStatus or location data while the location layer is on in FOLLOWING mode) is reported
+ * to the status change listener on the main thread: start, change, finish. performMarkerClick
+ * stands for a tap on a marker.
  */
 package com.baidu.mapapi.map;
 
@@ -46,11 +45,8 @@ public class BaiduMap {
     private MapStatus mapStatus = new MapStatus(null, 12f);
     private InfoWindow infoWindow;
     private boolean myLocationEnabled;
-    private MyLocationData myLocationData;
     private MyLocationConfiguration myLocationConfiguration;
-    private final int[] viewPadding = new int[4];
     private OnMarkerClickListener onMarkerClickListener;
-    private OnMapClickListener onMapClickListener;
     private OnMapStatusChangeListener onMapStatusChangeListener;
 
     public UiSettings getUiSettings() {
@@ -61,30 +57,17 @@ public class BaiduMap {
         this.myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
-    /** Taken only while the location layer is enabled, as in the SDK. */
+    /** Followed only while the location layer is enabled, as in the SDK. */
     public void setMyLocationData(MyLocationData data) {
         if (!myLocationEnabled) return;
-        this.myLocationData = data;
         if (data != null && myLocationConfiguration != null
                 && myLocationConfiguration.locationMode == MyLocationConfiguration.LocationMode.FOLLOWING) {
             apply(new MapStatusUpdate(new LatLng(data.latitude, data.longitude), Float.NaN));
         }
     }
 
-    public MyLocationData getLocationData() {
-        return myLocationData;
-    }
-
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
         this.myLocationConfiguration = configuration;
-    }
-
-    public MyLocationConfiguration getLocationConfiguration() {
-        return myLocationConfiguration;
     }
 
     public void setMapStatus(MapStatusUpdate update) {
@@ -100,10 +83,6 @@ public class BaiduMap {
     }
 
     public void setViewPadding(int left, int top, int right, int bottom) {
-        viewPadding[0] = left;
-        viewPadding[1] = top;
-        viewPadding[2] = right;
-        viewPadding[3] = bottom;
     }
 
     /** Removes every overlay and the info window. */
@@ -145,7 +124,6 @@ public class BaiduMap {
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
-        this.onMapClickListener = listener;
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
@@ -156,11 +134,6 @@ public class BaiduMap {
     public boolean performMarkerClick(Marker marker) {
         if (onMarkerClickListener == null || !overlays.contains(marker)) return false;
         return onMarkerClickListener.onMarkerClick(marker);
-    }
-
-    /** A tap on the map away from markers. */
-    public void performMapClick(LatLng latLng) {
-        if (onMapClickListener != null) onMapClickListener.onMapClick(latLng);
     }
 
     private void apply(MapStatusUpdate update) {

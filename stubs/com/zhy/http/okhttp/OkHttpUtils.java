@@ -26,10 +26,6 @@ public class OkHttpUtils {
         return sInstance;
     }
 
-    public OkHttpClient getOkHttpClient() {
-        return mOkHttpClient;
-    }
-
     public void cancelTag(Object tag) {
         for (Call call : mOkHttpClient.dispatcher().queuedCalls()) {
             if (tag.equals(call.request().tag())) {

@@ -51,10 +51,6 @@ public class PullRefreshLayout extends ViewGroup {
         mListener = listener;
     }
 
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
     public void setRefreshing(boolean refreshing) {
         if (mRefreshing == refreshing) {
             return;

@@ -11,14 +11,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
 public abstract class RefreshDrawable extends Drawable implements Animatable {
-    private final PullRefreshLayout mRefreshLayout;
-
     public RefreshDrawable(Context context, PullRefreshLayout layout) {
-        mRefreshLayout = layout;
-    }
-
-    public PullRefreshLayout getRefreshLayout() {
-        return mRefreshLayout;
     }
 
     public abstract void setPercent(float percent);

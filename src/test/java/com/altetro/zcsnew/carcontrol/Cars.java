@@ -101,7 +101,8 @@ final class Cars {
         refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 400, 0));
         refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 400, 0));
-        StandIn.await(() -> !refresh.isRefreshing());
+        // the pulled-down indicator (the layout's first child) is gone once the reload has ended
+        StandIn.await(() -> refresh.getChildAt(0).getVisibility() == View.GONE);
         ShadowLooper.idleMainLooper();
     }
 

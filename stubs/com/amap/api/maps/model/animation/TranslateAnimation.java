@@ -8,9 +8,6 @@ import com.amap.api.maps.model.LatLng;
 
 public class TranslateAnimation extends Animation {
 
-    public final LatLng target;
-
     public TranslateAnimation(LatLng target) {
-        this.target = target;
     }
 }
