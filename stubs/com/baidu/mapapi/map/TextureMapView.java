@@ -1,16 +1,12 @@
 /*
- * Stand-in for the Baidu Map SDK's TextureMapView. Plain stand-in, not rebuilt: an empty view with no map
- * drawn; getMap() returns the BaiduMap that keeps the state set on it.
+ * Stand-in for the Baidu Map SDK's TextureMapView: the same empty view as the MapView stand-in.
  */
 package com.baidu.mapapi.map;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class TextureMapView extends FrameLayout {
-
-    private final BaiduMap map = new BaiduMap();
+public class TextureMapView extends MapView {
 
     public TextureMapView(Context context) {
         super(context);
@@ -18,30 +14,5 @@ public class TextureMapView extends FrameLayout {
 
     public TextureMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BaiduMap getMap() {
-        return map;
-    }
-
-    public void onResume() {
-    }
-
-    public void onPause() {
-    }
-
-    public void onDestroy() {
-    }
-
-    public void showZoomControls(boolean show) {
-    }
-
-    public void showScaleControl(boolean show) {
-    }
-
-    public void setMapCustomStylePath(String path) {
-    }
-
-    public void setMapCustomStyleEnable(boolean enable) {
     }
 }

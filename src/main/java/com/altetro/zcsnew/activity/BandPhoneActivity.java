@@ -12,6 +12,7 @@ import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.base.BaseActivity;
 import com.altetro.zcsnew.listener.HttpCallback;
 import com.altetro.zcsnew.utils.Http;
+import com.altetro.zcsnew.utils.JsonUtil;
 import com.altetro.zcsnew.utils.ToastUtils;
 
 import org.json.JSONException;
@@ -73,7 +74,10 @@ public class BandPhoneActivity extends BaseActivity {
                 if (edBandYzm.getText().toString().trim().length() < 6) {
                     ToastUtils.showToasts("请输入6位数验证码");
                 } else {
-                    checkCode();
+                    checkCode(this, phone, edBandYzm, TAG, () -> {
+                        startActivity(BandPhoneSecondActivity.class);
+                        finish();
+                    });
                 }
                 break;
         }
@@ -94,53 +98,44 @@ public class BandPhoneActivity extends BaseActivity {
             @Override
             public void onResponse(String result, int id) {
                 if (activity.isDestroyed()) return;
-                try {
-                    if ("0".equals(new JSONObject(result).optString("ret"))) {
-                        ToastUtils.showToasts("获取验证码成功");
-                        return;
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                ToastUtils.showToasts("获取验证码失败，请重新获取");
+                ToastUtils.showToasts(JsonUtil.getJsonCode(result, "ret") == 0 ? "获取验证码成功" : "获取验证码失败，请重新获取");
             }
         });
     }
 
-    private void checkCode() {
+    /**
+     * Checks the code typed in edCode against phone; checked runs when the server accepts it,
+     * otherwise edCode is cleared.
+     */
+    static void checkCode(BaseActivity activity, String phone, EditText edCode, String tag, Runnable checked) {
         JSONObject o = new JSONObject();
         try {
-            o.put("vCode", edBandYzm.getText().toString().trim());
+            o.put("vCode", edCode.getText().toString().trim());
             o.put("phoneNumber", phone);
             o.put("functionType", "0");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Http.httpGet("https://gateway.example/api/common/checkvcode", o, TAG, mActivity, new HttpCallback() {
+        Http.httpGet("https://gateway.example/api/common/checkvcode", o, tag, activity, new HttpCallback() {
             @Override
             public void onBefore(int id) {
-                showProgressDialog();
+                activity.showProgressDialog();
             }
 
             @Override
             public void onAfter(int id) {
-                dismissProgressDialog();
+                activity.dismissProgressDialog();
             }
 
             @Override
             public void onResponse(String result, int id) {
-                if (isDestroyed()) return;
-                try {
-                    if ("0".equals(new JSONObject(result).optString("ret"))) {
-                        startActivity(BandPhoneSecondActivity.class);
-                        finish();
-                        return;
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
+                if (activity.isDestroyed()) return;
+                if (JsonUtil.getJsonCode(result, "ret") == 0) {
+                    checked.run();
+                } else {
+                    edCode.setText("");
+                    ToastUtils.showToasts("验证码不正确，请重新输入");
                 }
-                edBandYzm.setText("");
-                ToastUtils.showToasts("验证码不正确，请重新输入");
             }
         });
     }

@@ -10,12 +10,7 @@ import android.widget.TextView;
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.base.BaseActivity;
 import com.altetro.zcsnew.common.Constant;
-import com.altetro.zcsnew.listener.HttpCallback;
-import com.altetro.zcsnew.utils.Http;
 import com.altetro.zcsnew.utils.ToastUtils;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * 输入验证码: the code the screen before had sent by SMS to Constant.phone, for registering (extra
@@ -35,18 +30,7 @@ public class CheckCodeActivity extends BaseActivity implements View.OnClickListe
         btnCheckCodeSend = findViewById(R.id.btnCheckCodeSend);
         ((TextView) findViewById(R.id.tvCodePhone)).setText(Constant.phone);
         setClickLsn(this, findViewById(R.id.ivBack), btnCheckCodeSend, findViewById(R.id.relNext));
-        countDownTimer = new CountDownTimer(60000, 1000) {
-            @Override
-            public void onTick(long l) {
-                btnCheckCodeSend.setText(l / 1000 + "s");
-            }
-
-            @Override
-            public void onFinish() {
-                btnCheckCodeSend.setText("重新发送");
-                btnCheckCodeSend.setEnabled(true);
-            }
-        };
+        countDownTimer = BandPhoneActivity.newCountDown(btnCheckCodeSend);
         // 验证码已发送
         btnCheckCodeSend.setEnabled(false);
         countDownTimer.start();
@@ -61,78 +45,22 @@ public class CheckCodeActivity extends BaseActivity implements View.OnClickListe
             case R.id.btnCheckCodeSend:
                 btnCheckCodeSend.setEnabled(false);
                 countDownTimer.start();
-                getCode();
+                BandPhoneActivity.getCode(this, Constant.phone, TAG);
                 break;
             case R.id.relNext:
                 if (edCheckCode.getText().toString().trim().length() < 6) {
                     ToastUtils.showToasts("请输入6位数验证码");
                 } else {
-                    checkCode();
+                    String vCode = edCheckCode.getText().toString().trim();
+                    BandPhoneActivity.checkCode(this, Constant.phone, edCheckCode, TAG, () -> {
+                        Constant.vCode = vCode;
+                        Intent intent = new Intent(mContext, SettingPwdActivity.class);
+                        intent.putExtra("type", getIntent().getStringExtra("type"));
+                        startActivity(intent);
+                        finish();
+                    });
                 }
                 break;
-        }
-    }
-
-    private void getCode() {
-        JSONObject o = new JSONObject();
-        try {
-            o.put("phoneNumber", Constant.phone);
-            o.put("functionType", "0");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        Http.httpPostString("https://api-gateway.example/api/common/sendsms", o, TAG, mActivity, new HttpCallback() {
-            @Override
-            public void onResponse(String result, int id) {
-                if (isDestroyed()) return;
-                ToastUtils.showToasts("0".equals(optRet(result)) ? "获取验证码成功" : "获取验证码失败，请重新获取");
-            }
-        });
-    }
-
-    private void checkCode() {
-        String vCode = edCheckCode.getText().toString().trim();
-        JSONObject o = new JSONObject();
-        try {
-            o.put("vCode", vCode);
-            o.put("phoneNumber", Constant.phone);
-            o.put("functionType", "0");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        Http.httpGet("https://gateway.example/api/common/checkvcode", o, TAG, mActivity, new HttpCallback() {
-            @Override
-            public void onBefore(int id) {
-                showProgressDialog();
-            }
-
-            @Override
-            public void onAfter(int id) {
-                dismissProgressDialog();
-            }
-
-            @Override
-            public void onResponse(String result, int id) {
-                if (isDestroyed()) return;
-                if ("0".equals(optRet(result))) {
-                    Constant.vCode = vCode;
-                    Intent intent = new Intent(mContext, SettingPwdActivity.class);
-                    intent.putExtra("type", getIntent().getStringExtra("type"));
-                    startActivity(intent);
-                    finish();
-                } else {
-                    edCheckCode.setText("");
-                    ToastUtils.showToasts("验证码不正确，请重新输入");
-                }
-            }
-        });
-    }
-
-    private static String optRet(String result) {
-        try {
-            return new JSONObject(result).optString("ret");
-        } catch (JSONException e) {
-            return "";
         }
     }
 

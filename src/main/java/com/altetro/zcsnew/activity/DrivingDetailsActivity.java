@@ -16,12 +16,10 @@ import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.adapter.DrivingHorzionView;
 import com.altetro.zcsnew.base.BaseActivity;
 import com.altetro.zcsnew.bean.DrivingBean;
-import com.altetro.zcsnew.common.GlobalKt;
 import com.altetro.zcsnew.listener.HttpCallback;
 import com.altetro.zcsnew.utils.HorizontalListView;
 import com.altetro.zcsnew.utils.Http;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
-import com.altetro.zcsnew.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,70 +120,12 @@ public class DrivingDetailsActivity extends BaseActivity {
         if (!TextUtils.isEmpty(bean.getScore())) {
             tvScore.setText(bean.getScore());
         }
-        getFen(bean);
+        LicenseScoreZeroActivity.getFen(this, TAG, tvDriFen, tvBang, bean);
     }
 
     private static Bundle bundleOf(DrivingBean bean) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("driving", bean);
         return bundle;
-    }
-
-    /**
-     * The deducted points of the licence: 12 minus them is shown, with a remark by band.
-     */
-    private void getFen(DrivingBean bean) {
-        JSONObject object = new JSONObject();
-        try {
-            object.put("driverLicenseNo", StringUtil.nullStrToEmpty(bean.getDriverLicenseNumber()));
-            object.put("fileNo", StringUtil.nullStrToEmpty(bean.getArchivesNumber()));
-            object.put("province", StringUtil.nullStrToEmpty(bean.getDistrict()));
-            object.put("userAppKey", "YOUR_USER_APP_KEY");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        Http.httpPost("https://service.example/api/v1/driverlicense/GetInfo", object, TAG, mActivity, new HttpCallback() {
-            @Override
-            public void onBefore(int what) {
-                showProgressDialog();
-            }
-
-            @Override
-            public void onAfter(int what) {
-                dismissProgressDialog();
-            }
-
-            @Override
-            public void onResponse(String response, int what) {
-                if (isDestroyed()) return;
-                GlobalKt.log(TAG, "response--->" + response);
-                JSONObject object1;
-                try {
-                    object1 = new JSONObject(response);
-                } catch (JSONException e) {
-                    return;
-                }
-                if ("success".equals(object1.optString("resultMsg"))) {
-                    int zongFen = 12 - Integer.parseInt(object1.optString("result"));
-                    tvDriFen.setText("" + zongFen);
-                    if (zongFen >= 10) {
-                        tvBang.setText("驾驶技术很棒哦");
-                    } else if (zongFen >= 6) {
-                        tvBang.setText("要继续保持小心驾驶哦");
-                    } else {
-                        tvBang.setText("驾驶技术还要提高哦");
-                    }
-                } else {
-                    if ("404".equals(object1.optString("resultCode"))) {
-                        tvBang.setText("暂时出错了，一会儿再来吧");
-                    } else if (object1.optString("resultMsg").contains("可用次数为0")) {
-                        tvBang.setText("驾照查分出了点问题，请联系管理员");
-                    } else {
-                        tvBang.setText("驾照或档案编号错误");
-                    }
-                    tvDriFen.setText("0");
-                }
-            }
-        });
     }
 }

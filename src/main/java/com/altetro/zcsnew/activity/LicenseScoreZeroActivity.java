@@ -51,10 +51,6 @@ public class LicenseScoreZeroActivity extends BaseActivity {
     private String license;
     private String clearDay;
     private String firstReceiveDate;
-    /**
-     * Starting total of 12. The remaining points are 12 minus the deducted value from the service.
-     */
-    private int zongFen = 12;
     private List<DrivingBean> list = new ArrayList<>();
 
     @Override
@@ -141,7 +137,7 @@ public class LicenseScoreZeroActivity extends BaseActivity {
                             GlobalKt.log(TAG, "剩余多少分默认第一条没点击--->   驾驶证号:" + bean.getDriverLicenseNumber() + "   档案编号:" + bean.getArchivesNumber()
                                     + "   地区:" + bean.getDistrict() + "   日期:" + firstReceiveDate +
                                     "   score:" + score);
-                            getFen(bean);
+                            getFen(LicenseScoreZeroActivity.this, TAG, tvDriFen, tvBang, bean);
                             break;
                         }
                     }
@@ -167,7 +163,11 @@ public class LicenseScoreZeroActivity extends BaseActivity {
         }
     }
 
-    private void getFen(DrivingBean bean) {
+    /**
+     * Queries the licence's deducted points and shows 12 minus them in tvDriFen, with a remark by
+     * band in tvBang.
+     */
+    static void getFen(BaseActivity activity, String TAG, TextView tvDriFen, TextView tvBang, DrivingBean bean) {
         JSONObject object = new JSONObject();
         try {
             object.put("driverLicenseNo", StringUtil.nullStrToEmpty(bean.getDriverLicenseNumber()));
@@ -177,20 +177,20 @@ public class LicenseScoreZeroActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Http.httpPost("https://service.example/api/v1/driverlicense/GetInfo", object, TAG, mActivity, new HttpCallback() {
+        Http.httpPost("https://service.example/api/v1/driverlicense/GetInfo", object, TAG, activity, new HttpCallback() {
             @Override
             public void onBefore(int what) {
-                showProgressDialog();
+                activity.showProgressDialog();
             }
 
             @Override
             public void onAfter(int what) {
-                dismissProgressDialog();
+                activity.dismissProgressDialog();
             }
 
             @Override
             public void onResponse(String response, int what) {
-                if (isDestroyed()) return;
+                if (activity.isDestroyed()) return;
                 GlobalKt.log(TAG, "response--->" + response);
                 try {
                     JSONObject object1 = new JSONObject(response);
@@ -200,7 +200,7 @@ public class LicenseScoreZeroActivity extends BaseActivity {
                         if (result != null) {
                             // result is the deducted points. For example, "3" gives 12 - 3 = 9,
                             // which falls in the 6–9 band.
-                            zongFen = 12 - Integer.parseInt(result);
+                            int zongFen = 12 - Integer.parseInt(result);
                             tvDriFen.setText("" + zongFen);
                             GlobalKt.log(TAG, "剩余多少分" + zongFen);
                             // Bands: 10 or more, 6 to 9, and below 6.
