@@ -1,7 +1,6 @@
 /*
- * The brand/series/model picker under its other name: CarModelActivity_ViewBinding binds the same
- * views of activity_carmodel as CarBrandModelActivity's binders, and CarBrandModelActivity does the
- * job, so this name is joined to it. Nothing in the program starts this name.
+ * The brand, series and model picker of CarBrandModelActivity, on the views of activity_carmodel
+ * that CarModelActivity_ViewBinding binds.
  */
 package com.altetro.zcsnew.activity;
 

@@ -24,7 +24,7 @@ public class AppContext extends Application {
     public static NetStatus netStatus;
 
     /**
-     * The OSS client OSSUtils uploads through. Left null: nothing in the app calls OSSUtils.
+     * The OSS client OSSUtils uploads through; nothing sets it.
      */
     public static OSS oss;
 
