@@ -248,6 +248,7 @@ public class AnnualCheckCalculatorActivity extends BaseActivity {
     public void OnClick(View v) {
         switch (v.getId()) {
             case R.id.ivBack:
+            case R.id.back:
                 finish();
                 break;
             case R.id.iconRegisterDatec:

@@ -209,6 +209,7 @@ public class AnnualCheckDetailActivity extends BaseActivity {
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.mBackIV:
+            case R.id.back:
                 finish();
                 break;
             case R.id.tohome:

@@ -326,6 +326,7 @@ public class DrivingDailyActivity extends BaseActivity {
         int id = view.getId();
         switch (id) {
             case R.id.back_iv:
+            case R.id.back:
                 finish();
                 break;
             // Stepping back always makes "next" reachable again. "Previous" hides once the shown

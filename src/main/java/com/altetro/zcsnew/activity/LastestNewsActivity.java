@@ -152,6 +152,7 @@ public class LastestNewsActivity extends BaseActivity {
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.ivActionbarBack:
+            case R.id.back:
                 finish();
                 break;
         }

@@ -9,13 +9,17 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * p ("present"): not null and, for text, collections, maps and JSON, not empty. n is its negation.
+ * p ("present"): not null, true for a Boolean and, for text, collections, maps and JSON, not empty.
+ * n is its negation.
  */
 public class Judge {
 
     public static boolean p(Object o) {
         if (o == null) {
             return false;
+        }
+        if (o instanceof Boolean) {
+            return (Boolean) o;
         }
         if (o instanceof CharSequence) {
             return ((CharSequence) o).length() > 0;

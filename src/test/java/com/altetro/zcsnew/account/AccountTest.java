@@ -87,6 +87,9 @@ public class AccountTest {
         MainActivity main = mine();
         LoginPwdActivity login = next(click(main, R.id.relMyTopLogin));
         RegistActivity regist = next(click(login, R.id.llRegister));
+        type(regist, R.id.cetLoginName, "12345678901");
+        click(regist, R.id.btnSendCode);
+        awaitToast("您输入的手机号码错误，请重新输入");
         type(regist, R.id.cetLoginName, PHONE);
         CheckCodeActivity check = next(click(regist, R.id.btnSendCode));
         assertEquals(PHONE, text(check, R.id.tvCodePhone));
