@@ -14,16 +14,8 @@ public class ApplloCarTypeBean implements Serializable {
         return ret;
     }
 
-    public void setRet(int ret) {
-        this.ret = ret;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean implements Serializable {
@@ -32,10 +24,6 @@ public class ApplloCarTypeBean implements Serializable {
 
         public String getCarType() {
             return carType;
-        }
-
-        public void setCarType(String carType) {
-            this.carType = carType;
         }
     }
 }

@@ -15,23 +15,11 @@ public class AppointmentScheduleBean implements Serializable {
         return appointmentAt;
     }
 
-    public void setAppointmentAt(String appointmentAt) {
-        this.appointmentAt = appointmentAt;
-    }
-
     public int getMaxNumber() {
         return maxNumber;
     }
 
-    public void setMaxNumber(int maxNumber) {
-        this.maxNumber = maxNumber;
-    }
-
     public int getNowNumber() {
         return nowNumber;
-    }
-
-    public void setNowNumber(int nowNumber) {
-        this.nowNumber = nowNumber;
     }
 }

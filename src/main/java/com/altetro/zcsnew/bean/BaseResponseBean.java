@@ -12,8 +12,4 @@ public class BaseResponseBean implements Serializable {
     public int getRet() {
         return ret;
     }
-
-    public void setRet(int ret) {
-        this.ret = ret;
-    }
 }

@@ -16,24 +16,12 @@ public class CarBrandBean implements Serializable {
         return resultCode;
     }
 
-    public void setResultCode(String resultCode) {
-        this.resultCode = resultCode;
-    }
-
     public String getResultMsg() {
         return resultMsg;
     }
 
-    public void setResultMsg(String resultMsg) {
-        this.resultMsg = resultMsg;
-    }
-
     public List<ResultDataBean> getResultData() {
         return resultData;
-    }
-
-    public void setResultData(List<ResultDataBean> resultData) {
-        this.resultData = resultData;
     }
 
     public static class ResultDataBean implements Serializable {
@@ -48,32 +36,16 @@ public class CarBrandBean implements Serializable {
             return brandId;
         }
 
-        public void setBrandId(String brandId) {
-            this.brandId = brandId;
-        }
-
         public String getBrandName() {
             return brandName;
-        }
-
-        public void setBrandName(String brandName) {
-            this.brandName = brandName;
         }
 
         public String getPicUrl() {
             return picUrl;
         }
 
-        public void setPicUrl(String picUrl) {
-            this.picUrl = picUrl;
-        }
-
         public String getLetter() {
             return letter;
-        }
-
-        public void setLetter(String letter) {
-            this.letter = letter;
         }
 
         public String getSortLetters() {

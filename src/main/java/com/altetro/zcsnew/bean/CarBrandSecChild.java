@@ -15,15 +15,7 @@ public class CarBrandSecChild implements Serializable {
         return headName;
     }
 
-    public void setHeadName(String headName) {
-        this.headName = headName;
-    }
-
     public List<ChildCarBean> getChildCarList() {
         return childCarList;
-    }
-
-    public void setChildCarList(List<ChildCarBean> childCarList) {
-        this.childCarList = childCarList;
     }
 }

@@ -21,71 +21,35 @@ public class CarDeviceBean implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getCarUserId() {
         return carUserId;
-    }
-
-    public void setCarUserId(String carUserId) {
-        this.carUserId = carUserId;
     }
 
     public String getPlateNumber() {
         return plateNumber;
     }
 
-    public void setPlateNumber(String plateNumber) {
-        this.plateNumber = plateNumber;
-    }
-
     public String getCarBrandPicture() {
         return carBrandPicture;
-    }
-
-    public void setCarBrandPicture(String carBrandPicture) {
-        this.carBrandPicture = carBrandPicture;
     }
 
     public String getDeviceNumber() {
         return deviceNumber;
     }
 
-    public void setDeviceNumber(String deviceNumber) {
-        this.deviceNumber = deviceNumber;
-    }
-
     public String getDeviceTypeId() {
         return deviceTypeId;
-    }
-
-    public void setDeviceTypeId(String deviceTypeId) {
-        this.deviceTypeId = deviceTypeId;
     }
 
     public String getDeviceTypeName() {
         return deviceTypeName;
     }
 
-    public void setDeviceTypeName(String deviceTypeName) {
-        this.deviceTypeName = deviceTypeName;
-    }
-
     public String getMaterialType() {
         return materialType;
     }
 
-    public void setMaterialType(String materialType) {
-        this.materialType = materialType;
-    }
-
     public String getSimNumber() {
         return simNumber;
-    }
-
-    public void setSimNumber(String simNumber) {
-        this.simNumber = simNumber;
     }
 }

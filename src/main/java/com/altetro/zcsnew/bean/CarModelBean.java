@@ -14,10 +14,6 @@ public class CarModelBean implements Serializable {
         return resultData;
     }
 
-    public void setResultData(List<ResultDataBean> resultData) {
-        this.resultData = resultData;
-    }
-
     public static class ResultDataBean implements Serializable {
 
         private String modelId;
@@ -27,16 +23,8 @@ public class CarModelBean implements Serializable {
             return modelId;
         }
 
-        public void setModelId(String modelId) {
-            this.modelId = modelId;
-        }
-
         public String getModelName() {
             return modelName;
-        }
-
-        public void setModelName(String modelName) {
-            this.modelName = modelName;
         }
     }
 }

@@ -14,10 +14,6 @@ public class CarSeriesBean implements Serializable {
         return resultData;
     }
 
-    public void setResultData(List<ResultDataBean> resultData) {
-        this.resultData = resultData;
-    }
-
     public static class ResultDataBean implements Serializable {
 
         private String seriesId;
@@ -28,24 +24,12 @@ public class CarSeriesBean implements Serializable {
             return seriesId;
         }
 
-        public void setSeriesId(String seriesId) {
-            this.seriesId = seriesId;
-        }
-
         public String getSeriesName() {
             return seriesName;
         }
 
-        public void setSeriesName(String seriesName) {
-            this.seriesName = seriesName;
-        }
-
         public String getFactoryName() {
             return factoryName;
-        }
-
-        public void setFactoryName(String factoryName) {
-            this.factoryName = factoryName;
         }
     }
 }

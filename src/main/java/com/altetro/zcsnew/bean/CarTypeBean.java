@@ -19,15 +19,7 @@ public class CarTypeBean implements Serializable {
         return typeName;
     }
 
-    public void setTypeName(String typeName) {
-        this.typeName = typeName;
-    }
-
     public int getTypeCode() {
         return typeCode;
-    }
-
-    public void setTypeCode(int typeCode) {
-        this.typeCode = typeCode;
     }
 }

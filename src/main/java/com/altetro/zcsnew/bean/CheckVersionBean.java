@@ -17,39 +17,19 @@ public class CheckVersionBean implements Serializable {
         return isNew;
     }
 
-    public void setIsNew(int isNew) {
-        this.isNew = isNew;
-    }
-
     public boolean isForce() {
         return force;
-    }
-
-    public void setForce(boolean force) {
-        this.force = force;
     }
 
     public String getVersion() {
         return version;
     }
 
-    public void setVersion(String version) {
-        this.version = version;
-    }
-
     public String getUpdateContent() {
         return updateContent;
     }
 
-    public void setUpdateContent(String updateContent) {
-        this.updateContent = updateContent;
-    }
-
     public String getUpdateWebsite() {
         return updateWebsite;
-    }
-
-    public void setUpdateWebsite(String updateWebsite) {
-        this.updateWebsite = updateWebsite;
     }
 }

@@ -16,10 +16,6 @@ public class CityBean implements Serializable {
         return resultData;
     }
 
-    public void setResultData(List<ResultDataBean> resultData) {
-        this.resultData = resultData;
-    }
-
     /**
      * Indexed by city name in the city picker.
      */
@@ -33,24 +29,12 @@ public class CityBean implements Serializable {
             return cityId;
         }
 
-        public void setCityId(String cityId) {
-            this.cityId = cityId;
-        }
-
         public String getCityName() {
             return cityName;
         }
 
-        public void setCityName(String cityName) {
-            this.cityName = cityName;
-        }
-
         public String getProvinceId() {
             return provinceId;
-        }
-
-        public void setProvinceId(String provinceId) {
-            this.provinceId = provinceId;
         }
 
         @Override

@@ -21,23 +21,11 @@ public class DateBean implements Serializable {
         return date;
     }
 
-    public void setDate(String date) {
-        this.date = date;
-    }
-
     public String getWeek() {
         return week;
     }
 
-    public void setWeek(String week) {
-        this.week = week;
-    }
-
     public String getDay() {
         return day;
-    }
-
-    public void setDay(String day) {
-        this.day = day;
     }
 }

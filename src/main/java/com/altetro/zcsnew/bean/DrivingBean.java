@@ -19,48 +19,24 @@ public class DrivingBean implements Serializable {
         return driverLicenseNumber;
     }
 
-    public void setDriverLicenseNumber(String driverLicenseNumber) {
-        this.driverLicenseNumber = driverLicenseNumber;
-    }
-
     public String getArchivesNumber() {
         return archivesNumber;
-    }
-
-    public void setArchivesNumber(String archivesNumber) {
-        this.archivesNumber = archivesNumber;
     }
 
     public String getDistrict() {
         return district;
     }
 
-    public void setDistrict(String district) {
-        this.district = district;
-    }
-
     public String getScore() {
         return score;
-    }
-
-    public void setScore(String score) {
-        this.score = score;
     }
 
     public String getClearDay() {
         return clearDay;
     }
 
-    public void setClearDay(String clearDay) {
-        this.clearDay = clearDay;
-    }
-
     public String getFirstReceiveDate() {
         return firstReceiveDate;
-    }
-
-    public void setFirstReceiveDate(String firstReceiveDate) {
-        this.firstReceiveDate = firstReceiveDate;
     }
 
     public String getRemark() {

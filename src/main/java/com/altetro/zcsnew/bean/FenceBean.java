@@ -17,32 +17,16 @@ public class FenceBean implements Serializable {
         return fenceID;
     }
 
-    public void setFenceID(String fenceID) {
-        this.fenceID = fenceID;
-    }
-
     public String getFenceName() {
         return fenceName;
-    }
-
-    public void setFenceName(String fenceName) {
-        this.fenceName = fenceName;
     }
 
     public String getFenceAlarmType() {
         return fenceAlarmType;
     }
 
-    public void setFenceAlarmType(String fenceAlarmType) {
-        this.fenceAlarmType = fenceAlarmType;
-    }
-
     public String getCreatedAt() {
         return createdAt;
-    }
-
-    public void setCreatedAt(String createdAt) {
-        this.createdAt = createdAt;
     }
 
     public boolean isEnabled() {

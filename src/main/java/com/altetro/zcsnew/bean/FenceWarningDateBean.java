@@ -15,15 +15,7 @@ public class FenceWarningDateBean implements Serializable {
         return date;
     }
 
-    public void setDate(String date) {
-        this.date = date;
-    }
-
     public List<WarningRecordItemBean> getData() {
         return data;
-    }
-
-    public void setData(List<WarningRecordItemBean> data) {
-        this.data = data;
     }
 }

@@ -19,15 +19,7 @@ public class FourShopItemBean implements Serializable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public int getResId() {
         return resId;
-    }
-
-    public void setResId(int resId) {
-        this.resId = resId;
     }
 }

@@ -22,56 +22,28 @@ public class FoursDianBean implements Serializable {
             return storeId;
         }
 
-        public void setStoreId(String storeId) {
-            this.storeId = storeId;
-        }
-
         public String getUserId() {
             return userId;
-        }
-
-        public void setUserId(String userId) {
-            this.userId = userId;
         }
 
         public String getStoreName() {
             return storeName;
         }
 
-        public void setStoreName(String storeName) {
-            this.storeName = storeName;
-        }
-
         public String getProName() {
             return proName;
-        }
-
-        public void setProName(String proName) {
-            this.proName = proName;
         }
 
         public String getCityName() {
             return cityName;
         }
 
-        public void setCityName(String cityName) {
-            this.cityName = cityName;
-        }
-
         public String getCountyName() {
             return countyName;
         }
 
-        public void setCountyName(String countyName) {
-            this.countyName = countyName;
-        }
-
         public String getAddress() {
             return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
         }
 
         public boolean isIsDefaultStore() {

@@ -14,15 +14,7 @@ public class GetAuthInfoBean implements Serializable {
         return isAuthorization;
     }
 
-    public void setIsAuthorization(boolean isAuthorization) {
-        this.isAuthorization = isAuthorization;
-    }
-
     public String getAuthorizationNumber() {
         return authorizationNumber;
-    }
-
-    public void setAuthorizationNumber(String authorizationNumber) {
-        this.authorizationNumber = authorizationNumber;
     }
 }

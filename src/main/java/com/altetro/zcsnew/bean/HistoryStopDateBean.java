@@ -15,15 +15,7 @@ public class HistoryStopDateBean implements Serializable {
         return date;
     }
 
-    public void setDate(String date) {
-        this.date = date;
-    }
-
     public List<HistoryStopItemBean> getData() {
         return data;
-    }
-
-    public void setData(List<HistoryStopItemBean> data) {
-        this.data = data;
     }
 }

@@ -38,56 +38,28 @@ public class HistoryStopItemBean implements Serializable {
         return begin;
     }
 
-    public void setBegin(String begin) {
-        this.begin = begin;
-    }
-
     public String getEnd() {
         return end;
-    }
-
-    public void setEnd(String end) {
-        this.end = end;
     }
 
     public String getEndTime() {
         return endTime;
     }
 
-    public void setEndTime(String endTime) {
-        this.endTime = endTime;
-    }
-
     public String getTimeStr() {
         return timeStr;
-    }
-
-    public void setTimeStr(String timeStr) {
-        this.timeStr = timeStr;
     }
 
     public String getAddress() {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public double getDeviceLat() {
         return deviceLat;
     }
 
-    public void setDeviceLat(double deviceLat) {
-        this.deviceLat = deviceLat;
-    }
-
     public double getDeviceLng() {
         return deviceLng;
-    }
-
-    public void setDeviceLng(double deviceLng) {
-        this.deviceLng = deviceLng;
     }
 
     public boolean isSelected() {

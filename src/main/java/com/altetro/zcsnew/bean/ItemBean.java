@@ -27,28 +27,12 @@ public class ItemBean implements Serializable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public int getDefaultIcon() {
         return defaultIcon;
     }
 
-    public void setDefaultIcon(int defaultIcon) {
-        this.defaultIcon = defaultIcon;
-    }
-
     public int getState() {
         return state;
-    }
-
-    public void setState(int state) {
-        this.state = state;
-    }
-
-    public int getItemType() {
-        return itemType;
     }
 
     public void setItemType(int itemType) {

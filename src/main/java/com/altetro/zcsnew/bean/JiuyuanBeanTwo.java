@@ -18,10 +18,6 @@ public class JiuyuanBeanTwo implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
     }
@@ -40,10 +36,6 @@ public class JiuyuanBeanTwo implements Serializable {
 
     public String getSummary() {
         return summary;
-    }
-
-    public void setSummary(String summary) {
-        this.summary = summary;
     }
 
     public boolean isSelected() {

@@ -18,10 +18,6 @@ public class KeyAuthorizationBean implements Serializable {
         return plateNumber;
     }
 
-    public void setPlateNumber(String plateNumber) {
-        this.plateNumber = plateNumber;
-    }
-
     public String getVinNumber() {
         return vinNumber;
     }
@@ -40,9 +36,5 @@ public class KeyAuthorizationBean implements Serializable {
 
     public List<KeyAuthorizationChildBean> getData() {
         return data;
-    }
-
-    public void setData(List<KeyAuthorizationChildBean> data) {
-        this.data = data;
     }
 }

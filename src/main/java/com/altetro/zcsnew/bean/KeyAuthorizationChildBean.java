@@ -21,64 +21,32 @@ public class KeyAuthorizationChildBean implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getPlateNumber() {
         return plateNumber;
-    }
-
-    public void setPlateNumber(String plateNumber) {
-        this.plateNumber = plateNumber;
     }
 
     public String getLicenseeUserName() {
         return licenseeUserName;
     }
 
-    public void setLicenseeUserName(String licenseeUserName) {
-        this.licenseeUserName = licenseeUserName;
-    }
-
     public String getLicenseeUserAccount() {
         return licenseeUserAccount;
-    }
-
-    public void setLicenseeUserAccount(String licenseeUserAccount) {
-        this.licenseeUserAccount = licenseeUserAccount;
     }
 
     public String getLicenseStartTime() {
         return licenseStartTime;
     }
 
-    public void setLicenseStartTime(String licenseStartTime) {
-        this.licenseStartTime = licenseStartTime;
-    }
-
     public String getLicenseEndTime() {
         return licenseEndTime;
-    }
-
-    public void setLicenseEndTime(String licenseEndTime) {
-        this.licenseEndTime = licenseEndTime;
     }
 
     public String getPermissionsType() {
         return permissionsType;
     }
 
-    public void setPermissionsType(String permissionsType) {
-        this.permissionsType = permissionsType;
-    }
-
     public int getDayCount() {
         return dayCount;
-    }
-
-    public void setDayCount(int dayCount) {
-        this.dayCount = dayCount;
     }
 
     public boolean isCancel() {

@@ -28,10 +28,6 @@ public class LatLngBean {
         return latLng;
     }
 
-    public void setLatLng(LatLng latLng) {
-        this.latLng = latLng;
-    }
-
     public int getPointNum() {
         return pointNum;
     }

@@ -15,15 +15,7 @@ public class MemberHierarchyBean implements Serializable {
         return ret;
     }
 
-    public void setRet(int ret) {
-        this.ret = ret;
-    }
-
     public List<Object> getData() {
         return data;
-    }
-
-    public void setData(List<Object> data) {
-        this.data = data;
     }
 }

@@ -14,10 +14,6 @@ public class MemberShipCardBean implements Serializable {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
 
         private String departId;
@@ -28,24 +24,12 @@ public class MemberShipCardBean implements Serializable {
             return departId;
         }
 
-        public void setDepartId(String departId) {
-            this.departId = departId;
-        }
-
         public String getDepartName() {
             return departName;
         }
 
-        public void setDepartName(String departName) {
-            this.departName = departName;
-        }
-
         public List<MemberInfoBean> getMemberCardInfo() {
             return memberCardInfo;
-        }
-
-        public void setMemberCardInfo(List<MemberInfoBean> memberCardInfo) {
-            this.memberCardInfo = memberCardInfo;
         }
 
         /**
@@ -64,48 +48,24 @@ public class MemberShipCardBean implements Serializable {
                 return memberSystemId;
             }
 
-            public void setMemberSystemId(String memberSystemId) {
-                this.memberSystemId = memberSystemId;
-            }
-
             public int getMemberType() {
                 return memberType;
-            }
-
-            public void setMemberType(int memberType) {
-                this.memberType = memberType;
             }
 
             public String getMemberGrade() {
                 return memberGrade;
             }
 
-            public void setMemberGrade(String memberGrade) {
-                this.memberGrade = memberGrade;
-            }
-
             public int getGradeOrder() {
                 return gradeOrder;
-            }
-
-            public void setGradeOrder(int gradeOrder) {
-                this.gradeOrder = gradeOrder;
             }
 
             public String getGradePicture() {
                 return gradePicture;
             }
 
-            public void setGradePicture(String gradePicture) {
-                this.gradePicture = gradePicture;
-            }
-
             public String getGrowthValue() {
                 return growthValue;
-            }
-
-            public void setGrowthValue(String growthValue) {
-                this.growthValue = growthValue;
             }
         }
     }

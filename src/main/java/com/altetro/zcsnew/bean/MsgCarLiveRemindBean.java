@@ -18,47 +18,23 @@ public class MsgCarLiveRemindBean implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getNewsType() {
         return newsType;
-    }
-
-    public void setNewsType(String newsType) {
-        this.newsType = newsType;
     }
 
     public String getNewsContent() {
         return newsContent;
     }
 
-    public void setNewsContent(String newsContent) {
-        this.newsContent = newsContent;
-    }
-
     public String getCarUserId() {
         return carUserId;
-    }
-
-    public void setCarUserId(String carUserId) {
-        this.carUserId = carUserId;
     }
 
     public String getPlateNumber() {
         return plateNumber;
     }
 
-    public void setPlateNumber(String plateNumber) {
-        this.plateNumber = plateNumber;
-    }
-
     public String getDriverLicenseNumber() {
         return driverLicenseNumber;
-    }
-
-    public void setDriverLicenseNumber(String driverLicenseNumber) {
-        this.driverLicenseNumber = driverLicenseNumber;
     }
 }

@@ -21,44 +21,4 @@ public class MsgDeviceRemindBean implements Serializable {
     public void setIndex(int index) {
         this.index = index;
     }
-
-    public String getDate() {
-        return date;
-    }
-
-    public void setDate(String date) {
-        this.date = date;
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
-    }
-
-    public double getDeviceLng() {
-        return deviceLng;
-    }
-
-    public void setDeviceLng(double deviceLng) {
-        this.deviceLng = deviceLng;
-    }
-
-    public double getDeviceLat() {
-        return deviceLat;
-    }
-
-    public void setDeviceLat(double deviceLat) {
-        this.deviceLat = deviceLat;
-    }
-
-    public String getAddress() {
-        return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
-    }
 }

@@ -13,46 +13,6 @@ public class MsgInsuranceRemindBean implements Serializable {
     private String InsuranceEndTime;
     private String InsuranceDate;
 
-    public String getCarUserId() {
-        return CarUserId;
-    }
-
-    public void setCarUserId(String CarUserId) {
-        this.CarUserId = CarUserId;
-    }
-
-    public String getInsuranceCompanyName() {
-        return InsuranceCompanyName;
-    }
-
-    public void setInsuranceCompanyName(String InsuranceCompanyName) {
-        this.InsuranceCompanyName = InsuranceCompanyName;
-    }
-
-    public String getInsuranceCompanyTel() {
-        return InsuranceCompanyTel;
-    }
-
-    public void setInsuranceCompanyTel(String InsuranceCompanyTel) {
-        this.InsuranceCompanyTel = InsuranceCompanyTel;
-    }
-
-    public String getInsuranceEndTime() {
-        return InsuranceEndTime;
-    }
-
-    public void setInsuranceEndTime(String InsuranceEndTime) {
-        this.InsuranceEndTime = InsuranceEndTime;
-    }
-
-    public String getInsuranceDate() {
-        return InsuranceDate;
-    }
-
-    public void setInsuranceDate(String InsuranceDate) {
-        this.InsuranceDate = InsuranceDate;
-    }
-
     public InsuranceRemindBean convert() {
         InsuranceRemindBean bean = new InsuranceRemindBean();
         bean.setCarUserId(CarUserId);

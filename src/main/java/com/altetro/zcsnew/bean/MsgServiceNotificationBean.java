@@ -18,47 +18,23 @@ public class MsgServiceNotificationBean implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getDepartName() {
         return departName;
-    }
-
-    public void setDepartName(String departName) {
-        this.departName = departName;
     }
 
     public String getFirstLinkName() {
         return firstLinkName;
     }
 
-    public void setFirstLinkName(String firstLinkName) {
-        this.firstLinkName = firstLinkName;
-    }
-
     public String getMessageTile() {
         return messageTile;
-    }
-
-    public void setMessageTile(String messageTile) {
-        this.messageTile = messageTile;
     }
 
     public String getMessageContent() {
         return messageContent;
     }
 
-    public void setMessageContent(String messageContent) {
-        this.messageContent = messageContent;
-    }
-
     public String getCreatedAt() {
         return createdAt;
-    }
-
-    public void setCreatedAt(String createdAt) {
-        this.createdAt = createdAt;
     }
 }

@@ -15,16 +15,8 @@ public class MsgSwitchSetBean implements Serializable {
         return storeName;
     }
 
-    public void setStoreName(String storeName) {
-        this.storeName = storeName;
-    }
-
     public String getButtonName() {
         return buttonName;
-    }
-
-    public void setButtonName(String buttonName) {
-        this.buttonName = buttonName;
     }
 
     public boolean isOpen() {

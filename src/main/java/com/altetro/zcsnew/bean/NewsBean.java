@@ -16,31 +16,15 @@ public class NewsBean implements Serializable {
         return contentName;
     }
 
-    public void setContentName(String contentName) {
-        this.contentName = contentName;
-    }
-
     public String getContentDesc() {
         return contentDesc;
-    }
-
-    public void setContentDesc(String contentDesc) {
-        this.contentDesc = contentDesc;
     }
 
     public String getOssUrl() {
         return ossUrl;
     }
 
-    public void setOssUrl(String ossUrl) {
-        this.ossUrl = ossUrl;
-    }
-
     public String getCreatedAt() {
         return createdAt;
-    }
-
-    public void setCreatedAt(String createdAt) {
-        this.createdAt = createdAt;
     }
 }

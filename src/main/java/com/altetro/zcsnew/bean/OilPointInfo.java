@@ -14,20 +14,12 @@ public class OilPointInfo implements Serializable {
         return gasStationInfos;
     }
 
-    public void setGasStationInfos(List<GasStationInfosBean> gasStationInfos) {
-        this.gasStationInfos = gasStationInfos;
-    }
-
     public static class GasStationInfosBean implements Serializable {
 
         private List<OilPriceListBean> oilPriceList;
 
         public List<OilPriceListBean> getOilPriceList() {
             return oilPriceList;
-        }
-
-        public void setOilPriceList(List<OilPriceListBean> oilPriceList) {
-            this.oilPriceList = oilPriceList;
         }
 
         /**
@@ -43,24 +35,12 @@ public class OilPointInfo implements Serializable {
                 return oilName;
             }
 
-            public void setOilName(String oilName) {
-                this.oilName = oilName;
-            }
-
             public double getPriceGun() {
                 return priceGun;
             }
 
-            public void setPriceGun(double priceGun) {
-                this.priceGun = priceGun;
-            }
-
             public double getPriceYfq() {
                 return priceYfq;
-            }
-
-            public void setPriceYfq(double priceYfq) {
-                this.priceYfq = priceYfq;
             }
         }
     }

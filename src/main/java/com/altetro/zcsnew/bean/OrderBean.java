@@ -19,40 +19,20 @@ public class OrderBean implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getReservationAt() {
         return reservationAt;
-    }
-
-    public void setReservationAt(String reservationAt) {
-        this.reservationAt = reservationAt;
     }
 
     public String getRepeatType() {
         return repeatType;
     }
 
-    public void setRepeatType(String repeatType) {
-        this.repeatType = repeatType;
-    }
-
     public String getCustomWeek() {
         return customWeek;
     }
 
-    public void setCustomWeek(String customWeek) {
-        this.customWeek = customWeek;
-    }
-
     public String getDurationType() {
         return durationType;
-    }
-
-    public void setDurationType(String durationType) {
-        this.durationType = durationType;
     }
 
     public boolean isReservationState() {

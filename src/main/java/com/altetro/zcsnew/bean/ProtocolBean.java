@@ -14,15 +14,7 @@ public class ProtocolBean implements Serializable {
         return commonType;
     }
 
-    public void setCommonType(String commonType) {
-        this.commonType = commonType;
-    }
-
     public String getContentDesc() {
         return contentDesc;
-    }
-
-    public void setContentDesc(String contentDesc) {
-        this.contentDesc = contentDesc;
     }
 }

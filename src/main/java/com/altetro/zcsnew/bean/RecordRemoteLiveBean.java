@@ -14,16 +14,8 @@ public class RecordRemoteLiveBean implements Serializable {
         return ret;
     }
 
-    public void setRet(int ret) {
-        this.ret = ret;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     /**
@@ -40,32 +32,16 @@ public class RecordRemoteLiveBean implements Serializable {
             return status;
         }
 
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
         public String getMsg() {
             return msg;
-        }
-
-        public void setMsg(String msg) {
-            this.msg = msg;
         }
 
         public String getSessionId() {
             return sessionId;
         }
 
-        public void setSessionId(String sessionId) {
-            this.sessionId = sessionId;
-        }
-
         public UrlBean getData() {
             return data;
-        }
-
-        public void setData(UrlBean data) {
-            this.data = data;
         }
 
         public static class UrlBean implements Serializable {
@@ -74,10 +50,6 @@ public class RecordRemoteLiveBean implements Serializable {
 
             public String getHttP_URL() {
                 return HttP_URL;
-            }
-
-            public void setHttP_URL(String HttP_URL) {
-                this.HttP_URL = HttP_URL;
             }
         }
     }

@@ -18,47 +18,23 @@ public class ServiceAdvisorBean implements Serializable {
         return staffId;
     }
 
-    public void setStaffId(String staffId) {
-        this.staffId = staffId;
-    }
-
     public String getStaffName() {
         return staffName;
-    }
-
-    public void setStaffName(String staffName) {
-        this.staffName = staffName;
     }
 
     public String getPhotoUrl() {
         return photoUrl;
     }
 
-    public void setPhotoUrl(String photoUrl) {
-        this.photoUrl = photoUrl;
-    }
-
     public int getWaitConfirmedNum() {
         return waitConfirmedNum;
-    }
-
-    public void setWaitConfirmedNum(int waitConfirmedNum) {
-        this.waitConfirmedNum = waitConfirmedNum;
     }
 
     public int getConfirmedNum() {
         return confirmedNum;
     }
 
-    public void setConfirmedNum(int confirmedNum) {
-        this.confirmedNum = confirmedNum;
-    }
-
     public int getArrivedNum() {
         return arrivedNum;
-    }
-
-    public void setArrivedNum(int arrivedNum) {
-        this.arrivedNum = arrivedNum;
     }
 }

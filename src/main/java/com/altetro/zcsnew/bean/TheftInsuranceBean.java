@@ -11,8 +11,4 @@ public class TheftInsuranceBean extends CarInsuranceOrderBean {
     public String getCarId() {
         return CarId;
     }
-
-    public void setCarId(String CarId) {
-        this.CarId = CarId;
-    }
 }

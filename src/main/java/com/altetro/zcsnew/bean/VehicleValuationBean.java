@@ -14,16 +14,8 @@ public class VehicleValuationBean implements Serializable {
         return resultCode;
     }
 
-    public void setResultCode(String resultCode) {
-        this.resultCode = resultCode;
-    }
-
     public ResultDataBean getResultData() {
         return resultData;
-    }
-
-    public void setResultData(ResultDataBean resultData) {
-        this.resultData = resultData;
     }
 
     public static class ResultDataBean implements Serializable {
@@ -36,24 +28,12 @@ public class VehicleValuationBean implements Serializable {
             return goodCondition;
         }
 
-        public void setGoodCondition(ConditionBean goodCondition) {
-            this.goodCondition = goodCondition;
-        }
-
         public ConditionBean getNormalCondition() {
             return normalCondition;
         }
 
-        public void setNormalCondition(ConditionBean normalCondition) {
-            this.normalCondition = normalCondition;
-        }
-
         public ConditionBean getBadCondition() {
             return badCondition;
-        }
-
-        public void setBadCondition(ConditionBean badCondition) {
-            this.badCondition = badCondition;
         }
 
         /**
@@ -69,24 +49,12 @@ public class VehicleValuationBean implements Serializable {
                 return c2B_min;
             }
 
-            public void setC2B_min(String c2B_min) {
-                this.c2B_min = c2B_min;
-            }
-
             public String getC2B() {
                 return c2B;
             }
 
-            public void setC2B(String c2B) {
-                this.c2B = c2B;
-            }
-
             public String getC2C() {
                 return c2C;
-            }
-
-            public void setC2C(String c2C) {
-                this.c2C = c2C;
             }
         }
     }

@@ -17,39 +17,19 @@ public class ViolationInfo implements Serializable {
         return date;
     }
 
-    public void setDate(String date) {
-        this.date = date;
-    }
-
     public String getLocation() {
         return location;
-    }
-
-    public void setLocation(String location) {
-        this.location = location;
     }
 
     public String getViolation() {
         return violation;
     }
 
-    public void setViolation(String violation) {
-        this.violation = violation;
-    }
-
     public String getFen() {
         return fen;
     }
 
-    public void setFen(String fen) {
-        this.fen = fen;
-    }
-
     public String getMoney() {
         return money;
-    }
-
-    public void setMoney(String money) {
-        this.money = money;
     }
 }

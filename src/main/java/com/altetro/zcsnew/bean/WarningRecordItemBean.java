@@ -25,31 +25,15 @@ public class WarningRecordItemBean implements Serializable {
         return alarmTime;
     }
 
-    public void setAlarmTime(String alarmTime) {
-        this.alarmTime = alarmTime;
-    }
-
     public String getAddress() {
         return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
     }
 
     public double getDeviceLat() {
         return deviceLat;
     }
 
-    public void setDeviceLat(double deviceLat) {
-        this.deviceLat = deviceLat;
-    }
-
     public double getDeviceLng() {
         return deviceLng;
-    }
-
-    public void setDeviceLng(double deviceLng) {
-        this.deviceLng = deviceLng;
     }
 }

@@ -14,16 +14,8 @@ public class WeatherBean implements Serializable {
         return today;
     }
 
-    public void setToday(TodayBean today) {
-        this.today = today;
-    }
-
     public NowBean getNow() {
         return now;
-    }
-
-    public void setNow(NowBean now) {
-        this.now = now;
     }
 
     /**
@@ -40,32 +32,16 @@ public class WeatherBean implements Serializable {
             return temperature;
         }
 
-        public void setTemperature(String temperature) {
-            this.temperature = temperature;
-        }
-
         public String getWeather() {
             return weather;
-        }
-
-        public void setWeather(String weather) {
-            this.weather = weather;
         }
 
         public String getWind() {
             return wind;
         }
 
-        public void setWind(String wind) {
-            this.wind = wind;
-        }
-
         public String getWashIndex() {
             return washIndex;
-        }
-
-        public void setWashIndex(String washIndex) {
-            this.washIndex = washIndex;
         }
     }
 
@@ -75,10 +51,6 @@ public class WeatherBean implements Serializable {
 
         public String getTemperature() {
             return temperature;
-        }
-
-        public void setTemperature(String temperature) {
-            this.temperature = temperature;
         }
     }
 }

@@ -15,16 +15,8 @@ public class YiXinProvinceData implements Serializable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<CitiesBean> getCities() {
         return cities;
-    }
-
-    public void setCities(List<CitiesBean> cities) {
-        this.cities = cities;
     }
 
     public static class CitiesBean implements Serializable {
@@ -36,16 +28,8 @@ public class YiXinProvinceData implements Serializable {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -15,16 +15,8 @@ public class YingJiData implements Serializable {
         return buttonName;
     }
 
-    public void setButtonName(String buttonName) {
-        this.buttonName = buttonName;
-    }
-
     public String getImageURL() {
         return imageURL;
-    }
-
-    public void setImageURL(String imageURL) {
-        this.imageURL = imageURL;
     }
 
     public String getLinkURL() {

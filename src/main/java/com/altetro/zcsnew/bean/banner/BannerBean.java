@@ -15,16 +15,8 @@ public class BannerBean implements Serializable {
         return channelType;
     }
 
-    public void setChannelType(int channelType) {
-        this.channelType = channelType;
-    }
-
     public List<AdvertiseBean> getAdvertise() {
         return advertise;
-    }
-
-    public void setAdvertise(List<AdvertiseBean> advertise) {
-        this.advertise = advertise;
     }
 
     public static class AdvertiseBean implements Serializable {
@@ -37,24 +29,12 @@ public class BannerBean implements Serializable {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getPictureUrl() {
             return pictureUrl;
         }
 
-        public void setPictureUrl(String pictureUrl) {
-            this.pictureUrl = pictureUrl;
-        }
-
         public String getJumpAddress() {
             return jumpAddress;
-        }
-
-        public void setJumpAddress(String jumpAddress) {
-            this.jumpAddress = jumpAddress;
         }
     }
 }

@@ -12,8 +12,4 @@ public class DeviceDetailBean implements Serializable {
     public Boolean getCarState() {
         return carState;
     }
-
-    public void setCarState(Boolean carState) {
-        this.carState = carState;
-    }
 }

@@ -22,16 +22,8 @@ public class SearchKeyBean implements Serializable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public Integer getCarRelationType() {
         return carRelationType;
-    }
-
-    public void setCarRelationType(Integer carRelationType) {
-        this.carRelationType = carRelationType;
     }
 
     public boolean isChecked() {

@@ -15,16 +15,8 @@ public class AuthorizedCarBean implements Serializable {
         return ret;
     }
 
-    public void setRet(int ret) {
-        this.ret = ret;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean implements Serializable {
@@ -46,24 +38,12 @@ public class AuthorizedCarBean implements Serializable {
             return carId;
         }
 
-        public void setCarId(String carId) {
-            this.carId = carId;
-        }
-
         public String getCarUserId() {
             return carUserId;
         }
 
-        public void setCarUserId(String carUserId) {
-            this.carUserId = carUserId;
-        }
-
         public String getPlateNumber() {
             return plateNumber;
-        }
-
-        public void setPlateNumber(String plateNumber) {
-            this.plateNumber = plateNumber;
         }
 
         public String getVinNumber() {
@@ -78,48 +58,24 @@ public class AuthorizedCarBean implements Serializable {
             return carBrandName;
         }
 
-        public void setCarBrandName(String carBrandName) {
-            this.carBrandName = carBrandName;
-        }
-
         public String getCarBrandPicture() {
             return carBrandPicture;
-        }
-
-        public void setCarBrandPicture(String carBrandPicture) {
-            this.carBrandPicture = carBrandPicture;
         }
 
         public String getCarSeriesName() {
             return carSeriesName;
         }
 
-        public void setCarSeriesName(String carSeriesName) {
-            this.carSeriesName = carSeriesName;
-        }
-
         public String getCarModelId() {
             return carModelId;
-        }
-
-        public void setCarModelId(String carModelId) {
-            this.carModelId = carModelId;
         }
 
         public String getCarModelName() {
             return carModelName;
         }
 
-        public void setCarModelName(String carModelName) {
-            this.carModelName = carModelName;
-        }
-
         public String getFunctionCode() {
             return functionCode;
-        }
-
-        public void setFunctionCode(String functionCode) {
-            this.functionCode = functionCode;
         }
 
         public int getSbcStatus() {
@@ -134,10 +90,6 @@ public class AuthorizedCarBean implements Serializable {
             return devices;
         }
 
-        public void setDevices(List<DevicesBean> devices) {
-            this.devices = devices;
-        }
-
         public static class DevicesBean implements Serializable {
 
             private String deviceId;
@@ -148,24 +100,12 @@ public class AuthorizedCarBean implements Serializable {
                 return deviceId;
             }
 
-            public void setDeviceId(String deviceId) {
-                this.deviceId = deviceId;
-            }
-
             public String getDeviceNumber() {
                 return deviceNumber;
             }
 
-            public void setDeviceNumber(String deviceNumber) {
-                this.deviceNumber = deviceNumber;
-            }
-
             public String getDeviceTypeId() {
                 return deviceTypeId;
-            }
-
-            public void setDeviceTypeId(String deviceTypeId) {
-                this.deviceTypeId = deviceTypeId;
             }
         }
     }

@@ -19,55 +19,27 @@ public class EditKeyAuthorizationDetailBean implements Serializable {
         return plateNumber;
     }
 
-    public void setPlateNumber(String plateNumber) {
-        this.plateNumber = plateNumber;
-    }
-
     public String getLicenseeUserName() {
         return licenseeUserName;
-    }
-
-    public void setLicenseeUserName(String licenseeUserName) {
-        this.licenseeUserName = licenseeUserName;
     }
 
     public String getLicenseeUserAccount() {
         return licenseeUserAccount;
     }
 
-    public void setLicenseeUserAccount(String licenseeUserAccount) {
-        this.licenseeUserAccount = licenseeUserAccount;
-    }
-
     public String getLicenseStartTime() {
         return licenseStartTime;
-    }
-
-    public void setLicenseStartTime(String licenseStartTime) {
-        this.licenseStartTime = licenseStartTime;
     }
 
     public String getLicenseEndTime() {
         return licenseEndTime;
     }
 
-    public void setLicenseEndTime(String licenseEndTime) {
-        this.licenseEndTime = licenseEndTime;
-    }
-
     public String getFunctions() {
         return functions;
     }
 
-    public void setFunctions(String functions) {
-        this.functions = functions;
-    }
-
     public boolean getIsCancel() {
         return isCancel;
-    }
-
-    public void setIsCancel(boolean isCancel) {
-        this.isCancel = isCancel;
     }
 }

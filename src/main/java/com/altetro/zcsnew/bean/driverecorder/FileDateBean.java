@@ -15,15 +15,7 @@ public class FileDateBean implements Serializable {
         return ret;
     }
 
-    public void setRet(int ret) {
-        this.ret = ret;
-    }
-
     public List<String> getData() {
         return data;
-    }
-
-    public void setData(List<String> data) {
-        this.data = data;
     }
 }

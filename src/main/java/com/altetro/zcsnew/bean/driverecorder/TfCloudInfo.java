@@ -31,24 +31,12 @@ public class TfCloudInfo implements Serializable {
     private String deletedById;
     private boolean ischeck;
 
-    public int getId_int() {
-        return id_int;
-    }
-
     public void setId_int(int id_int) {
         this.id_int = id_int;
     }
 
-    public String getDeviceId() {
-        return deviceId;
-    }
-
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
-    }
-
-    public String getDeviceNumber() {
-        return deviceNumber;
     }
 
     public void setDeviceNumber(String deviceNumber) {
@@ -69,10 +57,6 @@ public class TfCloudInfo implements Serializable {
 
     public void setFileType(int fileType) {
         this.fileType = fileType;
-    }
-
-    public String getMediaFileClass() {
-        return mediaFileClass;
     }
 
     public void setMediaFileClass(String mediaFileClass) {
@@ -103,16 +87,8 @@ public class TfCloudInfo implements Serializable {
         this.thumbnailUrl = thumbnailUrl;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public void setPath(String path) {
         this.path = path;
-    }
-
-    public String getSize() {
-        return size;
     }
 
     public void setSize(String size) {
@@ -167,32 +143,16 @@ public class TfCloudInfo implements Serializable {
         this.createdAt = createdAt;
     }
 
-    public String getCreatedById() {
-        return createdById;
-    }
-
     public void setCreatedById(String createdById) {
         this.createdById = createdById;
-    }
-
-    public String getUpdatedAt() {
-        return updatedAt;
     }
 
     public void setUpdatedAt(String updatedAt) {
         this.updatedAt = updatedAt;
     }
 
-    public String getUpdatedById() {
-        return updatedById;
-    }
-
     public void setUpdatedById(String updatedById) {
         this.updatedById = updatedById;
-    }
-
-    public String getDeletedById() {
-        return deletedById;
     }
 
     public void setDeletedById(String deletedById) {

@@ -16,24 +16,12 @@ public class FourStoreDetailBean implements Serializable {
         return ret;
     }
 
-    public void setRet(int ret) {
-        this.ret = ret;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean implements Serializable {
@@ -48,40 +36,20 @@ public class FourStoreDetailBean implements Serializable {
             return storeId;
         }
 
-        public void setStoreId(String storeId) {
-            this.storeId = storeId;
-        }
-
         public String getStoreName() {
             return storeName;
-        }
-
-        public void setStoreName(String storeName) {
-            this.storeName = storeName;
         }
 
         public String getAddress() {
             return address;
         }
 
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
         public String getLinkmanTel() {
             return linkmanTel;
         }
 
-        public void setLinkmanTel(String linkmanTel) {
-            this.linkmanTel = linkmanTel;
-        }
-
         public List<PictureinfosBean> getPictureinfos() {
             return pictureinfos;
-        }
-
-        public void setPictureinfos(List<PictureinfosBean> pictureinfos) {
-            this.pictureinfos = pictureinfos;
         }
 
         public static class PictureinfosBean implements Serializable {
@@ -90,10 +58,6 @@ public class FourStoreDetailBean implements Serializable {
 
             public String getPictureUrl() {
                 return pictureUrl;
-            }
-
-            public void setPictureUrl(String pictureUrl) {
-                this.pictureUrl = pictureUrl;
             }
         }
     }

@@ -14,16 +14,8 @@ public class StoreBusinessTelBean implements Serializable {
         return ret;
     }
 
-    public void setRet(int ret) {
-        this.ret = ret;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean implements Serializable {
@@ -35,16 +27,8 @@ public class StoreBusinessTelBean implements Serializable {
             return isOpen;
         }
 
-        public void setIsOpen(boolean isOpen) {
-            this.isOpen = isOpen;
-        }
-
         public FunctionJsonBean getFunctionJson() {
             return functionJson;
-        }
-
-        public void setFunctionJson(FunctionJsonBean functionJson) {
-            this.functionJson = functionJson;
         }
 
         public static class FunctionJsonBean implements Serializable {
@@ -53,10 +37,6 @@ public class StoreBusinessTelBean implements Serializable {
 
             public String getLinkmanTel() {
                 return linkmanTel;
-            }
-
-            public void setLinkmanTel(String linkmanTel) {
-                this.linkmanTel = linkmanTel;
             }
         }
     }

@@ -27,55 +27,27 @@ public class CmdBean {
         return cmdid;
     }
 
-    public void setCmdid(int cmdid) {
-        this.cmdid = cmdid;
-    }
-
     public String getCmd() {
         return cmd;
-    }
-
-    public void setCmd(String cmd) {
-        this.cmd = cmd;
     }
 
     public String getStingDatatoDevice() {
         return StingDatatoDevice;
     }
 
-    public void setStingDatatoDevice(String StingDatatoDevice) {
-        this.StingDatatoDevice = StingDatatoDevice;
-    }
-
     public int getIntDatatoDevice() {
         return intDatatoDevice;
-    }
-
-    public void setIntDatatoDevice(int intDatatoDevice) {
-        this.intDatatoDevice = intDatatoDevice;
     }
 
     public String getStingDatatoApp() {
         return StingDatatoApp;
     }
 
-    public void setStingDatatoApp(String StingDatatoApp) {
-        this.StingDatatoApp = StingDatatoApp;
-    }
-
     public int getIntDatatoApp() {
         return intDatatoApp;
     }
 
-    public void setIntDatatoApp(int intDatatoApp) {
-        this.intDatatoApp = intDatatoApp;
-    }
-
     public String getPathFront() {
         return pathFront;
-    }
-
-    public void setPathFront(String pathFront) {
-        this.pathFront = pathFront;
     }
 }
