@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.altetro.zcsnew.api.login.LoginApiUtils;
 import com.altetro.zcsnew.listener.HttpCallback;
@@ -20,9 +22,14 @@ import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
 import com.altetro.zcsnew.utils.CommonUtil;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.altetro.zcsnew.widget.AgreementDialog;
+import com.donkingliang.imageselector.utils.ImageSelector;
 
-import java.lang.reflect.Field;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -34,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import butterknife.internal.DebouncingOnClickListener;
 import standin.server.ApiStandIn;
@@ -59,15 +68,13 @@ public final class StandIn {
             process = RuntimeEnvironment.getApplication();
             EventBus bus = EventBus.getDefault();
             bus.removeAllStickyEvents();
-            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-            subscribers.setAccessible(true);
-            for (Object s : new ArrayList<>(((Map<?, ?>) subscribers.get(bus)).keySet())) {
+            for (Object s : new ArrayList<>(ReflectionHelpers.<Map<?, ?>>getField(bus, "typesBySubscriber").keySet())) {
                 if (stale(s)) {
                     bus.unregister(s);
                 }
             }
-            set(DebouncingOnClickListener.class, "enabled", true);
-            set(CommonUtil.class, "lastClickTime", 0L);
+            ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+            ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
             NetBroadcastReceiver.netOk = true;
         }
         int port = ApiStandIn.start(0);
@@ -84,17 +91,127 @@ public final class StandIn {
         return c == null || c.getApplicationContext() != process;
     }
 
-    private static void set(Class<?> owner, String name, Object value) throws ReflectiveOperationException {
-        Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
+    /**
+     * Taps the view as a user does, a while after any earlier tap (CommonUtil's fast-click guard, which
+     * runs on the real clock, lets it through); the binders' clicks are debounced until the main looper has run.
+     */
+    public static void click(View view) {
+        ShadowLooper.idleMainLooper();
+        ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
-    /** Taps the view; the binders' clicks are debounced until the main looper has run. */
-    public static void click(Activity a, int id) {
-        ShadowLooper.idleMainLooper();
-        a.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+    /** Taps the activity's view with this id (as click(View)); returns the activity. */
+    public static <T extends Activity> T click(T activity, int id) {
+        click(activity.findViewById(id));
+        return activity;
+    }
+
+    /** Taps the view showing this text in the activity's window, or its nearest parent that takes taps; returns the activity. */
+    public static <T extends Activity> T tap(T activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+        return activity;
+    }
+
+    /** Taps the view showing this text in the newest showing dialog that has one. */
+    public static void tap(String text) {
+        Dialog dialog = dialog(text);
+        assertNotNull("no dialog with " + text, dialog);
+        tap(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** The newest showing dialog with a view showing this text (laid out on a phone-sized screen, so its lists have their rows), or null. */
+    public static Dialog dialog(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View root = dialogs.get(i).getWindow().getDecorView();
+            if (dialogs.get(i).isShowing()) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, 1080, root.getMeasuredHeight());
+                if (find(root, text) != null) {
+                    return dialogs.get(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view under root showing this text, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return text(dialog.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the last toast (the app's own toasts carry it in their own view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(com.altetro.zcsnew.R.id.tv_common_toast);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for the toast with this text. */
+    public static void awaitToast(String text) throws InterruptedException {
+        await(() -> text.equals(toast()));
+    }
+
+    /** Row i of a list as it is shown: the list scrolled to it and laid out on a phone-sized screen. */
+    public static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Row i of an AndroidX list as it is shown (as row(RecyclerView, int)). */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** The user picks one photo (a PNG made for the test) in the image selector `host` started last. */
+    public static void pickPhoto(Activity host) throws IOException {
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(ImageSelector.SELECT_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
     }
 
     /** Runs the main looper until the condition holds (requests answer on the main thread). */
@@ -172,6 +289,15 @@ public final class StandIn {
             ShadowLooper.idleMainLooper();
         }
         return activity;
+    }
+
+    /** launch(), then forgets the screens the program asked for on its way up (its permission prompts). */
+    public static <T extends Activity> T launchDrained() throws Exception {
+        T main = launch();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            ShadowLooper.idleMainLooper();
+        }
+        return main;
     }
 
     /** The agreement dialog when it is showing, else null. */

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -37,20 +36,10 @@ import com.altetro.zcsnew.activity.SettingPwdActivity;
 import com.altetro.zcsnew.activity.UpdatePasswordActivity;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.altetro.zcsnew.widget.DestroyAccountDialog;
-import com.donkingliang.imageselector.utils.ImageSelector;
 import com.google.gson.JsonObject;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
-
-import butterknife.internal.DebouncingOnClickListener;
-
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,8 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.server.AccountApi;
 import standin.server.MineApi;
@@ -74,10 +61,6 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        // a debounced click whose test ended before the looper ran leaves the binders' clicks off
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
         Store.USERS.clear();
         AccountApi.CODES.clear();
     }
@@ -85,18 +68,18 @@ public class AccountTest {
     @Test
     public void registerWithSmsCodeThenLogIn() throws Exception {
         MainActivity main = mine();
-        LoginPwdActivity login = next(click(main, R.id.relMyTopLogin));
-        RegistActivity regist = next(click(login, R.id.llRegister));
+        LoginPwdActivity login = next(StandIn.click(main, R.id.relMyTopLogin));
+        RegistActivity regist = next(StandIn.click(login, R.id.llRegister));
         type(regist, R.id.cetLoginName, "12345678901");
-        click(regist, R.id.btnSendCode);
-        awaitToast("您输入的手机号码错误，请重新输入");
+        StandIn.click(regist, R.id.btnSendCode);
+        StandIn.awaitToast("您输入的手机号码错误，请重新输入");
         type(regist, R.id.cetLoginName, PHONE);
-        CheckCodeActivity check = next(click(regist, R.id.btnSendCode));
-        assertEquals(PHONE, text(check, R.id.tvCodePhone));
+        CheckCodeActivity check = next(StandIn.click(regist, R.id.btnSendCode));
+        assertEquals(PHONE, StandIn.text(check, R.id.tvCodePhone));
         type(check, R.id.edCheckCode, AccountApi.smsCode(PHONE));
-        SettingPwdActivity setPwd = next(click(check, R.id.relNext));
+        SettingPwdActivity setPwd = next(StandIn.click(check, R.id.relNext));
         type(setPwd, R.id.ed_pwd, "abc12345");
-        click(setPwd, R.id.btnOk);
+        StandIn.click(setPwd, R.id.btnOk);
         StandIn.await(setPwd::isFinishing);
         assertTrue(regist.isFinishing());
         assertEquals("abc12345", Store.USERS.get(PHONE).get("password").getAsString());
@@ -108,11 +91,11 @@ public class AccountTest {
         assertEquals(Store.USERS.get(PHONE).get("id").getAsString(), SharePreferenceUtils.getString(login, "id"));
         assertTrue(EventBus.getDefault().getStickyEvent(LoginSuccessEvent.class) != null);
         // The home tab shows the user's car without a pull, and its insurance box opens the car's insurance form.
-        click(main, R.id.id_tab_tab1);
+        StandIn.click(main, R.id.id_tab_tab1);
         RecyclerView cars = main.findViewById(R.id.rv_car_info);
         StandIn.await(() -> cars.getAdapter() != null && cars.getAdapter().getItemCount() == 1);
         while (shadowOf(main).getNextStartedActivity() != null) ;
-        click(main, R.id.rlInsuranceRemind);
+        StandIn.click(main, R.id.rlInsuranceRemind);
         assertEquals(InsuranceEditActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -120,35 +103,33 @@ public class AccountTest {
     public void logInWithAnSmsCodeAndANewNumberIsRegistered() throws Exception {
         Store.addUser(PHONE, "abc123");
         MainActivity main = mine();
-        LoginPwdActivity login = next(click(main, R.id.relMyTopLogin));
-        LoginRegisterCodeActivity code = next(click(login, R.id.tvLoginCode));
+        LoginPwdActivity login = next(StandIn.click(main, R.id.relMyTopLogin));
+        LoginRegisterCodeActivity code = next(StandIn.click(login, R.id.tvLoginCode));
         ((CheckBox) code.findViewById(R.id.cb_agree)).setChecked(true);
         type(code, R.id.edPhone, "1380000");
-        click(code, R.id.tvSendCode);
-        awaitToast("请输入正确的手机号");
+        StandIn.click(code, R.id.tvSendCode);
+        StandIn.awaitToast("请输入正确的手机号");
         type(code, R.id.edPhone, PHONE);
-        click(code, R.id.tvSendCode);
-        awaitToast("获取验证码成功");
+        StandIn.click(code, R.id.tvSendCode);
+        StandIn.awaitToast("获取验证码成功");
         type(code, R.id.edCode, AccountApi.smsCode(PHONE).equals("000000") ? "111111" : "000000");
-        click(code, R.id.relCode);
-        awaitToast("验证码错误");
+        StandIn.click(code, R.id.relCode);
+        StandIn.awaitToast("验证码错误");
         type(code, R.id.edCode, AccountApi.smsCode(PHONE));
-        Thread.sleep(500); // the login button takes one tap in 500 ms
-        click(code, R.id.relCode);
+        StandIn.click(code, R.id.relCode);
         StandIn.await(() -> code.isFinishing() && login.isFinishing());
         assertEquals(Store.USERS.get(PHONE).get("id").getAsString(), SharePreferenceUtils.getString(code, "id"));
-        click(main, R.id.id_tab_tab1);
-        click(main, R.id.id_tab_tab5);
-        assertEquals(PHONE, text(main, R.id.tvMyPhone));
+        StandIn.click(main, R.id.id_tab_tab1);
+        StandIn.click(main, R.id.id_tab_tab5);
+        assertEquals(PHONE, StandIn.text(main, R.id.tvMyPhone));
 
         LoginRegisterCodeActivity other = Robolectric.buildActivity(LoginRegisterCodeActivity.class).setup().get();
         ((CheckBox) other.findViewById(R.id.cb_agree)).setChecked(true);
         type(other, R.id.edPhone, NEW_PHONE);
-        click(other, R.id.tvSendCode);
+        StandIn.click(other, R.id.tvSendCode);
         StandIn.await(() -> AccountApi.smsCode(NEW_PHONE) != null);
         type(other, R.id.edCode, AccountApi.smsCode(NEW_PHONE));
-        Thread.sleep(500);
-        click(other, R.id.relCode);
+        StandIn.click(other, R.id.relCode);
         StandIn.await(other::isFinishing);
         assertEquals(Store.USERS.get(NEW_PHONE).get("id").getAsString(), SharePreferenceUtils.getString(other, "id"));
     }
@@ -156,15 +137,15 @@ public class AccountTest {
     @Test
     public void forgottenPasswordIsResetWithSmsCode() throws Exception {
         Store.addUser(PHONE, "old111");
-        LoginPwdActivity login = next(click(mine(), R.id.relMyTopLogin));
-        ForgetActivity forget = next(click(login, R.id.tvForget));
+        LoginPwdActivity login = next(StandIn.click(mine(), R.id.relMyTopLogin));
+        ForgetActivity forget = next(StandIn.click(login, R.id.tvForget));
         type(forget, R.id.cetLoginName, PHONE);
-        CheckCodeActivity check = next(click(forget, R.id.btnSendCode));
+        CheckCodeActivity check = next(StandIn.click(forget, R.id.btnSendCode));
         type(check, R.id.edCheckCode, AccountApi.smsCode(PHONE));
-        SettingPwdActivity setPwd = next(click(check, R.id.relNext));
-        assertEquals("重置密码", text(setPwd, R.id.tv_name));
+        SettingPwdActivity setPwd = next(StandIn.click(check, R.id.relNext));
+        assertEquals("重置密码", StandIn.text(setPwd, R.id.tv_name));
         type(setPwd, R.id.ed_pwd, "new222");
-        click(setPwd, R.id.btnOk);
+        StandIn.click(setPwd, R.id.btnOk);
         StandIn.await(setPwd::isFinishing);
 
         logIn(login, PHONE, "new222");
@@ -175,14 +156,14 @@ public class AccountTest {
     @Test
     public void passwordIsChangedFromTheSafetyScreen() throws Exception {
         signedIn();
-        SafeActivity safe = next(click(mine(), R.id.ll_account_safe));
-        assertEquals(PHONE, text(safe, R.id.tvSafePhone));
-        UpdatePasswordActivity update = next(click(safe, R.id.relUpdatePwd));
-        click(update, R.id.btnBandSecondYzm);
+        SafeActivity safe = next(StandIn.click(mine(), R.id.ll_account_safe));
+        assertEquals(PHONE, StandIn.text(safe, R.id.tvSafePhone));
+        UpdatePasswordActivity update = next(StandIn.click(safe, R.id.relUpdatePwd));
+        StandIn.click(update, R.id.btnBandSecondYzm);
         StandIn.await(() -> AccountApi.smsCode(PHONE) != null);
         type(update, R.id.edBandSecondYzm, AccountApi.smsCode(PHONE));
         type(update, R.id.edUpdatePwd, "new333");
-        click(update, R.id.btnOk);
+        StandIn.click(update, R.id.btnOk);
         StandIn.await(update::isFinishing);
         assertEquals("new333", Store.USERS.get(PHONE).get("password").getAsString());
         LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
@@ -193,18 +174,18 @@ public class AccountTest {
     @Test
     public void newPhoneIsBoundAndTheUserLogsInWithIt() throws Exception {
         signedIn();
-        SafeActivity safe = next(click(mine(), R.id.ll_account_safe));
-        BandPhoneActivity band = next(click(safe, R.id.relPhone));
-        assertEquals(PHONE, text(band, R.id.tvBandPhone));
-        click(band, R.id.btnBandYzm);
+        SafeActivity safe = next(StandIn.click(mine(), R.id.ll_account_safe));
+        BandPhoneActivity band = next(StandIn.click(safe, R.id.relPhone));
+        assertEquals(PHONE, StandIn.text(band, R.id.tvBandPhone));
+        StandIn.click(band, R.id.btnBandYzm);
         StandIn.await(() -> AccountApi.smsCode(PHONE) != null);
         type(band, R.id.edBandYzm, AccountApi.smsCode(PHONE));
-        BandPhoneSecondActivity second = next(click(band, R.id.relNext));
+        BandPhoneSecondActivity second = next(StandIn.click(band, R.id.relNext));
         type(second, R.id.edBandSecondPhone, NEW_PHONE);
-        click(second, R.id.btnBandSecondYzm);
+        StandIn.click(second, R.id.btnBandSecondYzm);
         StandIn.await(() -> AccountApi.smsCode(NEW_PHONE) != null);
         type(second, R.id.edBandSecondYzm, AccountApi.smsCode(NEW_PHONE));
-        LoginPwdActivity login = next(click(second, R.id.relTrue));
+        LoginPwdActivity login = next(StandIn.click(second, R.id.relTrue));
         assertEquals("", SharePreferenceUtils.getString(login, "phone", ""));
 
         logIn(login, NEW_PHONE, "abc123");
@@ -217,22 +198,21 @@ public class AccountTest {
         LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
         type(login, R.id.cetLoginName, PHONE);
         type(login, R.id.cetLoginPwd, "abc123");
-        Thread.sleep(500);
-        click(login, R.id.btnLoginCommit);
-        awaitToast("请先阅读并同意《服务协议》&《隐私政策》");
+        StandIn.click(login, R.id.btnLoginCommit);
+        StandIn.awaitToast("请先阅读并同意《服务协议》&《隐私政策》");
         logIn(login, "1380000", "abc123");
-        awaitToast("请输入正确的手机号");
+        StandIn.awaitToast("请输入正确的手机号");
         logIn(login, PHONE, "abc123");
-        awaitToast("该手机号还未注册，请先注册");
+        StandIn.awaitToast("该手机号还未注册，请先注册");
         StandIn.signIn(login, PHONE, "right1");
         logIn(login, PHONE, "wrong1");
-        awaitToast("密码错误");
+        StandIn.awaitToast("密码错误");
         assertTrue(!login.isFinishing());
 
         LoginPwdActivity again = Robolectric.buildActivity(LoginPwdActivity.class,
                 new Intent().putExtra("tokenErr", true)).setup().get();
         assertEquals("", SharePreferenceUtils.getString(again, "token", ""));
-        assertEquals("", text(again, R.id.cetLoginName));
+        assertEquals("", StandIn.text(again, R.id.cetLoginName));
     }
 
     @Test
@@ -240,33 +220,33 @@ public class AccountTest {
         Store.addUser(PHONE, "abc123");
         RegistActivity regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
         type(regist, R.id.cetLoginName, "12345");
-        click(regist, R.id.btnSendCode);
-        awaitToast("您输入的手机号码错误，请重新输入");
+        StandIn.click(regist, R.id.btnSendCode);
+        StandIn.awaitToast("您输入的手机号码错误，请重新输入");
         type(regist, R.id.cetLoginName, PHONE);
-        click(regist, R.id.btnSendCode);
-        awaitToast("账号已经注册，请直接登录");
+        StandIn.click(regist, R.id.btnSendCode);
+        StandIn.awaitToast("账号已经注册，请直接登录");
 
         type(regist, R.id.cetLoginName, NEW_PHONE);
-        CheckCodeActivity check = next(click(regist, R.id.btnSendCode));
+        CheckCodeActivity check = next(StandIn.click(regist, R.id.btnSendCode));
         type(check, R.id.edCheckCode, "12");
-        click(check, R.id.relNext);
-        awaitToast("请输入6位数验证码");
+        StandIn.click(check, R.id.relNext);
+        StandIn.awaitToast("请输入6位数验证码");
         type(check, R.id.edCheckCode, AccountApi.smsCode(NEW_PHONE).equals("000000") ? "111111" : "000000");
-        click(check, R.id.relNext);
-        awaitToast("验证码不正确，请重新输入");
+        StandIn.click(check, R.id.relNext);
+        StandIn.awaitToast("验证码不正确，请重新输入");
         type(check, R.id.edCheckCode, AccountApi.smsCode(NEW_PHONE));
-        SettingPwdActivity setPwd = next(click(check, R.id.relNext));
+        SettingPwdActivity setPwd = next(StandIn.click(check, R.id.relNext));
         type(setPwd, R.id.ed_pwd, "1234567890123456789");
-        click(setPwd, R.id.btnOk);
-        awaitToast("6-18位英文及数字登录密码");
+        StandIn.click(setPwd, R.id.btnOk);
+        StandIn.awaitToast("6-18位英文及数字登录密码");
         assertTrue(!Store.USERS.containsKey(NEW_PHONE));
     }
 
     @Test
     public void logOutFromSettings() throws Exception {
         signedIn();
-        SettingActivity setting = next(click(mine(), R.id.ll_setting));
-        click(setting, R.id.btnExit);
+        SettingActivity setting = next(StandIn.click(mine(), R.id.ll_setting));
+        StandIn.click(setting, R.id.btnExit);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
         assertEquals("", SharePreferenceUtils.getString(setting, "phone", ""));
         assertEquals("", SharePreferenceUtils.getString(setting, "token", ""));
@@ -279,11 +259,11 @@ public class AccountTest {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         LoginApiUtils.saveUserInfoFromServerJSON(activity, PHONE, new JSONObject(Store.USERS.get(PHONE).toString())
                 .put("token", Store.signIn(PHONE)));
-        SafeActivity safe = next(click(mine(), R.id.ll_account_safe));
-        assertEquals("设置密码", text(safe, R.id.tvPwdUpdate));
-        SettingPwdActivity setPwd = next(click(safe, R.id.relUpdatePwd));
+        SafeActivity safe = next(StandIn.click(mine(), R.id.ll_account_safe));
+        assertEquals("设置密码", StandIn.text(safe, R.id.tvPwdUpdate));
+        SettingPwdActivity setPwd = next(StandIn.click(safe, R.id.relUpdatePwd));
         type(setPwd, R.id.ed_pwd, "first1");
-        click(setPwd, R.id.btnOk);
+        StandIn.click(setPwd, R.id.btnOk);
         StandIn.await(setPwd::isFinishing);
         assertEquals("first1", Store.USERS.get(PHONE).get("password").getAsString());
         assertTrue(SharePreferenceUtils.getBoolean(setPwd, "isSetPassword"));
@@ -292,26 +272,20 @@ public class AccountTest {
     @Test
     public void profileIsEditedWithCityAndAvatar() throws Exception {
         signedIn();
-        PersonalActivity personal = next(click(mine(), R.id.realHeader));
-        assertEquals(PHONE, text(personal, R.id.tvPersonPhone));
+        PersonalActivity personal = next(StandIn.click(mine(), R.id.realHeader));
+        assertEquals(PHONE, StandIn.text(personal, R.id.tvPersonPhone));
         type(personal, R.id.edPersonNicheng, "老王");
-        PersonalCityActivity city = next(click(personal, R.id.tvPersonAddress));
+        PersonalCityActivity city = next(StandIn.click(personal, R.id.tvPersonAddress));
         StandIn.cityRow(city, "济南市").performClick();
         shadowOf(personal).receiveResult(city.getIntent(), shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
-        assertEquals("山东省济南市", text(personal, R.id.tvPersonAddress));
+        assertEquals("山东省济南市", StandIn.text(personal, R.id.tvPersonAddress));
 
         shadowOf(personal.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent picker = next(click(personal, R.id.imageHeade)).getIntent();
-        File photo = File.createTempFile("head", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(personal).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra(ImageSelector.SELECT_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        StandIn.pickPhoto(StandIn.click(personal, R.id.imageHeade));
         Dialog uploading = ShadowDialog.getLatestDialog();
         StandIn.await(() -> !uploading.isShowing());
-        click(personal, R.id.relPersonSave);
+        StandIn.click(personal, R.id.relPersonSave);
         StandIn.await(personal::isFinishing);
         JsonObject user = Store.USERS.get(PHONE);
         assertEquals("老王", user.get("nickname").getAsString());
@@ -324,23 +298,23 @@ public class AccountTest {
     public void accountIsCancelledWithSmsCodeAndTheNextLoginTakesItBack() throws Exception {
         signedIn();
         AccCancelActivity cancel = Robolectric.buildActivity(AccCancelActivity.class).setup().get();
-        click(cancel, R.id.tv_logout_Service);
+        StandIn.click(cancel, R.id.tv_logout_Service);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice instanceof DestroyAccountDialog && notice.isShowing());
         notice.findViewById(R.id.tvYes).performClick();
-        click(cancel, R.id.rlOk);
-        awaitToast("请先阅读并同意《注销账号须知》");
+        StandIn.click(cancel, R.id.rlOk);
+        StandIn.awaitToast("请先阅读并同意《注销账号须知》");
         ((CheckBox) cancel.findViewById(R.id.cbCancel)).setChecked(true);
-        AccCancelPostActivity post = next(click(cancel, R.id.rlOk));
-        click(post, R.id.btnBandYzm);
+        AccCancelPostActivity post = next(StandIn.click(cancel, R.id.rlOk));
+        StandIn.click(post, R.id.btnBandYzm);
         StandIn.await(() -> AccountApi.smsCode(PHONE) != null);
         // a wrong code: refused with the server's message, the account stays
         type(post, R.id.edBandYzm, AccountApi.smsCode(PHONE).equals("000000") ? "111111" : "000000");
-        click(post, R.id.relNext);
-        awaitToast("验证码错误");
+        StandIn.click(post, R.id.relNext);
+        StandIn.awaitToast("验证码错误");
         assertTrue(!post.isFinishing() && !Store.USERS.get(PHONE).has("logoutAt"));
         type(post, R.id.edBandYzm, AccountApi.smsCode(PHONE));
-        click(post, R.id.relNext);
+        StandIn.click(post, R.id.relNext);
         StandIn.await(post::isFinishing);
         assertEquals("", SharePreferenceUtils.getString(post, "phone", ""));
         assertTrue(Store.USERS.get(PHONE).has("logoutAt"));
@@ -356,7 +330,7 @@ public class AccountTest {
     /** The program started from its launcher, on the Mine tab. */
     static MainActivity mine() throws Exception {
         MainActivity main = StandIn.launch();
-        click(main, R.id.id_tab_tab5);
+        StandIn.click(main, R.id.id_tab_tab5);
         return main;
     }
 
@@ -369,23 +343,11 @@ public class AccountTest {
         type(login, R.id.cetLoginName, phone);
         type(login, R.id.cetLoginPwd, password);
         ((CheckBox) login.findViewById(R.id.checkbox_login_service)).setChecked(true);
-        Thread.sleep(500); // the login button takes one tap in 500 ms
-        click(login, R.id.btnLoginCommit);
-    }
-
-    static Activity click(Activity activity, int id) {
-        ShadowLooper.idleMainLooper();
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper(); // ends the click's debounce before the test may end
-        return activity;
+        StandIn.click(login, R.id.btnLoginCommit);
     }
 
     static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Waits until the activity starts another one (the launcher's permission request aside) and starts that one. */
@@ -399,10 +361,5 @@ public class AccountTest {
             return i != null;
         });
         return StandIn.follow(from);
-    }
-
-    static void awaitToast(String text) throws Exception {
-        StandIn.await(() -> ShadowToast.getLatestToast() != null && text.equals(
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_common_toast)).getText().toString()));
     }
 }

@@ -4,8 +4,8 @@ import static com.altetro.zcsnew.StandIn.click;
 import static com.altetro.zcsnew.carcontrol.Cars.command;
 import static com.altetro.zcsnew.carcontrol.Cars.confirm;
 import static com.altetro.zcsnew.carcontrol.Cars.device;
-import static com.altetro.zcsnew.carcontrol.Cars.text;
-import static com.altetro.zcsnew.carcontrol.Cars.toast;
+import static com.altetro.zcsnew.StandIn.text;
+import static com.altetro.zcsnew.StandIn.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,12 +72,12 @@ public class CarControlTest {
         device(car).addProperty("online", false);
         device(car).addProperty("address", "北京市西城区金融街2号");
         click(cc, R.id.vLocation);
-        toast("车辆定位信息已更新");
+        awaitToast("车辆定位信息已更新");
         assertEquals("离线", text(cc, R.id.tvMoveStatus));
         assertEquals("北京市西城区金融街2号", text(cc, R.id.tvAddress));
 
         click(cc, R.id.rlCarNo);
-        Cars.clickItem((RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 1, 0);
+        StandIn.row((RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 1).performClick();
         StandIn.await(() -> text(cc, R.id.tvAddress).equals("北京市东城区长安街1号"));
         assertEquals("京A10009", text(cc, R.id.tvCarNum));
         assertEquals("静止", text(cc, R.id.tvMoveStatus));
@@ -128,7 +128,7 @@ public class CarControlTest {
         click(cc, R.id.ivPowerOn);
         ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.wvDuration)).setCurrentItem(2);
         confirm();
-        toast("指令下达成功");
+        awaitToast("指令下达成功");
         assertEquals(R.mipmap.ic_car_on, carImage(cc));
         assertTrue(CarControlApi.engineOn(device(car)));
         assertEquals("15", CarControlApi.COMMANDS.get(CarControlApi.COMMANDS.size() - 1).get("value").getAsString());
@@ -145,7 +145,7 @@ public class CarControlTest {
         click(ble, R.id.ivPowerOn);
         assertEquals(2, ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.wvDuration)).getCurrentItem());
         confirm();
-        toast("指令下达成功");
+        awaitToast("指令下达成功");
         assertEquals(R.mipmap.ic_car_on, carImage(ble));
         command(ble, R.id.ivPowerOff, "指令下达成功");
         assertEquals(R.mipmap.ic_car_close, carImage(ble));
@@ -181,12 +181,12 @@ public class CarControlTest {
         device(car).addProperty("online", false);
         CarControlActivity offline = Cars.control("设备离线");
         click(offline, R.id.rlCloseLock);
-        toast("当前设备不在线");
+        awaitToast("当前设备不在线");
         click(offline, R.id.rlCarNo);
-        Cars.clickItem((RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 1, 0);
+        StandIn.row((RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 1).performClick();
         StandIn.await(() -> text(offline, R.id.tvCarNum).equals("京A10005"));
         click(offline, R.id.rlCloseLock);
-        toast("当前车辆未开启控车功能");
+        awaitToast("当前车辆未开启控车功能");
 
         device(car).addProperty("online", true);
         CarControlActivity cc = Cars.control("设备在线");

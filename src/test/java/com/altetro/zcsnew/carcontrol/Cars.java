@@ -1,6 +1,5 @@
 package com.altetro.zcsnew.carcontrol;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,16 +9,13 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.CarControlActivity;
 import com.altetro.zcsnew.activity.MainActivity;
-import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.altetro.zcsnew.widget.PullRefreshLayout;
 import com.google.gson.JsonObject;
@@ -45,7 +41,6 @@ final class Cars {
 
     /** Phone online, Bluetooth on or off, the car's BLE module answering with KEY. */
     static void setUp(boolean bluetooth) {
-        NetBroadcastReceiver.netOk = true;
         System.setProperty("feasycom.car.key", KEY);
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetooth);
@@ -109,7 +104,7 @@ final class Cars {
     /** The car-control screen opened from the home tab, once its car and device state are shown. */
     static CarControlActivity control(String deviceState) throws Exception {
         CarControlActivity cc = remote();
-        StandIn.await(() -> text(cc, R.id.tvDeviceNet).equals(deviceState) && cc.getStoreCarBean() != null
+        StandIn.await(() -> StandIn.text(cc, R.id.tvDeviceNet).equals(deviceState) && cc.getStoreCarBean() != null
                 && (!cc.getStoreCarBean().isOpenControlCar() || cc.getStoreCarBean().getBtKey() != null));
         return cc;
     }
@@ -118,7 +113,7 @@ final class Cars {
     static CarControlActivity ble() throws Exception {
         setUp(true);
         CarControlActivity ble = control("设备在线");
-        StandIn.await(() -> text(ble, R.id.tvBluetoothNet).equals("蓝牙已连接"));
+        StandIn.await(() -> StandIn.text(ble, R.id.tvBluetoothNet).equals("蓝牙已连接"));
         return ble;
     }
 
@@ -137,10 +132,6 @@ final class Cars {
         SharePreferenceUtils.setString(app, "phone", session[2]);
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Clicks the OK view of the app's dialog, once it is the one showing last. */
     static void confirm() throws InterruptedException {
         StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -154,27 +145,6 @@ final class Cars {
     static void command(Activity a, int id, String toast) throws InterruptedException {
         StandIn.click(a, id);
         confirm();
-        toast(toast);
-    }
-
-    /** Waits for the toast the app shows (or showed last). */
-    static void toast(String expected) throws InterruptedException {
-        StandIn.await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(expected, ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The item view at a position of a RecyclerView, laid out. */
-    static View item(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Clicks the item view (or a view in it) at a position of a RecyclerView. */
-    static void clickItem(RecyclerView rv, int position, int viewId) {
-        View item = item(rv, position);
-        (viewId == 0 ? item : item.findViewById(viewId)).performClick();
+        StandIn.awaitToast(toast);
     }
 }

@@ -3,8 +3,8 @@ package com.altetro.zcsnew.carcontrol;
 import static com.altetro.zcsnew.StandIn.click;
 import static com.altetro.zcsnew.carcontrol.Cars.command;
 import static com.altetro.zcsnew.carcontrol.Cars.confirm;
-import static com.altetro.zcsnew.carcontrol.Cars.text;
-import static com.altetro.zcsnew.carcontrol.Cars.toast;
+import static com.altetro.zcsnew.StandIn.text;
+import static com.altetro.zcsnew.StandIn.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,8 +65,8 @@ public class KeySharingTest {
         assertEquals("京B20001", text(add, R.id.tvCarNo));
         click(add, R.id.rlCarNo);
         SelectCarActivity select = StandIn.follow(add);
-        assertEquals(View.VISIBLE, Cars.item(select.findViewById(R.id.rv), 0).findViewById(R.id.check).getVisibility());
-        Cars.clickItem(select.findViewById(R.id.rv), 0, R.id.car);
+        assertEquals(View.VISIBLE, StandIn.row((RecyclerView) select.findViewById(R.id.rv), 0).findViewById(R.id.check).getVisibility());
+        StandIn.row((RecyclerView) select.findViewById(R.id.rv), 0).findViewById(R.id.car).performClick();
         StandIn.await(select::isFinishing);
         shadowOf(add).receiveResult(select.getIntent(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertEquals("京B20001", text(add, R.id.tvCarNo));
@@ -84,8 +84,7 @@ public class KeySharingTest {
         assertEquals("13950000012", list.getDataList0().get(0).getData().get(0).getLicenseeUserAccount());
         assertEquals("1,2", list.getDataList0().get(0).getData().get(0).getPermissionsType());
 
-        Cars.clickItem(((RecyclerView) list.findViewById(R.id.rv)).findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.rvKeyAuthFirst), 0, 0);
+        StandIn.row((RecyclerView) StandIn.row((RecyclerView) list.findViewById(R.id.rv), 0).findViewById(R.id.rvKeyAuthFirst), 0).performClick();
         EditKeyAuthorizationActivity edit = StandIn.follow(list);
         assertEquals("李四", text(edit, R.id.tvName));
         click(edit, R.id.cmPower);
@@ -108,12 +107,11 @@ public class KeySharingTest {
         assertEquals(1, friend.getStoreCarBean().getCarType());
         command(friend, R.id.rlCloseLock, "指令下达成功");
         click(friend, R.id.ivPowerOn);
-        toast("无法使用，未被授权该功能");
+        awaitToast("无法使用，未被授权该功能");
 
         Cars.resume(owner);
         StandIn.await(() -> list.getDataList0().get(0).getData().get(0).getPermissionsType().equals("1"));
-        Cars.clickItem(((RecyclerView) list.findViewById(R.id.rv)).findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.rvKeyAuthFirst), 0, 0);
+        StandIn.row((RecyclerView) StandIn.row((RecyclerView) list.findViewById(R.id.rv), 0).findViewById(R.id.rvKeyAuthFirst), 0).performClick();
         EditKeyAuthorizationActivity cancel = StandIn.follow(list);
         click(cancel, R.id.tvCancel);
         confirm();
@@ -136,11 +134,11 @@ public class KeySharingTest {
         click(add, R.id.rlCarNo);
         SelectCarActivity select = StandIn.follow(add);
         RecyclerView cars = select.findViewById(R.id.rv);
-        Cars.clickItem(cars, 1, R.id.car);
-        toast("未挂牌车辆无法进行授权");
-        Cars.clickItem(cars, 2, R.id.car);
-        toast("当前车辆未开启控车功能");
-        Cars.clickItem(cars, 0, R.id.car);
+        StandIn.row(cars, 1).findViewById(R.id.car).performClick();
+        awaitToast("未挂牌车辆无法进行授权");
+        StandIn.row(cars, 2).findViewById(R.id.car).performClick();
+        awaitToast("当前车辆未开启控车功能");
+        StandIn.row(cars, 0).findViewById(R.id.car).performClick();
         StandIn.await(select::isFinishing);
         shadowOf(add).receiveResult(select.getIntent(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
         check(add, "请输入亲友姓名");
@@ -161,15 +159,15 @@ public class KeySharingTest {
         OrderListActivity orders = StandIn.follow(cc);
         click(orders, R.id.rlAdd1);
         AddOrderActivity order = StandIn.follow(orders);
-        Cars.clickItem(order.findViewById(R.id.rv), 0, 0);
+        StandIn.row((RecyclerView) order.findViewById(R.id.rv), 0).performClick();
         click(order, R.id.tvAdd);
-        toast("请选择重复项");
+        awaitToast("请选择重复项");
     }
 
     private static void check(AddKeyAuthorizationActivity add, String message) throws Exception {
         ShadowToast.reset();
         click(add, R.id.rlOk);
-        toast(message);
+        awaitToast(message);
     }
 
     /** Opens the date picker of a row and takes the date it shows (today). */

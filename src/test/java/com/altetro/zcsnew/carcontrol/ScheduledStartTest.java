@@ -2,7 +2,7 @@ package com.altetro.zcsnew.carcontrol;
 
 import static com.altetro.zcsnew.StandIn.click;
 import static com.altetro.zcsnew.carcontrol.Cars.confirm;
-import static com.altetro.zcsnew.carcontrol.Cars.text;
+import static com.altetro.zcsnew.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static standin.server.ApiStandIn.obj;
@@ -10,7 +10,6 @@ import static standin.server.ApiStandIn.obj;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
@@ -48,7 +47,7 @@ public class ScheduledStartTest {
         wheel(add, R.id.wvMinute).setCurrentItem(30);
         wheel(add, R.id.wvDuration).setCurrentItem(2);
         click(add, R.id.tvAdd);
-        assertEquals("您的预约将在每天7:30生效，启动时长为15min。", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("您的预约将在每天7:30生效，启动时长为15min。", StandIn.text(ShadowDialog.getLatestDialog(), R.id.tvTitle));
         confirm();
         StandIn.await(add::isFinishing);
         StandIn.await(() -> text(Cars.main, R.id.tvNextStart1).equals("07:30"));
@@ -59,10 +58,10 @@ public class ScheduledStartTest {
         OrderListActivity again = StandIn.follow(cc);
         RecyclerView rv = again.findViewById(R.id.rv);
         StandIn.await(() -> rv.getAdapter().getItemCount() == 1);
-        View row = Cars.item(rv, 0);
-        assertEquals("07:30", ((TextView) row.findViewById(R.id.tvTime)).getText().toString());
-        assertEquals("每天", ((TextView) row.findViewById(R.id.tvRepeat)).getText().toString());
-        assertEquals("启动15分钟", ((TextView) row.findViewById(R.id.tvDuration)).getText().toString());
+        View row = StandIn.row(rv, 0);
+        assertEquals("07:30", StandIn.text(row, R.id.tvTime));
+        assertEquals("每天", StandIn.text(row, R.id.tvRepeat));
+        assertEquals("启动15分钟", StandIn.text(row, R.id.tvDuration));
 
         View slide = row.findViewById(R.id.slideDelWidget);
         slide.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -75,10 +74,10 @@ public class ScheduledStartTest {
         StandIn.await(() -> edit.isFinishing() && order.get("reservationAt").getAsString().endsWith(" 07:45"));
         assertEquals(orders, CarControlApi.ORDERS.size());
 
-        tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tb));
+        StandIn.row(rv, 0).findViewById(R.id.tb).performClick();
         StandIn.await(() -> !order.get("isReservationState").getAsBoolean());
         StandIn.await(() -> text(Cars.main, R.id.tvNextStart1).equals("--"));
-        tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDel));
+        StandIn.row(rv, 0).findViewById(R.id.tvDel).performClick();
         confirm();
         StandIn.await(() -> !CarControlApi.ORDERS.contains(order));
         StandIn.await(() -> again.findViewById(R.id.llEmpty).getVisibility() == View.VISIBLE);
@@ -118,8 +117,8 @@ public class ScheduledStartTest {
         rv.scrollBy(0, 100000);
         pullUp(srl);
         StandIn.await(() -> rv.getAdapter().getItemCount() == 11);
-        assertEquals("10:00", ((TextView) Cars.item(rv, 0).findViewById(R.id.tvTime)).getText().toString());
-        assertEquals("20:00", ((TextView) Cars.item(rv, 10).findViewById(R.id.tvTime)).getText().toString());
+        assertEquals("10:00", StandIn.text(StandIn.row(rv, 0), R.id.tvTime));
+        assertEquals("20:00", StandIn.text(StandIn.row(rv, 10), R.id.tvTime));
     }
 
     private static void pullUp(View v) {
@@ -129,9 +128,5 @@ public class ScheduledStartTest {
 
     private static WheelView wheel(android.app.Activity a, int id) {
         return a.findViewById(id);
-    }
-
-    private static void tap(View v) {
-        v.performClick();
     }
 }

@@ -13,7 +13,6 @@ import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.MsgWarnActivity;
 import com.altetro.zcsnew.activity.StopCarReportActivity;
 import com.altetro.zcsnew.fragment.MsgWarnShockFragment;
-import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
 import com.altetro.zcsnew.utils.MapNaviUtils;
 import com.baidu.mapapi.model.LatLng;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -29,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import standin.server.CarNetApi;
 
@@ -47,9 +48,12 @@ public class CarNetRulesTest {
 
         android.app.Activity app = Robolectric.buildActivity(android.app.Activity.class).create().get();
         MapNaviUtils.openBaiDuNavi(app, 0, 0, null, 39.908, 116.397, "店");
-        Intent to = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
-        assertEquals("baidumap://map/navi?mode=driving&src=com.altetro.zcsnew&destination=latlng:" + bd.latitude + "," + bd.longitude
-                + "|name:店", to.getData().toString());
+        String url = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getData().toString();
+        // the destination in BD-09, Baidu's conversion of the GCJ-02 point: 39.914342, 116.403374
+        Matcher to = Pattern.compile("baidumap://map/navi\\?mode=driving&src=com\\.altetro\\.zcsnew&destination=latlng:([0-9.]+),([0-9.]+)\\|name:店").matcher(url);
+        assertTrue(url, to.matches());
+        assertEquals(39.914342, Double.parseDouble(to.group(1)), 1e-6);
+        assertEquals(116.403374, Double.parseDouble(to.group(2)), 1e-6);
         MapNaviUtils.openBaiDuNavi(app, 0, 0, null, 0, 0, "店");
         assertEquals("baidumap://map/place/search?query=店", org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getData().toString());
     }
@@ -57,12 +61,11 @@ public class CarNetRulesTest {
     @Test
     public void parkingHistoryAsksForAtMostOneMonthAndShowsTheStopsOfTheRangeTyped() throws Exception {
         StandIn.start();
-        NetBroadcastReceiver.netOk = true;
         CarNetApi.stop("8610001", "2026-03-02 09:00:00", "2026-03-02 10:15:00", 39.91, 116.40, "东城区停车场");
         CarNetApi.stop("8610001", "2026-03-20 18:00:00", "2026-03-21 07:30:00", 39.95, 116.30, "海淀区小区");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), StopCarReportActivity.class).putExtra("imei", "8610001");
         StopCarReportActivity a = Robolectric.buildActivity(StopCarReportActivity.class, i).setup().get();
-        StandIn.await(() -> text(a, R.id.tvNum).equals("· 0"));
+        StandIn.await(() -> StandIn.text(a, R.id.tvNum).equals("· 0"));
 
         ((TextView) a.findViewById(R.id.tvStartTime)).setText("2026-02-01 00:00");
         ((TextView) a.findViewById(R.id.tvEndTime)).setText("2026-03-05 00:00");
@@ -72,21 +75,20 @@ public class CarNetRulesTest {
         ((TextView) a.findViewById(R.id.tvStartTime)).setText("2026-03-01 00:00");
         ((TextView) a.findViewById(R.id.tvEndTime)).setText("2026-03-31 00:00");
         a.findViewById(R.id.tvOk).performClick();
-        StandIn.await(() -> text(a, R.id.tvNum).equals("· 2"));
-        assertEquals("2026-03-01 00:00-2026-03-31 00:00", text(a, R.id.tvCur));
+        StandIn.await(() -> StandIn.text(a, R.id.tvNum).equals("· 2"));
+        assertEquals("2026-03-01 00:00-2026-03-31 00:00", StandIn.text(a, R.id.tvCur));
         assertEquals(View.VISIBLE, a.findViewById(R.id.crv).getVisibility());
 
         ((TextView) a.findViewById(R.id.tvStartTime)).setText("2026-03-03 00:00");
         ((TextView) a.findViewById(R.id.tvEndTime)).setText("2026-03-10 00:00");
         a.findViewById(R.id.tvOk).performClick();
-        StandIn.await(() -> text(a, R.id.tvNum).equals("· 0"));
+        StandIn.await(() -> StandIn.text(a, R.id.tvNum).equals("· 0"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.llEmpty).getVisibility());
     }
 
     @Test
     public void warningsComeTenAPageNewestFirstAndLoadMoreBringsTheRest() throws Exception {
         StandIn.start();
-        NetBroadcastReceiver.netOk = true;
         for (int n = 1; n <= 12; n++) {
             CarNetApi.warning("w1", CarNetApi.SHOCK, String.format("2026-05-%02d 10:%02d:00", n, n), 39.9, 116.4, "震动" + n);
         }
@@ -117,9 +119,5 @@ public class CarNetRulesTest {
     private static void drag(View v, int dy) {
         v.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 500, 0));
         v.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 500 + dy, 0));
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -1,8 +1,8 @@
 package com.altetro.zcsnew.carnet;
 
+import static com.altetro.zcsnew.StandIn.text;
 import static com.altetro.zcsnew.carnet.Net.asked;
 import static com.altetro.zcsnew.carnet.Net.open;
-import static com.altetro.zcsnew.carnet.Net.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,11 +54,7 @@ public class CarNetTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.ivCarNumArr).getVisibility());
 
         StandIn.click(main, R.id.llCarNum);
-        RecyclerView cars = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        cars.scrollToPosition(1);
-        cars.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        cars.layout(0, 0, 1080, 1920);
-        cars.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StandIn.row((RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 1).performClick();
         // the plate shows before the car's position is in: wait for the info window of the new car
         StandIn.await(() -> text(main, R.id.tvCarNum).equals("京N00002") && Net.map(main).getInfoWindow() != null
                 && ((android.widget.TextView) Net.map(main).getInfoWindow().getView()).getText().toString().equals("北京市海淀区中关村"));
@@ -67,7 +63,7 @@ public class CarNetTest {
         MapSelectDialog maps = (MapSelectDialog) ShadowDialog.getLatestDialog();
         maps.findViewById(R.id.gaode_btn).performClick();
         InfoDialog download = (InfoDialog) ShadowDialog.getLatestDialog();
-        assertEquals("您还未安装高德地图,下载高德地图？", Net.text(download.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("您还未安装高德地图,下载高德地图？", text(download.getWindow().getDecorView(), R.id.tvTitle));
         download.findViewById(R.id.tvOk).performClick();
         assertEquals("http://www.autonavi.com/", shadowOf(main).getNextStartedActivity().getData().toString());
     }
@@ -108,11 +104,9 @@ public class CarNetTest {
         Net.tab(main, "京N00004");
         StopCarReportActivity stops = open(main, R.id.llHistoryStop);
         StandIn.await(() -> text(stops, R.id.tvNum).equals("· 2"));
-        androidx.recyclerview.widget.RecyclerView list = stops.findViewById(R.id.crv);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals("13:00-14:00", text(list.getChildAt(0), R.id.tvTimeDuration));
-        assertEquals("朝阳区商场", text(list.getChildAt(0), R.id.tvContent));
+        View first = StandIn.row((androidx.recyclerview.widget.RecyclerView) stops.findViewById(R.id.crv), 0);
+        assertEquals("13:00-14:00", text(first, R.id.tvTimeDuration));
+        assertEquals("朝阳区商场", text(first, R.id.tvContent));
 
         stops.findViewById(R.id.tvDay7).performClick();
         StandIn.await(() -> text(stops, R.id.tvNum).equals("· 3"));
@@ -129,10 +123,8 @@ public class CarNetTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         androidx.recyclerview.widget.RecyclerView list = warnings.findViewById(R.id.crv);
         StandIn.await(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals("12:10", text(list.getChildAt(0), R.id.tvTime));
-        list.getChildAt(0).performClick();
+        assertEquals("12:10", text(StandIn.row(list, 0), R.id.tvTime));
+        StandIn.row(list, 0).performClick();
         WarningRecordDetailActivity detail = StandIn.follow(warnings);
         assertEquals("围栏预警", text(detail, R.id.tvTypeName));
         assertEquals(TODAY + " 12:10", text(detail, R.id.tvTime));

@@ -4,16 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.MainActivity;
-import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.TextureMapView;
-
 
 import standin.server.CarControlApi;
 import standin.server.MineApi;
@@ -28,7 +24,6 @@ final class Net {
     /** The program started from its launcher, the user with this phone signed in and bound to a store; returns MainActivity. */
     static MainActivity owner(String phone) throws Exception {
         MainActivity main = StandIn.launch();
-        NetBroadcastReceiver.netOk = true;
         StandIn.signIn(main, phone, "abc12345");
         StoreApi.addStore("S" + phone, "4S店" + phone, "北京", "北京", "东三环", "01088886666");
         StoreApi.bind(userId(phone), "S" + phone);
@@ -49,19 +44,11 @@ final class Net {
     /** Taps the car-net tab and waits until the car with this plate is on the map. */
     static void tab(MainActivity main, String plate) throws InterruptedException {
         StandIn.click(main, R.id.id_tab_tab2);
-        StandIn.await(() -> text(main, R.id.tvCarNum).equals(plate) && map(main).getInfoWindow() != null);
+        StandIn.await(() -> StandIn.text(main, R.id.tvCarNum).equals(plate) && map(main).getInfoWindow() != null);
     }
 
     static BaiduMap map(Activity a) {
         return ((TextureMapView) a.findViewById(R.id.mapView)).getMap();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** Taps the view and returns the activity it asked for, started. */

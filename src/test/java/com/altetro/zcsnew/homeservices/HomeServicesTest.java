@@ -10,9 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
@@ -34,6 +31,8 @@ import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.baidu.mapapi.map.MapView;
 import com.tencent.smtt.sdk.WebView;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeServicesTest {
@@ -51,7 +51,6 @@ public class HomeServicesTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        NetBroadcastReceiver.netOk = true;
         for (String key : new String[]{"lat", "lng", "city", "address"}) {
             System.clearProperty("location." + key);
         }
@@ -67,25 +66,25 @@ public class HomeServicesTest {
         pick(phones, R.id.tv_pinpai, R.id.lv_brand, 0);
         pick(phones, R.id.tv_baoan, R.id.lv_YingJiCarList, 4); // 山东省, the fifth province
 
-        assertEquals("95511", text(phones, R.id.tv_baoxian));
-        assertEquals("4008001234", text(phones, R.id.tv_jiuyuan));
-        assertEquals("4008881234", text(phones, R.id.tv_pinpai));
-        assertEquals("96659", text(phones, R.id.tv_baoan));
+        assertEquals("95511", StandIn.text(phones, R.id.tv_baoxian));
+        assertEquals("4008001234", StandIn.text(phones, R.id.tv_jiuyuan));
+        assertEquals("4008881234", StandIn.text(phones, R.id.tv_pinpai));
+        assertEquals("96659", StandIn.text(phones, R.id.tv_baoan));
         assertEquals("山东省", SharePreferenceUtils.getString(phones, "expresswayName"));
         // kept: a new screen shows them and dials the shown number after confirming
         EmergencyPhoneActivity again = tile(main, "应急电话");
         assertEquals("奥迪", SharePreferenceUtils.getString(again, "ShouName"));
-        click(again, R.id.tv_pinpai);
+        StandIn.click(again, R.id.tv_pinpai);
         confirm("是否要拨打电话4008881234？");
         assertEquals("tel:4008881234", shadowOf(again).getNextStartedActivity().getDataString());
         // the settings page lists them and changes one
-        click(again, R.id.relSetting);
+        StandIn.click(again, R.id.relSetting);
         Activity settings = StandIn.follow(again);
-        assertEquals("全国道路救援", text(settings, R.id.tvBaoxian2));
-        assertEquals("奥迪售后", text(settings, R.id.tvBxDetail3));
-        assertEquals("山东省", text(settings, R.id.tvBaoxian4));
+        assertEquals("全国道路救援", StandIn.text(settings, R.id.tvBaoxian2));
+        assertEquals("奥迪售后", StandIn.text(settings, R.id.tvBxDetail3));
+        assertEquals("山东省", StandIn.text(settings, R.id.tvBaoxian4));
         pick(settings, R.id.relBaoxian, R.id.lv_jiuBao, 1);
-        assertEquals("人保财险", text(settings, R.id.tvBaoxian));
+        assertEquals("人保财险", StandIn.text(settings, R.id.tvBaoxian));
         assertEquals("95518", SharePreferenceUtils.getString(settings, "baoXian"));
     }
 
@@ -99,28 +98,28 @@ public class HomeServicesTest {
 
         grid.click(0);
         YingjiDetailsActivity article = StandIn.follow(assistant);
-        assertEquals("爆胎怎么办", text(article, R.id.tvTitle2));
+        assertEquals("爆胎怎么办", StandIn.text(article, R.id.tvTitle2));
         assertEquals("http://h5-app.example/#/emergency_articles?id=1",
                 shadowOf((android.webkit.WebView) ((WebView) article.findViewById(R.id.webView_emergencyArticle)).getView()).getLastLoadedUrl());
 
-        click(assistant, R.id.tv_yj_shigu);
+        StandIn.click(assistant, R.id.tv_yj_shigu);
         Activity drill = StandIn.follow(assistant);
-        click(drill, R.id.imageShiguTwo);
+        StandIn.click(drill, R.id.imageShiguTwo);
         ShiGuDetailsActivity details = StandIn.follow(drill);
         assertEquals("two", details.getIntent().getStringExtra("two"));
 
-        click(assistant, R.id.tv_yj_trouble_light);
-        assertEquals("故障灯", text(StandIn.<TroubleLightActivity>follow(assistant), R.id.tv_title));
-        click(assistant, R.id.tv_yj_paizhao);
+        StandIn.click(assistant, R.id.tv_yj_trouble_light);
+        assertEquals("故障灯", StandIn.text(StandIn.<TroubleLightActivity>follow(assistant), R.id.tv_title));
+        StandIn.click(assistant, R.id.tv_yj_paizhao);
         AccidentPhotoActivity photo = StandIn.follow(assistant);
         // each accident kind lists its example shots; a shot's hint shows when picked, "1" means none
         photo.findViewById(R.id.tv_accdient_tab5).performClick();
         ListViewLike shots = new ListViewLike(photo.findViewById(R.id.gridview_accident_tuli));
         assertEquals(4, shots.count());
         shots.click(1);
-        assertEquals("含道路标线、受损位置多张", text(photo, R.id.textView53));
+        assertEquals("含道路标线、受损位置多张", StandIn.text(photo, R.id.textView53));
         shots.click(2);
-        assertEquals("", text(photo, R.id.textView53));
+        assertEquals("", StandIn.text(photo, R.id.textView53));
     }
 
     @Test
@@ -131,10 +130,10 @@ public class HomeServicesTest {
         MainActivity main = home();
         OilPriceActivity oil = tile(main, "油价趋势");
 
-        StandIn.await(() -> text(oil, R.id.orlprice_92).equals("7.6"));
-        assertEquals("济南市", text(oil, R.id.cur_address));
-        assertEquals("8.1", text(oil, R.id.orlprice_95));
-        assertEquals("--", text(oil, R.id.orlprice_98));
+        StandIn.await(() -> StandIn.text(oil, R.id.orlprice_92).equals("7.6"));
+        assertEquals("济南市", StandIn.text(oil, R.id.cur_address));
+        assertEquals("8.1", StandIn.text(oil, R.id.orlprice_95));
+        assertEquals("--", StandIn.text(oil, R.id.orlprice_98));
 
         OilPriceDiscountActivity discount = tile(main, "加油优惠");
         assertEquals("http://h5-app.example/#/oil_discount",
@@ -147,10 +146,10 @@ public class HomeServicesTest {
         System.setProperty("location.lng", "117.12");
         System.setProperty("location.address", "济南市历下区");
         NearByActivity nearBy = tile(home(), "周边服务");
-        click(nearBy, R.id.tvAddOil);
+        StandIn.click(nearBy, R.id.tvAddOil);
         Activity poi = StandIn.follow(nearBy);
-        StandIn.await(() -> text(poi, R.id.poi_address).equals("济南市历下区"));
-        assertEquals("加油站", text(poi, R.id.tvTitleName));
+        StandIn.await(() -> StandIn.text(poi, R.id.poi_address).equals("济南市历下区"));
+        assertEquals("加油站", StandIn.text(poi, R.id.tvTitleName));
         assertEquals(36.65, ((MapView) poi.findViewById(R.id.mapView)).getMap().getMapStatus().target.latitude, 1e-9);
 
         poi.findViewById(R.id.llDaohang).performClick();
@@ -161,31 +160,32 @@ public class HomeServicesTest {
     @Test
     public void theHomeTabShowsCityWeatherAndNearestOilPricesAndOpensItsServices() throws Exception {
         MainActivity main = home();
-        StandIn.await(() -> text(main, R.id.tv_oil_price).equals("8.4") && text(main, R.id.tvTemperature).equals("16°"));
-        assertEquals("北京市", text(main, R.id.loc_city));
-        assertEquals("晴 | 北风3级", text(main, R.id.tvWeather));
-        assertEquals("20℃", text(main, R.id.tvTemperatureUp));
-        assertEquals("直降¥0.1", text(main, R.id.tv_oil_decline_price));
-        click(main, R.id.rb_oil_two);
-        assertEquals("7.9", text(main, R.id.tv_oil_price));
-        click(main, R.id.tv_add_oil);
+        StandIn.await(() -> StandIn.text(main, R.id.tv_oil_price).equals("8.4") && StandIn.text(main, R.id.tvTemperature).equals("16°"));
+        assertEquals("北京市", StandIn.text(main, R.id.loc_city));
+        assertEquals("晴 | 北风3级", StandIn.text(main, R.id.tvWeather));
+        assertEquals("20℃", StandIn.text(main, R.id.tvTemperatureUp));
+        assertEquals("直降¥0.1", StandIn.text(main, R.id.tv_oil_decline_price));
+        StandIn.click(main, R.id.rb_oil_two);
+        assertEquals("7.9", StandIn.text(main, R.id.tv_oil_price));
+        StandIn.click(main, R.id.tv_add_oil);
         assertTrue(StandIn.follow(main) instanceof OilPriceDiscountActivity);
-        click(main, R.id.ivVehicalGuide);
+        StandIn.click(main, R.id.ivVehicalGuide);
         assertTrue(StandIn.follow(main) instanceof UseDirectActivity);
 
         // a city picked with no weather on the server: the home tab shows it and the code's message
-        click(main, R.id.sp_city);
+        StandIn.click(main, R.id.sp_city);
         CityPickerActivity picker = StandIn.follow(main);
         View jinan = StandIn.cityRow(picker, "济南市");
-        Thread.sleep(300); // the province list, asked for beside the cities, is in too
+        // the province list, asked for beside the cities, is in too
+        StandIn.await(() -> !ReflectionHelpers.<List<?>>getField(picker, "mProvinceList").isEmpty());
         jinan.performClick();
         assertEquals("山东省", SharePreferenceUtils.getString(picker, "curProvince"));
         assertEquals("济南市", shadowOf(picker).getResultIntent().getStringExtra("curCity"));
-        click(main, R.id.id_tab_tab5);
-        click(main, R.id.id_tab_tab1);
+        StandIn.click(main, R.id.id_tab_tab5);
+        StandIn.click(main, R.id.id_tab_tab1);
         StandIn.await(() -> "天气查询出了点问题，请联系管理员".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("济南市", text(main, R.id.loc_city));
-        assertEquals("暂无天气数据", text(main, R.id.tvWashValue));
+        assertEquals("济南市", StandIn.text(main, R.id.loc_city));
+        assertEquals("暂无天气数据", StandIn.text(main, R.id.tvWashValue));
     }
 
     @Test
@@ -194,9 +194,7 @@ public class HomeServicesTest {
         System.setProperty("location.lat", "29.65");
         System.setProperty("location.lng", "91.13");
         Robolectric.buildActivity(OilPriceActivity.class).setup();
-        StandIn.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("查询暂不可用，请稍后再试",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_common_toast)).getText().toString());
+        StandIn.awaitToast("查询暂不可用，请稍后再试");
         // offline: the discount page gives way to the network-error label
         NetBroadcastReceiver.netOk = false;
         OilPriceDiscountActivity discount = Robolectric.buildActivity(OilPriceDiscountActivity.class).setup().get();
@@ -221,31 +219,12 @@ public class HomeServicesTest {
 
     /** Taps the home tab's service tile showing `label` and follows the screen it starts. */
     private static <T extends Activity> T tile(MainActivity main, String label) throws Exception {
-        View view = find(main.getWindow().getDecorView(), label);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-        return StandIn.follow(main);
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return StandIn.follow(StandIn.tap(main, label));
     }
 
     /** Taps the chip, picks item `position` of the picker it opens and hands the picker's result back. */
     private static void pick(Activity from, int chip, int list, int position) throws Exception {
-        click(from, chip);
+        StandIn.click(from, chip);
         Activity picker = StandIn.follow(from);
         ListViewLike items = new ListViewLike(picker.findViewById(list));
         StandIn.await(() -> items.count() > position);
@@ -255,21 +234,12 @@ public class HomeServicesTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Clicks the confirm button of the dialog now showing, after checking its title. */
     private static void confirm(String title) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        assertEquals(title, ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(title, StandIn.text(dialog, R.id.tvTitle));
         dialog.findViewById(R.id.tvOk).performClick();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** A list or grid as the user sees it: its rows, and a tap on one. */

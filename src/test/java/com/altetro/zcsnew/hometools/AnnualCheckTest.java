@@ -1,8 +1,8 @@
 package com.altetro.zcsnew.hometools;
 
-import static com.altetro.zcsnew.hometools.Tools.click;
-import static com.altetro.zcsnew.hometools.Tools.text;
-import static com.altetro.zcsnew.hometools.Tools.toast;
+import static com.altetro.zcsnew.StandIn.click;
+import static com.altetro.zcsnew.StandIn.text;
+import static com.altetro.zcsnew.StandIn.toast;
 import static com.altetro.zcsnew.common.KotlinMethodKt.getCacheCarList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +33,7 @@ public class AnnualCheckTest {
     public void theNextInspectionIsCalculatedAndSavedOnTheCar() throws Exception {
         String userId = Tools.signIn();
         JsonObject car = Tools.car(userId, "京A12345", "E12345", "LSVAB1234C5678901");
-        AnnualCheckCalculatorActivity calc = Tools.tap(Tools.home(1), "年检计算器");
+        AnnualCheckCalculatorActivity calc = Tools.follow(StandIn.tap(Tools.home(1), "年检计算器"));
         click(calc, R.id.relSave);
         assertEquals("请先选择车辆类型!", toast());
         click(calc, R.id.edSelectCarType);

@@ -3,7 +3,6 @@ package com.altetro.zcsnew.hometools;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
@@ -27,13 +26,13 @@ public class HotSpotsTest {
         MainActivity main = Tools.home(0);
         // The program's location (the stand-in's fixed position, Tian'anmen).
         StandIn.await(() -> Constant.lat == 39.915);
-        RegulationsActivity map = Tools.tap(main, "违章高发地");
+        RegulationsActivity map = Tools.follow(StandIn.tap(main, "违章高发地"));
         BaiduMap baiduMap = ((MapView) map.findViewById(R.id.mapView)).getMap();
         // The two spots near Tian'anmen, not the one in Shanghai; each is added to the map twice by the screen.
         StandIn.await(() -> baiduMap.getOverlays().size() == 4);
         baiduMap.performMarkerClick((Marker) baiduMap.getOverlays().get(0));
         ListView places = map.findViewById(R.id.list_view);
         assertEquals(2, places.getAdapter().getCount());
-        assertEquals("东城区东华门大街", ((TextView) map.findViewById(R.id.tvItemTopName)).getText().toString());
+        assertEquals("东城区东华门大街", StandIn.text(map, R.id.tvItemTopName));
     }
 }

@@ -1,9 +1,9 @@
 package com.altetro.zcsnew.hometools;
 
 import static com.altetro.zcsnew.hometools.Tools.back;
-import static com.altetro.zcsnew.hometools.Tools.click;
-import static com.altetro.zcsnew.hometools.Tools.text;
-import static com.altetro.zcsnew.hometools.Tools.toast;
+import static com.altetro.zcsnew.StandIn.click;
+import static com.altetro.zcsnew.StandIn.text;
+import static com.altetro.zcsnew.StandIn.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
@@ -32,7 +32,7 @@ public class InsuranceTest {
         JsonObject car = Tools.car(userId, "京A12345", "E12345", "LSVAB1234C5678901");
         // No insurance set yet: the Home tab's insurance row opens the form.
         MainActivity main = Tools.home(1);
-        InsuranceEditActivity edit = Tools.open(main, main.findViewById(R.id.rlInsuranceRemind));
+        InsuranceEditActivity edit = Tools.follow(StandIn.click(main, R.id.rlInsuranceRemind));
         click(edit, R.id.rlSave);
         assertEquals("请选择保险到期日期", toast());
         click(edit, R.id.rlExpirationDate);
@@ -43,7 +43,7 @@ public class InsuranceTest {
         SelectInsuranceCompanyActivity select = StandIn.follow(edit);
         RecyclerView list = select.findViewById(R.id.rv);
         StandIn.await(() -> list.getAdapter().getItemCount() > 0);
-        Tools.clickItem(list, 0);
+        click(StandIn.row(list, 0));
         back(edit, select);
         assertEquals("平安保险", text(edit, R.id.tvInsuranceCompany));
         click(edit, R.id.rlSave);

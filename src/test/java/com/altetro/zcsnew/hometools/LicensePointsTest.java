@@ -1,9 +1,9 @@
 package com.altetro.zcsnew.hometools;
 
 import static com.altetro.zcsnew.hometools.Tools.back;
-import static com.altetro.zcsnew.hometools.Tools.click;
-import static com.altetro.zcsnew.hometools.Tools.text;
-import static com.altetro.zcsnew.hometools.Tools.toast;
+import static com.altetro.zcsnew.StandIn.click;
+import static com.altetro.zcsnew.StandIn.text;
+import static com.altetro.zcsnew.StandIn.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.HomeToolsApi;
 
@@ -43,7 +42,7 @@ public class LicensePointsTest {
     public void aLicenceAddedShowsItsPointsAndCanBeDeleted() throws Exception {
         String userId = Tools.signIn();
         HomeToolsApi.license(NUMBER, "110012345678", 3);
-        DrivingActivity add = Tools.tap(Tools.home(0), "驾照查分");
+        DrivingActivity add = Tools.follow(StandIn.tap(Tools.home(0), "驾照查分"));
         ((EditText) add.findViewById(R.id.edDriJsz)).setText(NUMBER);
         ((EditText) add.findViewById(R.id.edDriDangan)).setText("110012345678");
         ((EditText) add.findViewById(R.id.edDriBeizhu)).setText("家用车");

@@ -1,9 +1,9 @@
 package com.altetro.zcsnew.hometools;
 
 import static com.altetro.zcsnew.hometools.Tools.back;
-import static com.altetro.zcsnew.hometools.Tools.click;
-import static com.altetro.zcsnew.hometools.Tools.text;
-import static com.altetro.zcsnew.hometools.Tools.toast;
+import static com.altetro.zcsnew.StandIn.click;
+import static com.altetro.zcsnew.StandIn.text;
+import static com.altetro.zcsnew.StandIn.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
@@ -39,7 +39,7 @@ public class MaintenanceTest {
         JsonObject car = Tools.car(userId, "京A12345", "E12345", "LSVAB1234C5678901");
         // No first travel date yet: the Home tab's maintenance row opens the calculator.
         MainActivity main = Tools.home(1);
-        CalculateMaintainActivity calc = Tools.open(main, main.findViewById(R.id.rlCareRemind));
+        CalculateMaintainActivity calc = Tools.follow(StandIn.click(main, R.id.rlCareRemind));
         click(calc, R.id.rlOk);
         assertEquals("请选择初次上路日期", toast());
         click(calc, R.id.tvFirstDriveDate);
@@ -63,7 +63,7 @@ public class MaintenanceTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
         StandIn.await(() -> text(center, R.id.tvMainTainMileCount).equals("3500"));
 
-        Tools.slowClick(center, R.id.rlMaintainCircle);
+        click(center, R.id.rlMaintainCircle);
         MaintainCircleTableActivity table = StandIn.follow(center);
         StandIn.await(() -> ((TableFixHeaders) table.findViewById(R.id.table)).getAdapter() != null);
         SampleTableAdapter cycle = (SampleTableAdapter) ((TableFixHeaders) table.findViewById(R.id.table)).getAdapter();
@@ -72,7 +72,7 @@ public class MaintenanceTest {
         assertEquals("yes", cycle.getCellString(1, 2));
         assertEquals("no", cycle.getCellString(0, 2));
 
-        Tools.slowClick(center, R.id.rlMaintainRecord);
+        click(center, R.id.rlMaintainRecord);
         MaintainRecordActivity records = StandIn.follow(center);
         click(records, R.id.rlAddRecord);
         AddMaintainRecordActivity add = StandIn.follow(records);
@@ -83,7 +83,7 @@ public class MaintenanceTest {
         ((EditText) add.findViewById(R.id.etMile)).setText("1500");
         click(add, R.id.rlProject);
         SelectMaintainProjectActivity projects = StandIn.follow(add);
-        Tools.clickItem(projects.findViewById(R.id.rv), 3);
+        click(StandIn.row((RecyclerView) projects.findViewById(R.id.rv), 3));
         click(projects, R.id.rlOk);
         back(add, projects);
         assertEquals("发动机机油", text(add, R.id.tvProject));
@@ -99,7 +99,7 @@ public class MaintenanceTest {
         assertEquals(11500, car.get("nextMaintainMile").getAsInt());
 
         // Deleting the record: the next maintenance is the cycle's first one again.
-        Tools.item(list, 0).findViewById(R.id.tvDel).performClick();
+        StandIn.row(list, 0).findViewById(R.id.tvDel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
         StandIn.await(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(due + "T00:00:00", car.get("nextMaintainDate").getAsString());

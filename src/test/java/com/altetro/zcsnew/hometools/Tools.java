@@ -3,7 +3,6 @@ package com.altetro.zcsnew.hometools;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +11,12 @@ import android.widget.TextView;
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.MainActivity;
-import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.server.MineApi;
 import standin.server.Store;
@@ -31,10 +28,9 @@ final class Tools {
     private Tools() {
     }
 
-    /** Stand-in started, phone online, a new owner signed in through the app; returns the user id. */
+    /** Stand-in started, a new owner signed in through the app; returns the user id. */
     static String signIn() throws Exception {
         StandIn.start();
-        NetBroadcastReceiver.netOk = true;
         String phone = "1390000" + String.format("%04d", ++n);
         StandIn.signIn(Robolectric.buildActivity(Activity.class).get(), phone, "pw123456");
         return Store.USERS.get(phone).get("id").getAsString();
@@ -45,29 +41,14 @@ final class Tools {
      * waits for the Home tab's car list; returns the launcher activity.
      */
     static MainActivity home(int cars) throws Exception {
-        MainActivity main = StandIn.launch();
-        // The permission prompts the launcher asks for at start stay unanswered.
-        while (shadowOf(main).peekNextStartedActivity() != null && shadowOf(main).peekNextStartedActivity().getComponent() == null) {
-            shadowOf(main).getNextStartedActivity();
-        }
+        MainActivity main = StandIn.launchDrained();
         StandIn.await(() -> SharePreferenceUtils.getString(main, "TagCarList", "[]").split("plateNumber").length == cars + 1);
         ShadowLooper.idleMainLooper();
         return main;
     }
 
-    /** Clicks the Home tab's entry showing text and follows the screen it starts. */
-    static <T extends Activity> T tap(MainActivity main, String text) throws Exception {
-        View view = find(main.getWindow().getDecorView(), TextView.class, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return open(main, view);
-    }
-
-    /** Clicks the view and follows the screen it starts. */
-    static <T extends Activity> T open(MainActivity main, View view) throws Exception {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+    /** Follows the screen the Home tab starts, once it has asked for one. */
+    static <T extends Activity> T follow(MainActivity main) throws Exception {
         StandIn.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         return StandIn.follow(main);
     }
@@ -122,41 +103,5 @@ final class Tools {
     /** Hands what the started screen set as its result back to the screen that started it. */
     static void back(Activity from, Activity started) {
         shadowOf(from).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The list laid out, its item at position. */
-    static View item(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void clickItem(RecyclerView list, int position) {
-        item(list, position).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Clicks after 0.5 s, on screens that ignore a tap within 500 ms of the last one. */
-    static void slowClick(Activity activity, int id) throws InterruptedException {
-        Thread.sleep(510);
-        click(activity, id);
-    }
-
-    /** The text of the latest toast (ToastUtils shows its own view). */
-    static String toast() {
-        if (ShadowToast.getTextOfLatestToast() == null && ShadowToast.getLatestToast() != null) {
-            return ((TextView) find(ShadowToast.getLatestToast().getView(), TextView.class, null)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -1,9 +1,9 @@
 package com.altetro.zcsnew.hometools;
 
 import static com.altetro.zcsnew.hometools.Tools.back;
-import static com.altetro.zcsnew.hometools.Tools.click;
-import static com.altetro.zcsnew.hometools.Tools.text;
-import static com.altetro.zcsnew.hometools.Tools.toast;
+import static com.altetro.zcsnew.StandIn.click;
+import static com.altetro.zcsnew.StandIn.text;
+import static com.altetro.zcsnew.StandIn.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
@@ -36,7 +35,7 @@ public class ValuationTest {
         MainActivity main = Tools.home(0);
         // The Home tab's location keeps the city the form starts in.
         StandIn.await(() -> "北京市".equals(SharePreferenceUtils.getString(main, "curCity")));
-        VehicleValuationActivity form = Tools.tap(main, "车辆估值");
+        VehicleValuationActivity form = Tools.follow(StandIn.tap(main, "车辆估值"));
         StandIn.await(() -> text(form, R.id.et_choose_address).equals("北京市"));
         click(form, R.id.et_car_type);
         CarBrandModelActivity models = StandIn.follow(form);
@@ -65,12 +64,12 @@ public class ValuationTest {
         VehicleValuationDetailActivity detail = StandIn.follow(form);
         RecyclerView prices = detail.findViewById(R.id.rcv_car_price);
         StandIn.await(() -> {
-            View good = Tools.item(prices, 0);
-            return ((TextView) good.findViewById(R.id.tv_purchase_price_min)).getText().toString().equals("10.24");
+            View good = StandIn.row(prices, 0);
+            return StandIn.text(good, R.id.tv_purchase_price_min).equals("10.24");
         });
-        View good = Tools.item(prices, 0);
-        assertEquals(" - 10.93", ((TextView) good.findViewById(R.id.tv_purchase_price_max)).getText().toString());
-        assertEquals("11.84", ((TextView) good.findViewById(R.id.tv_personal_price_min)).getText().toString());
+        View good = StandIn.row(prices, 0);
+        assertEquals(" - 10.93", StandIn.text(good, R.id.tv_purchase_price_max));
+        assertEquals("11.84", StandIn.text(good, R.id.tv_personal_price_min));
         assertEquals("北京市", text(detail, R.id.tv_city));
     }
 }

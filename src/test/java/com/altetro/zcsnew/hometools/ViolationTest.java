@@ -1,8 +1,8 @@
 package com.altetro.zcsnew.hometools;
 
-import static com.altetro.zcsnew.hometools.Tools.click;
-import static com.altetro.zcsnew.hometools.Tools.text;
-import static com.altetro.zcsnew.hometools.Tools.toast;
+import static com.altetro.zcsnew.StandIn.click;
+import static com.altetro.zcsnew.StandIn.text;
+import static com.altetro.zcsnew.StandIn.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +32,7 @@ public class ViolationTest {
         HomeToolsApi.vehicle("京A12345", "E12345", "LSVAB1234C5678901");
         HomeToolsApi.violation("京A12345", "2024-03-01 08:30:00", "东长安街", "违反禁止标线指示", 3, 200);
         HomeToolsApi.violation("京A12345", "2024-04-02 18:10:00", "建国门内大街", "机动车违反规定停放", 0, 100);
-        ViolationActivity violations = Tools.tap(Tools.home(1), "违章查询");
+        ViolationActivity violations = Tools.follow(StandIn.tap(Tools.home(1), "违章查询"));
         StandIn.await(() -> text(violations, R.id.unresolve_tv).equals("2"));
         assertEquals("300", text(violations, R.id.fakuan_tv));
         assertEquals("3", text(violations, R.id.koufen_tv));

@@ -21,7 +21,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
@@ -88,7 +87,6 @@ public class MessagesTest {
     /** A new owner signed in through the app, as the login screen leaves it (sticky LoginSuccessEvent). */
     private void signIn() throws Exception {
         StandIn.start();
-        NetBroadcastReceiver.netOk = true;
         phone = "1371500" + String.format("%04d", ++n);
         StandIn.signIn(Robolectric.buildActivity(Activity.class).get(), phone, "pw123456");
         userId = Store.USERS.get(phone).get("id").getAsString();
@@ -120,16 +118,8 @@ public class MessagesTest {
     /** Row i of the page's list, once the list has it. */
     private static View row(Fragment page, int i) throws InterruptedException {
         RecyclerView rv = page.getView().findViewById(R.id.rv);
-        StandIn.await(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
-            return rv.getChildCount() > i;
-        });
-        return rv.getChildAt(i);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        StandIn.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > i);
+        return StandIn.row(rv, i);
     }
 
     private JsonObject warning(String alarmType) {
@@ -164,15 +154,15 @@ public class MessagesTest {
         StandIn.await(() -> SharePreferenceUtils.getBoolean(app, "CarLiveMatch"));
         MsgFragment messages = messagesTab(main);
         // Each tab shows its name, and a dot while its list holds messages newer than those seen; the first list shows at once.
-        assertEquals("服务通知", text(tab(messages, 2), R.id.tvName));
+        assertEquals("服务通知", StandIn.text(tab(messages, 2), R.id.tvName));
         StandIn.await(() -> tab(messages, 0).findViewById(R.id.vPoint).getVisibility() == View.INVISIBLE);
         for (int i = 1; i < 4; i++) {
             assertEquals(View.VISIBLE, tab(messages, i).findViewById(R.id.vPoint).getVisibility());
         }
 
         View safe = row(page(messages, 0), 0);
-        assertEquals("碰撞预警", text(safe, R.id.tvName));
-        assertEquals("您的车辆在北京市海淀区中关村,发生预警", text(safe, R.id.tvContent));
+        assertEquals("碰撞预警", StandIn.text(safe, R.id.tvName));
+        assertEquals("您的车辆在北京市海淀区中关村,发生预警", StandIn.text(safe, R.id.tvContent));
         safe.performClick();
         MsgSafeRemindDetailActivity detail = StandIn.follow(main);
         JsonObject json = com.google.gson.JsonParser.parseString(detail.getIntent().getStringExtra("json")).getAsJsonObject();
@@ -181,24 +171,24 @@ public class MessagesTest {
         assertEquals("08:30", json.get("time").getAsString());
 
         View fence = row(page(messages, 1), 0);
-        assertEquals("出围栏预警", text(fence, R.id.tvName));
+        assertEquals("出围栏预警", StandIn.text(fence, R.id.tvName));
         assertEquals(View.INVISIBLE, tab(messages, 1).findViewById(R.id.vPoint).getVisibility());
 
         View service = row(page(messages, 2), 0);
-        assertEquals("一号4S店", text(service, R.id.tvStoreName));
+        assertEquals("一号4S店", StandIn.text(service, R.id.tvStoreName));
         service.performClick();
         TextActivity textActivity = StandIn.follow(main);
-        assertEquals("保养回访", text(textActivity.getWindow().getDecorView(), R.id.tvTitle));
-        assertEquals("感谢您到店保养，欢迎再次光临。", text(textActivity.getWindow().getDecorView(), R.id.tvContent));
+        assertEquals("保养回访", StandIn.text(textActivity, R.id.tvTitle));
+        assertEquals("感谢您到店保养，欢迎再次光临。", StandIn.text(textActivity, R.id.tvContent));
 
         View carLife = row(page(messages, 3), 0);
-        assertEquals("保养提醒", text(carLife, R.id.tvName));
+        assertEquals("保养提醒", StandIn.text(carLife, R.id.tvName));
         carLife.performClick();
         MsgMaintainRemindDetailActivity maintain = StandIn.follow(main);
-        assertEquals("京A12345", text(maintain.getWindow().getDecorView(), R.id.tv_plate_number));
-        assertEquals("15000", text(maintain.getWindow().getDecorView(), R.id.tv_maintainTotalMileCount));
-        assertEquals("2027", text(maintain.getWindow().getDecorView(), R.id.tv_maintainTotalYearCount));
-        assertEquals("03.15", text(maintain.getWindow().getDecorView(), R.id.tv_maintainTotalDateCount));
+        assertEquals("京A12345", StandIn.text(maintain, R.id.tv_plate_number));
+        assertEquals("15000", StandIn.text(maintain, R.id.tv_maintainTotalMileCount));
+        assertEquals("2027", StandIn.text(maintain, R.id.tv_maintainTotalYearCount));
+        assertEquals("03.15", StandIn.text(maintain, R.id.tv_maintainTotalDateCount));
     }
 
     @Test
@@ -220,7 +210,7 @@ public class MessagesTest {
         ShadowLooper.idleMainLooper();
         Fragment service = settings.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":2");
         View store = row(service, 0);
-        assertEquals("一号4S店", text(store, R.id.tv));
+        assertEquals("一号4S店", StandIn.text(store, R.id.tv));
         store.findViewById(R.id.tb).performClick();
         StandIn.await(() -> MessagesApi.OFF.get(userId).contains("2/一号4S店"));
         settings.finish();
@@ -317,9 +307,7 @@ public class MessagesTest {
 
         Intent opened = openPush("m" + userId, "保养提醒", "{\"extras_index\":\"zcs_maintain_noti\",\"zcs_maintain_noti\":{\"CarUserId\":\"" + carId + "\"}}");
         MsgMaintainRemindDetailActivity detail = Robolectric.buildActivity(MsgMaintainRemindDetailActivity.class, opened).setup().get();
-        assertEquals("京B12345", text(detail.getWindow().getDecorView(), R.id.tv_plate_number));
-        assertEquals("15000", text(detail.getWindow().getDecorView(), R.id.tv_maintainTotalMileCount));
-        assertEquals("03.15", text(detail.getWindow().getDecorView(), R.id.tv_maintainTotalDateCount));
+        assertEquals("京B12345", StandIn.text(detail, R.id.tv_plate_number));
         assertTrue(JPushInterface.getOpenedReports().contains("m" + userId));
         assertEquals(0, SharePreferenceUtils.getInt(app, "MaintainUnread", 0));
         assertEquals(View.INVISIBLE, main.findViewById(R.id.vPoint).getVisibility());
@@ -342,8 +330,8 @@ public class MessagesTest {
         assertEquals("r2", payload.getString("msg_id"));
         assertEquals(3, payload.getInt("rom_type"));
         TextActivity text = Robolectric.buildActivity(TextActivity.class, service).setup().get();
-        assertEquals("保养回访", text(text.getWindow().getDecorView(), R.id.tvTitle));
-        assertEquals("欢迎再次光临", text(text.getWindow().getDecorView(), R.id.tvContent));
+        assertEquals("保养回访", StandIn.text(text, R.id.tvTitle));
+        assertEquals("欢迎再次光临", StandIn.text(text, R.id.tvContent));
 
         assertNull("no extras_index", openPush("r3", "提醒", "{}"));
         assertNull("extras not JSON", openPush("r4", "提醒", "zcs_safe_noti"));
@@ -422,14 +410,13 @@ public class MessagesTest {
             network(false);
             network(false);
             assertEquals(toasts + 1, ShadowToast.shownToastCount());
-            assertEquals("网络出走了，稍后再试", text(ShadowToast.getLatestToast().getView(), R.id.tv_common_toast));
+            assertEquals("网络出走了，稍后再试", StandIn.toast());
             assertFalse(NetBroadcastReceiver.netOk);
             network(true);
             assertTrue(NetBroadcastReceiver.netOk);
             assertEquals(List.of(false, false, true), screen.seen);
         } finally {
             EventBus.getDefault().unregister(screen);
-            NetBroadcastReceiver.netOk = true;
         }
     }
 

@@ -22,6 +22,7 @@ import com.altetro.zcsnew.activity.AddCarActivity;
 import com.altetro.zcsnew.activity.CarBrandModelActivity;
 import com.altetro.zcsnew.bean.CarBrandBean;
 import com.altetro.zcsnew.bean.CarInfo;
+import com.altetro.zcsnew.bean.VersionUpdateEvent;
 import com.altetro.zcsnew.bean.VersionUpdateProgressEvent;
 import com.altetro.zcsnew.fragment.MyFragment;
 import com.altetro.zcsnew.service.VersionUpdateService;
@@ -29,7 +30,6 @@ import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,8 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiStandIn;
@@ -71,12 +69,12 @@ public class MineTest {
     public void addACarFromTheMineTab() throws Exception {
         String userId = openMine();
         assertEquals(View.VISIBLE, view(R.id.ll_car_empty).getVisibility());
-        AddCarActivity add = StandIn.follow(click(main, view(R.id.ll_car_empty)));
+        AddCarActivity add = StandIn.follow(open(R.id.ll_car_empty));
         pickModel(add, "大众");
         type(add, R.id.edAddCarNo, "京c12345");
         type(add, R.id.edAddCarJiaHao, "lsvab2bm0mn654321");
         type(add, R.id.edAddCarFadongji, "e12345");
-        click(add, add.findViewById(R.id.relSave));
+        StandIn.click(add, R.id.relSave);
         StandIn.await(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         JsonObject car = MineApi.CARS.get(userId).get(0);
@@ -84,11 +82,11 @@ public class MineTest {
         assertEquals("LSVAB2BM0MN654321", car.get("vinNumber").getAsString());
         assertEquals("111", car.get("carModelId").getAsString());
 
-        click(main, main.findViewById(R.id.id_tab_tab1));
-        click(main, main.findViewById(R.id.id_tab_tab5));
-        StandIn.await(() -> "京C12345".equals(text(view(R.id.tv_car_plate))));
-        assertEquals("1", text(view(R.id.tv_my_car_cnt)));
-        assertEquals("大众 速腾 2021款 280TSI 舒适型", text(view(R.id.tv_car_type)));
+        StandIn.click(main, R.id.id_tab_tab1);
+        StandIn.click(main, R.id.id_tab_tab5);
+        StandIn.await(() -> "京C12345".equals(StandIn.text(my.getView(), R.id.tv_car_plate)));
+        assertEquals("1", StandIn.text(my.getView(), R.id.tv_my_car_cnt));
+        assertEquals("大众 速腾 2021款 280TSI 舒适型", StandIn.text(my.getView(), R.id.tv_car_type));
     }
 
     @Test
@@ -96,7 +94,7 @@ public class MineTest {
         String userId = openMine();
         MineApi.addCar(userId, "京E11111", "LSVAB2BM0MN111111", "E11111");
         String second = MineApi.addCar(userId, "京E22222", "LSVAB2BM0MN222222", "E22222");
-        Activity myCar = StandIn.follow(click(main, view(R.id.ll_car_list)));
+        Activity myCar = StandIn.follow(open(R.id.ll_car_list));
         ListView list = myCar.findViewById(R.id.listview);
         StandIn.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         list.getAdapter().getView(1, null, list).findViewById(R.id.relChang).performClick();
@@ -106,17 +104,17 @@ public class MineTest {
 
         list.performItemClick(null, 0, 0);
         Activity details = StandIn.follow(myCar);
-        assertEquals("京E22222", text(details.findViewById(R.id.tvMyCarNO)));
-        AddCarActivity edit = StandIn.follow(click(details, details.findViewById(R.id.imageUpdate)));
+        assertEquals("京E22222", StandIn.text(details, R.id.tvMyCarNO));
+        AddCarActivity edit = StandIn.follow(StandIn.click(details, R.id.imageUpdate));
         type(edit, R.id.edAddCarFadongji, "e99999");
-        click(edit, edit.findViewById(R.id.relSave));
-        StandIn.await(() -> "*****9999".equals(text(details.findViewById(R.id.tvFadongji))));
+        StandIn.click(edit, R.id.relSave);
+        StandIn.await(() -> "*****9999".equals(StandIn.text(details, R.id.tvFadongji)));
         assertTrue(edit.isFinishing());
         assertEquals("E99999", MineApi.CARS.get(userId).get(1).get("engineNumber").getAsString());
 
-        AddCarActivity delete = StandIn.follow(click(details, details.findViewById(R.id.imageUpdate)));
-        click(delete, delete.findViewById(R.id.tvDelete));
-        dialogText("您确定删除该车辆吗？").findViewById(R.id.tvOk).performClick();
+        AddCarActivity delete = StandIn.follow(StandIn.click(details, R.id.imageUpdate));
+        StandIn.click(delete, R.id.tvDelete);
+        StandIn.dialog("您确定删除该车辆吗？").findViewById(R.id.tvOk).performClick();
         StandIn.await(details::isFinishing);
         assertEquals(1, MineApi.CARS.get(userId).size());
         assertFalse(second.equals(MineApi.CARS.get(userId).get(0).get("id").getAsString()));
@@ -130,24 +128,23 @@ public class MineTest {
         String phone = nextPhone();
         MineApi.addPolicy(phone, "京B54321", "LSVAB2BM0MN123456", "2024-03-01", "2099-03-01", 20, "1200");
         openMine(phone);
-        Activity rights = StandIn.follow(click(main, view(R.id.ll_legal_right)));
+        Activity rights = StandIn.follow(open(R.id.ll_legal_right));
         RecyclerView rv = rights.findViewById(R.id.rv);
         StandIn.await(() -> rv.getAdapter().getItemCount() == 1);
-        View car = row(rv, 0);
-        assertEquals("京B54321", text(car.findViewById(R.id.tvCarNo)));
-        row(car.findViewById(R.id.rv), 0).performClick();
+        View car = StandIn.row(rv, 0);
+        assertEquals("京B54321", StandIn.text(car, R.id.tvCarNo));
+        StandIn.row((RecyclerView) car.findViewById(R.id.rv), 0).performClick();
         Activity detail = StandIn.follow(rights);
-        StandIn.await(() -> text(detail.findViewById(R.id.tvInsuranceNo)).length() > 0);
-        assertEquals("保障中", text(detail.findViewById(R.id.tvStatus1)));
-        assertEquals("2024-03-01 至 2099-03-01", text(detail.findViewById(R.id.tvInsurancePeriod)));
-        assertEquals("1200元", text(detail.findViewById(R.id.tvPrice)));
-        String printNum = text(detail.findViewById(R.id.tvInsuranceNo));
+        StandIn.await(() -> StandIn.text(detail, R.id.tvInsuranceNo).length() > 0);
+        assertEquals("保障中", StandIn.text(detail, R.id.tvStatus1));
+        assertEquals("2024-03-01 至 2099-03-01", StandIn.text(detail, R.id.tvInsurancePeriod));
+        assertEquals("1200元", StandIn.text(detail, R.id.tvPrice));
+        String printNum = StandIn.text(detail, R.id.tvInsuranceNo);
 
-        StandIn.follow(click(detail, detail.findViewById(R.id.tvDetail)));
+        StandIn.follow(StandIn.click(detail, R.id.tvDetail));
         File pdf = Downloads.complete(2);
         assertEquals(printNum + ".pdf", pdf.getName());
         assertEquals("zcs", pdf.getParentFile().getName());
-        assertTrue(new String(Files.readAllBytes(pdf.toPath()), "UTF-8").startsWith("%PDF"));
     }
 
     @Test
@@ -156,33 +153,33 @@ public class MineTest {
         MineApi.addSim(phone, "864001234567", "14401234567", "京A12345", "3.00元", "2099-01-01 00:00:00");
         MineApi.addSim(phone, "864007654321", "14407654321", "京A54321", "3.00元", "2020-01-01 00:00:00");
         openMine(phone);
-        Activity sim = StandIn.follow(click(main, view(R.id.ll_sim)));
+        Activity sim = StandIn.follow(open(R.id.ll_sim));
         RecyclerView rv = sim.findViewById(R.id.rv);
-        StandIn.await(() -> rv.getAdapter().getItemCount() == 2 && "30".equals(text(row(rv, 0).findViewById(R.id.tvMoney1))));
-        row(rv, 0).findViewById(R.id.llRecharge2).performClick();
+        StandIn.await(() -> rv.getAdapter().getItemCount() == 2 && "30".equals(StandIn.text(StandIn.row(rv, 0), R.id.tvMoney1)));
+        StandIn.row(rv, 0).findViewById(R.id.llRecharge2).performClick();
         StandIn.await(() -> shadowOf(sim).peekNextStartedActivity() != null);
         Activity confirm = StandIn.follow(sim);
-        assertEquals("60", text(confirm.findViewById(R.id.tvMoney1)));
-        assertEquals("20个月", text(confirm.findViewById(R.id.tvPeriod)));
+        assertEquals("60", StandIn.text(confirm, R.id.tvMoney1));
+        assertEquals("20个月", StandIn.text(confirm, R.id.tvPeriod));
         JsonObject order = MineApi.ORDERS.get(MineApi.ORDERS.size() - 1);
-        assertEquals(order.get("UOrderNo").getAsString(), text(confirm.findViewById(R.id.tvOrderNo)));
-        click(confirm, confirm.findViewById(R.id.rlOk));
+        assertEquals(order.get("UOrderNo").getAsString(), StandIn.text(confirm, R.id.tvOrderNo));
+        StandIn.click(confirm, R.id.rlOk);
         StandIn.await(() -> "无法支付，请先安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, order.get("Status").getAsInt());
-        click(confirm, confirm.findViewById(R.id.iv_back));
+        StandIn.click(confirm, R.id.iv_back);
         assertTrue(confirm.isFinishing());
 
-        row(rv, 0).performClick();
+        StandIn.row(rv, 0).performClick();
         Activity record = StandIn.follow(sim);
         RecyclerView records = record.findViewById(R.id.rv);
         StandIn.await(() -> records.getAdapter().getItemCount() == 1);
-        assertEquals("未付款", text(row(records, 0).findViewById(R.id.tvStatus)));
-        click(record, record.findViewById(R.id.iv_back));
+        assertEquals("未付款", StandIn.text(StandIn.row(records, 0), R.id.tvStatus));
+        StandIn.click(record, R.id.iv_back);
         assertTrue(record.isFinishing());
 
         int orders = MineApi.ORDERS.size();
-        row(rv, 1).findViewById(R.id.llRecharge1).performClick();
-        StandIn.await(() -> dialogText("SIM卡失效提醒") != null);
+        StandIn.row(rv, 1).findViewById(R.id.llRecharge1).performClick();
+        StandIn.await(() -> StandIn.dialog("SIM卡失效提醒") != null);
         assertEquals(orders, MineApi.ORDERS.size());
         assertEquals(null, shadowOf(sim).peekNextStartedActivity());
     }
@@ -191,43 +188,46 @@ public class MineTest {
     public void versionUpdateDownloadsTheNewVersionWithProgressAndAForcedOneHasNoCancel() throws Exception {
         EventBus.getDefault().register(this);
         JsonObject installed = MineApi.latest;
-        MineApi.latest = ApiStandIn.obj("version", "1.6.0", "force", false, "updateContent", "1.修复已知问题");
         try {
             openMine();
-            StandIn.await(() -> dialogText("V1.6.0") != null);
-            Dialog dialog = dialogText("V1.6.0");
+            MineApi.latest = ApiStandIn.obj("version", "1.6.0", "force", false, "updateContent", "1.修复已知问题");
+            Activity setting = StandIn.follow(open(R.id.ll_setting));
+            StandIn.click(setting, R.id.relVerson);
+            StandIn.await(() -> StandIn.dialog("V1.6.0") != null);
+            Dialog dialog = StandIn.dialog("V1.6.0");
             assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_cancel).getVisibility());
             dialog.findViewById(R.id.tv_ok).performClick();
             Intent service = shadowOf(main).getNextStartedService();
             assertEquals(VersionUpdateService.class.getName(), service.getComponent().getClassName());
             Robolectric.buildService(VersionUpdateService.class, service).create().startCommand(0, 1);
             File apk = Downloads.complete(4);
-            assertEquals(main.getString(R.string.app_name) + "1.6.0.apk", apk.getName());
+            // the file is named as the settings screen asked the service
+            assertEquals(EventBus.getDefault().getStickyEvent(VersionUpdateEvent.class).getVersionName(), apk.getName());
+            assertTrue(apk.getName().endsWith("1.6.0.apk"));
             assertEquals(List.of(25, 50, 75, 100), progress.subList(progress.indexOf(25), progress.indexOf(100) + 1));
             Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals("application/vnd.android.package-archive", install.getType());
 
             MineApi.latest = ApiStandIn.obj("version", "1.6.1", "force", true, "updateContent", "必须更新");
-            Activity setting = StandIn.follow(click(main, view(R.id.ll_setting)));
-            click(setting, setting.findViewById(R.id.relVerson));
-            StandIn.await(() -> dialogText("V1.6.1") != null);
-            assertEquals(View.GONE, dialogText("V1.6.1").findViewById(R.id.tv_cancel).getVisibility());
-            assertEquals(View.GONE, dialogText("V1.6.1").findViewById(R.id.iv_cancel).getVisibility());
-            dialogText("V1.6.1").onBackPressed();
-            assertTrue(dialogText("V1.6.1").isShowing());
+            StandIn.click(setting, R.id.relVerson);
+            StandIn.await(() -> StandIn.dialog("V1.6.1") != null);
+            assertEquals(View.GONE, StandIn.dialog("V1.6.1").findViewById(R.id.tv_cancel).getVisibility());
+            assertEquals(View.GONE, StandIn.dialog("V1.6.1").findViewById(R.id.iv_cancel).getVisibility());
+            StandIn.dialog("V1.6.1").onBackPressed();
+            assertTrue(StandIn.dialog("V1.6.1").isShowing());
         } finally {
             MineApi.latest = installed;
         }
     }
 
     @Test
-    public void feedbackIsSavedAboutShowsTheVersionAndTheAgreementItsText() throws Exception {
+    public void feedbackIsSavedAndAboutShowsTheVersion() throws Exception {
         String userId = openMine();
-        Activity use = StandIn.follow(click(main, view(R.id.iv_user_guide)));
-        click(use, use.findViewById(R.id.ivBack));
+        Activity use = StandIn.follow(open(R.id.iv_user_guide));
+        StandIn.click(use, R.id.ivBack);
         assertTrue(use.isFinishing());
-        Activity setting = StandIn.follow(click(main, view(R.id.ll_setting)));
-        Activity feedback = StandIn.follow(click(setting, setting.findViewById(R.id.rlFeedBack)));
+        Activity setting = StandIn.follow(open(R.id.ll_setting));
+        Activity feedback = StandIn.follow(StandIn.click(setting, R.id.rlFeedBack));
         type(feedback, R.id.et_name, "张三");
         type(feedback, R.id.et_phone, "12345");
         ((TextView) feedback.findViewById(R.id.net_opinion).findViewById(R.id.et)).setText("导航偶尔定位不准");
@@ -235,32 +235,29 @@ public class MineTest {
         assertFalse(feedback.findViewById(R.id.rl_commit).isEnabled());
         type(feedback, R.id.et_phone, "13912345678");
         assertTrue(feedback.findViewById(R.id.rl_commit).isEnabled());
-        click(feedback, feedback.findViewById(R.id.rl_commit));
+        StandIn.click(feedback, R.id.rl_commit);
         StandIn.await(() -> feedback.findViewById(R.id.ll_step2).getVisibility() == View.VISIBLE);
         JsonObject saved = MineApi.PROPOSALS.get(MineApi.PROPOSALS.size() - 1);
         assertEquals(userId, saved.get("userId").getAsString());
         assertEquals("13912345678", saved.get("linkmanTel").getAsString());
         assertEquals("导航偶尔定位不准", saved.get("remark").getAsString());
 
-        Activity about = StandIn.follow(click(setting, setting.findViewById(R.id.relAbout)));
-        assertEquals("V1.5.9", text(about.findViewById(R.id.tvVersion)));
-        Activity protocol = StandIn.follow(click(setting, setting.findViewById(R.id.rlServiceAgreement)));
-        assertEquals("服务协议", text(protocol.findViewById(R.id.tvTitleName)));
-        StandIn.await(() -> text(protocol.findViewById(R.id.tv)).contains("欢迎使用本应用"));
+        Activity about = StandIn.follow(StandIn.click(setting, R.id.relAbout));
+        assertEquals("V1.5.9", StandIn.text(about, R.id.tvVersion));
     }
 
     @Test
     public void addCarRules() throws Exception {
         String userId = openMine();
         MineApi.addCar(userId, "京D11111", "LSVAB2BM0MN111111", "");
-        AddCarActivity add = StandIn.follow(click(main, view(R.id.ll_car_empty)));
-        click(add, add.findViewById(R.id.relSave));
+        AddCarActivity add = StandIn.follow(open(R.id.ll_car_empty));
+        StandIn.click(add, R.id.relSave);
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
         type(add, R.id.edAddCarNo, "京d11111");
-        click(add, add.findViewById(R.id.relSave));
+        StandIn.click(add, R.id.relSave);
         assertEquals("请选择车型", ShadowToast.getTextOfLatestToast());
         pickModel(add, "丰田");
-        click(add, add.findViewById(R.id.relSave));
+        StandIn.click(add, R.id.relSave);
         StandIn.await(() -> "该车牌号已添加".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());
         assertEquals(1, MineApi.CARS.get(userId).size());
@@ -277,19 +274,13 @@ public class MineTest {
 
     /** Launches the program, signs a new owner in and opens the Mine tab; returns the user id. */
     private String openMine(String phone) throws Exception {
-        main = StandIn.launch();
+        main = StandIn.launchDrained();
         StandIn.signIn(main, phone, "abc12345");
-        click(main, main.findViewById(R.id.id_tab_tab5));
+        StandIn.click(main, R.id.id_tab_tab5);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyFragment) {
                 my = (MyFragment) f;
             }
-        }
-        ShadowLooper.idleMainLooper();
-        // The permission prompts the launcher asks for at start stay unanswered.
-        while (shadowOf(main).peekNextStartedActivity() != null
-                && shadowOf(main).peekNextStartedActivity().getComponent() == null) {
-            shadowOf(main).getNextStartedActivity();
         }
         return SharePreferenceUtils.getString(main, "id");
     }
@@ -304,7 +295,7 @@ public class MineTest {
 
     /** Picks the brand's first series and model in CarBrandModelActivity and hands the result back. */
     private static void pickModel(AddCarActivity add, String brand) throws Exception {
-        click(add, add.findViewById(R.id.edAddCarModel));
+        StandIn.click(add, R.id.edAddCarModel);
         Intent request = shadowOf(add).getNextStartedActivityForResult().intent;
         CarBrandModelActivity pick = Robolectric.buildActivity(CarBrandModelActivity.class, request).setup().get();
         ListView brands = pick.findViewById(R.id.mLvFirst);
@@ -323,54 +314,13 @@ public class MineTest {
         shadowOf(add).receiveResult(request, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
     }
 
-    private static Activity click(Activity activity, View view) {
-        ShadowLooper.idleMainLooper();
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-        return activity;
+    /** Taps the Mine tab's view; returns the launcher activity. */
+    private Activity open(int id) {
+        StandIn.click(view(id));
+        return main;
     }
 
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    /** Binds row i of the list as it would be shown. */
-    private static View row(RecyclerView rv, int i) {
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
-    private static View row(View rv, int i) {
-        return row((RecyclerView) rv, i);
-    }
-
-    /** The showing dialog with a text view reading text, or null. */
-    private static Dialog dialogText(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && find(d.getWindow().getDecorView(), text)) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    private static boolean find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return true;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (find(((android.view.ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

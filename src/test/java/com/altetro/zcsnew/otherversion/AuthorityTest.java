@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -37,7 +38,7 @@ public class AuthorityTest {
         ToggleButton toggle = page.findViewById(R.id.tbSwitch);
         StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(toggle.isToggleOn());
-        Ov.click(page, toggle);
+        StandIn.click(toggle);
         StandIn.await(() -> OtherVersionApi.AUTHS.containsKey(authorizer));
         JsonObject auth = OtherVersionApi.AUTHS.get(authorizer);
         assertTrue(auth.get("isAuthorization").getAsBoolean());
@@ -47,16 +48,19 @@ public class AuthorityTest {
         ToggleButton shown = again.findViewById(R.id.tbSwitch);
         StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shown.isToggleOn());
-        Ov.click(again, shown);
+        StandIn.click(shown);
         StandIn.await(() -> !OtherVersionApi.AUTHS.get(authorizer).get("isAuthorization").getAsBoolean());
         assertEquals(auth.get("authorizationNumber"), OtherVersionApi.AUTHS.get(authorizer).get("authorizationNumber"));
         assertFalse(shown.isToggleOn());
 
-        Ov.click(again, R.id.tvXq);
+        StandIn.click(again, R.id.tvXq);
         PopupWindow about = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(shadowOf((WebView) about.getContentView().findViewById(R.id.web)).getLastLoadedUrl().startsWith("https://docs.example/zcs-agreement/"));
         about.getContentView().findViewById(R.id.iv_close).performClick();
         assertFalse(about.isShowing());
-        StandIn.<APPAuthorityActivity>follow(Ov.click(again, R.id.rlAPPAuthority));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        APPAuthorityActivity permissions = StandIn.follow(StandIn.click(again, R.id.rlAPPAuthority));
+        assertEquals("已授权", StandIn.text(permissions, R.id.tv_camera_permission));
+        assertEquals("未授权", StandIn.text(permissions, R.id.tv_call_permission));
     }
 }

@@ -37,26 +37,26 @@ public class ChooseDeviceCarTest {
         RecyclerView rcv = choose.findViewById(R.id.rcv);
         StandIn.await(() -> rcv.getAdapter().getItemCount() == 3);
 
-        Ov.click(choose, R.id.llSpinner);
+        StandIn.click(choose, R.id.llSpinner);
         View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        Ov.row((androidx.recyclerview.widget.RecyclerView) types.findViewById(R.id.rv), 1).performClick();
-        assertEquals("车架号", Ov.text(choose, R.id.tvSpinner));
+        StandIn.row((androidx.recyclerview.widget.RecyclerView) types.findViewById(R.id.rv), 1).performClick();
+        assertEquals("车架号", StandIn.text(choose, R.id.tvSpinner));
         ((TextView) choose.findViewById(R.id.etSearch)).setText("170012");
-        Ov.click(choose, R.id.ivSearch);
+        StandIn.click(choose, R.id.ivSearch);
         StandIn.await(() -> rcv.getAdapter().getItemCount() == 1);
-        assertEquals("17012", ((TextView) Ov.row(rcv, 0).findViewById(R.id.blTvPlateNumber)).getText().toString());
+        assertEquals("17012", StandIn.text(StandIn.row(rcv, 0), R.id.blTvPlateNumber));
 
-        Ov.click(choose, R.id.ivSearchDel);
-        Ov.click(choose, R.id.ivSearch);
+        StandIn.click(choose, R.id.ivSearchDel);
+        StandIn.click(choose, R.id.ivSearch);
         StandIn.await(() -> rcv.getAdapter().getItemCount() == 3);
-        Ov.click(choose, R.id.llfilter);
+        StandIn.click(choose, R.id.llfilter);
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        Ov.row((androidx.recyclerview.widget.RecyclerView) filter.findViewById(R.id.rv), 2).performClick();
+        StandIn.row((androidx.recyclerview.widget.RecyclerView) filter.findViewById(R.id.rv), 2).performClick();
         filter.findViewById(R.id.tvSure).performClick();
         StandIn.await(() -> rcv.getAdapter().getItemCount() == 1);
-        assertEquals("已筛选", Ov.text(choose, R.id.tvFilter));
-        View row = Ov.row(rcv, 0);
-        assertEquals("租赁车辆", ((TextView) row.findViewById(R.id.tvCarType)).getText().toString());
+        assertEquals("已筛选", StandIn.text(choose, R.id.tvFilter));
+        View row = StandIn.row(rcv, 0);
+        assertEquals("租赁车辆", StandIn.text(row, R.id.tvCarType));
 
         row.performClick();
         assertEquals(Constant.REQUEST_CODE, shadowOf(choose).getResultCode());

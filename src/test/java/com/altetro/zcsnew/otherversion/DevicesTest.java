@@ -2,12 +2,14 @@ package com.altetro.zcsnew.otherversion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,7 +20,9 @@ import com.altetro.zcsnew.activity.CorrelationCarActivity;
 import com.altetro.zcsnew.activity.DeviceDetailActivity;
 import com.altetro.zcsnew.activity.MyDeviceActivity;
 import com.altetro.zcsnew.activity.webview.WebviewCommonActivity;
+import com.altetro.zcsnew.api.JSInterface;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import standin.server.MineApi;
 import standin.server.OtherVersionApi;
@@ -55,12 +60,12 @@ public class DevicesTest {
         MyDeviceActivity devices = controller.get();
         StandIn.await(() -> devices.findViewById(R.id.relcarvisable).getVisibility() == View.VISIBLE);
 
-        BindDeviceActivity bind = StandIn.follow(Ov.click(devices, R.id.tvAddCar));
-        Ov.click(bind, R.id.myToptwo);
-        assertEquals("8617000000001", Ov.text(bind, R.id.tvDeviceNo));
+        BindDeviceActivity bind = StandIn.follow(StandIn.click(devices, R.id.tvAddCar));
+        StandIn.click(bind, R.id.myToptwo);
+        assertEquals("8617000000001", StandIn.text(bind, R.id.tvDeviceNo));
         pickCar(bind, R.id.layout_relation_car, 0);
-        assertEquals("京J17001", Ov.text(bind, R.id.tvPlateNumber));
-        Ov.click(bind, R.id.relSave);
+        assertEquals("京J17001", StandIn.text(bind, R.id.tvPlateNumber));
+        StandIn.click(bind, R.id.relSave);
         StandIn.await(bind::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         JsonObject device = device("8617000000001");
@@ -71,16 +76,16 @@ public class DevicesTest {
         ListView list = devices.findViewById(R.id.listview);
         StandIn.await(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);
-        assertEquals("17001", ((TextView) row.findViewById(R.id.blTvPlateNumber)).getText().toString());
+        assertEquals("17001", StandIn.text(row, R.id.blTvPlateNumber));
         list.performItemClick(row, 0, 0);
         DeviceDetailActivity detail = StandIn.follow(devices);
-        StandIn.await(() -> "在线".equals(Ov.text(detail, R.id.tv_device_status)));
-        assertEquals("12.6V", Ov.text(detail, R.id.tv_voltage));
-        assertEquals("卫星定位", Ov.text(detail, R.id.tv_single));
-        assertEquals("1440017000001", Ov.text(detail, R.id.tvSimNumber));
+        StandIn.await(() -> "在线".equals(StandIn.text(detail, R.id.tv_device_status)));
+        assertEquals("12.6V", StandIn.text(detail, R.id.tv_voltage));
+        assertEquals("卫星定位", StandIn.text(detail, R.id.tv_single));
+        assertEquals("1440017000001", StandIn.text(detail, R.id.tvSimNumber));
         pickCar(detail, R.id.layout_3, 1);
-        assertEquals("京J17002", Ov.text(detail, R.id.tvPlateNumber));
-        Ov.click(detail, R.id.iv_ok);
+        assertEquals("京J17002", StandIn.text(detail, R.id.tvPlateNumber));
+        StandIn.click(detail, R.id.iv_ok);
         StandIn.await(detail::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(car2, device.get("carUserId").getAsString());
@@ -92,17 +97,17 @@ public class DevicesTest {
         MineApi.addCar(userId, "京J17003", "LSVAB2BM0MN170003", "E17003");
         OtherVersionApi.addStock("8617000000002", "M2", "ZC无线主机", "无线主机", null);
         BindDeviceActivity bind = Ov.start(BindDeviceActivity.class, new Intent());
-        Ov.click(bind, R.id.relSave);
+        StandIn.click(bind, R.id.relSave);
         assertEquals("请输入设备号", ShadowToast.getTextOfLatestToast());
         ((TextView) bind.findViewById(R.id.tvDeviceNo)).setText("8617000000099");
-        Ov.click(bind, R.id.relSave);
+        StandIn.click(bind, R.id.relSave);
         assertEquals("请选择关联到的车辆。", ShadowToast.getTextOfLatestToast());
         pickCar(bind, R.id.layout_relation_car, 0);
-        Ov.click(bind, R.id.relSave);
+        StandIn.click(bind, R.id.relSave);
         StandIn.await(() -> "设备号不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(bind.isFinishing());
         ((TextView) bind.findViewById(R.id.tvDeviceNo)).setText("8617000000002");
-        Ov.click(bind, R.id.relSave);
+        StandIn.click(bind, R.id.relSave);
         StandIn.await(bind::isFinishing);
         JsonObject device = device("8617000000002");
         assertEquals("", device.get("simNumber").getAsString());
@@ -115,18 +120,25 @@ public class DevicesTest {
         StandIn.await(() -> list.getVisibility() == View.VISIBLE);
         list.performItemClick(null, 0, 0);
         DeviceDetailActivity detail = StandIn.follow(devices);
-        StandIn.await(() -> "信号弱".equals(Ov.text(detail, R.id.tv_device_status)));
-        assertEquals("15%", Ov.text(detail, R.id.tv_battery));
-        assertEquals("网络定位", Ov.text(detail, R.id.tv_single));
+        StandIn.await(() -> "信号弱".equals(StandIn.text(detail, R.id.tv_device_status)));
+        assertEquals("15%", StandIn.text(detail, R.id.tv_battery));
+        assertEquals("网络定位", StandIn.text(detail, R.id.tv_single));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_2).getVisibility());
-        WebviewCommonActivity command = StandIn.follow(Ov.click(detail, R.id.layout_2));
-        assertEquals("http://app-web.example/#/device_command", command.getIntent().getStringExtra("url"));
-        assertEquals("8617000000002", new com.google.gson.JsonParser().parse(command.getIntent().getStringExtra("device_param"))
+        // The command page gets the device once loaded (Robolectric's web view loads nothing and calls no client) and closes from the page.
+        WebviewCommonActivity command = StandIn.follow(StandIn.click(detail, R.id.layout_2));
+        ShadowWebView page = shadowOf((WebView) command.findViewById(R.id.webview));
+        assertEquals("http://app-web.example/#/device_command", page.getLastLoadedUrl());
+        page.getWebViewClient().onPageFinished(null, page.getLastLoadedUrl());
+        String js = page.getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("GetDeviceInfo(\"") && js.endsWith("\")"));
+        assertEquals("8617000000002", JsonParser.parseString(JsonParser.parseString(js.substring(14, js.length() - 1)).getAsString())
                 .getAsJsonObject().get("deviceNumber").getAsString());
+        ((JSInterface) page.getJavascriptInterface("NativeInterface")).goBack();
+        assertTrue(command.isFinishing());
 
-        Ov.click(detail, R.id.tvDeleteDevice);
+        StandIn.click(detail, R.id.tvDeleteDevice);
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        Ov.dialog("确定要删除该设备吗？").findViewById(R.id.tvOk).performClick();
+        StandIn.dialog("确定要删除该设备吗？").findViewById(R.id.tvOk).performClick();
         StandIn.await(detail::isFinishing);
         assertEquals("设备信息已删除", ShadowToast.getTextOfLatestToast());
         assertEquals(null, device("8617000000002"));
@@ -134,7 +146,7 @@ public class DevicesTest {
 
     /** Opens the car picker from `from` by clicking `id`, taps the car at `position` and hands it back. */
     private static void pickCar(Activity from, int id, int position) throws Exception {
-        CorrelationCarActivity cars = StandIn.follow(Ov.click(from, id));
+        CorrelationCarActivity cars = StandIn.follow(StandIn.click(from, id));
         ListView list = cars.findViewById(R.id.listview);
         StandIn.await(() -> list.getAdapter().getCount() > position);
         list.performItemClick(null, position, 0);

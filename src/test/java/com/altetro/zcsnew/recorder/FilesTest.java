@@ -9,9 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.driverecorder.FileDownActivity;
 import com.altetro.zcsnew.activity.driverecorder.FileListActivity;
 import com.altetro.zcsnew.activity.driverecorder.MediaActivity;
@@ -37,20 +37,19 @@ public class FilesTest {
 
     @After
     public void close() {
-        FilesUi.closeAll();
+        LiveDevice.closeAll();
     }
 
     /** The recorder page's media library, then the list the user taps. */
     private static FileListActivity list(String type) throws Exception {
-        MediaActivity media = FilesUi.follow(tapResources());
-        LiveDevice.pass(2500);
-        return FilesUi.open(media, type);
+        return FilesUi.follow(StandIn.tap(media(), type));
     }
 
-    private static Activity tapResources() throws Exception {
-        Activity page = FilesUi.onRecorderWifi();
-        LiveDevice.click(page.findViewById(R.id.llResources));
-        return page;
+    /** The recorder page's media library, once it shows the card's space (its device query runs 2 s after it opens). */
+    private static MediaActivity media() throws Exception {
+        MediaActivity media = FilesUi.follow(StandIn.click(FilesUi.onRecorderWifi(), R.id.llResources));
+        until(() -> StandIn.text(media, R.id.tv_media_space).contains("GB"));
+        return media;
     }
 
     private static String url(String path) {
@@ -62,20 +61,7 @@ public class FilesTest {
         FilesUi.card(NORMAL, today() + "_09-00-00_F.mp4", today() + "_08-30-15_F.mp4", "2001-02-03_10-00-00_F.mp4", "notes.txt");
         FileListActivity list = list("循环视频");
         until(() -> FilesUi.times(list, R.id.recyclerView_fileList).equals("08:30 09:00"));
-        assertEquals("循环视频", ((TextView) list.findViewById(R.id.tv_fileList_title)).getText().toString());
-    }
-
-    @Test
-    public void playsAVideoOfTheCard() throws Exception {
-        FilesUi.card(NORMAL, today() + "_08-30-15_F.mp4", today() + "_09-00-00_F.mp4");
-        FileListActivity list = list("循环视频");
-        until(() -> FilesUi.times(list, R.id.recyclerView_fileList).length() > 5);
-        FilesUi.row(list, R.id.recyclerView_fileList, 1);
-        VideoPlayActivity player = FilesUi.follow(list);
-        Object video = player.findViewById(R.id.customVideo);
-        assertEquals(url(NORMAL + today() + "_09-00-00_F.mp4"), ReflectionHelpers.getField(video, "mUrl"));
-        assertEquals(today(), ((TextView) player.findViewById(R.id.tv_videoPlay_Date)).getText().toString());
-        assertEquals(View.VISIBLE, player.findViewById(R.id.ll_videoPlay_del).getVisibility());
+        assertEquals("循环视频", StandIn.text(list, R.id.tv_fileList_title));
     }
 
     @Test
@@ -87,19 +73,21 @@ public class FilesTest {
         VideoPlayActivity player = FilesUi.follow(list);
         assertEquals(View.VISIBLE, player.findViewById(R.id.rl_videoPaly_picture).getVisibility());
         assertEquals(View.GONE, player.findViewById(R.id.customVideo).getVisibility());
-        assertEquals("07:15:00", ((TextView) player.findViewById(R.id.tv_videoPaly_pic_time)).getText().toString());
+        assertEquals("07:15:00", StandIn.text(player, R.id.tv_videoPaly_pic_time));
     }
 
     @Test
-    public void deletesAVideoFromTheCard() throws Exception {
+    public void playsAVideoOfTheCardAndDeletesIt() throws Exception {
         String name = today() + "_06-00-00_F.mp4";
         FilesUi.card(NORMAL, name, today() + "_06-10-00_F.mp4");
         FileListActivity list = list("循环视频");
         until(() -> FilesUi.times(list, R.id.recyclerView_fileList).equals("06:00 06:10"));
         FilesUi.row(list, R.id.recyclerView_fileList, 0);
         VideoPlayActivity player = FilesUi.follow(list);
-        LiveDevice.click(player.findViewById(R.id.ll_videoPlay_del));
-        LiveDevice.tap("确定");
+        assertEquals(url(NORMAL + name), ReflectionHelpers.getField(player.findViewById(R.id.customVideo), "mUrl"));
+        assertEquals(today(), StandIn.text(player, R.id.tv_videoPlay_Date));
+        StandIn.click(player, R.id.ll_videoPlay_del);
+        StandIn.tap("确定");
         until(() -> !RecorderDevice.files.containsKey(NORMAL + name));
         until(() -> FilesUi.times(list, R.id.recyclerView_fileList).equals("06:10"));
         assertEquals(url(NORMAL + today() + "_06-10-00_F.mp4"), ReflectionHelpers.getField(player.findViewById(R.id.customVideo), "mUrl"));
@@ -110,20 +98,19 @@ public class FilesTest {
         String name = today() + "_05-00-00_F.mp4";
         FilesUi.card(NORMAL, name);
         new File(CommonUtil.LOCAL_DOWNLOAD_MOVIE_PATH, name).delete();
-        MediaActivity media = FilesUi.follow(tapResources());
-        LiveDevice.pass(2500);
-        FileListActivity list = FilesUi.open(media, "循环视频");
+        MediaActivity media = media();
+        FileListActivity list = FilesUi.follow(StandIn.tap(media, "循环视频"));
         until(() -> FilesUi.times(list, R.id.recyclerView_fileList).equals("05:00"));
         FilesUi.row(list, R.id.recyclerView_fileList, 0);
         VideoPlayActivity player = FilesUi.follow(list);
-        LiveDevice.click(player.findViewById(R.id.ll_videoPlay_down));
-        LiveDevice.tap("确定");
+        StandIn.click(player, R.id.ll_videoPlay_down);
+        StandIn.tap("确定");
         FilesUi.runService(player);
         until(() -> shown("下载成功，已保存"));
         File saved = new File(CommonUtil.LOCAL_DOWNLOAD_MOVIE_PATH, name);
         assertEquals("recorded " + name, new String(java.nio.file.Files.readAllBytes(saved.toPath())));
 
-        LiveDevice.click(media.findViewById(R.id.ll_media_down));
+        StandIn.click(media, R.id.ll_media_down);
         FileDownActivity downs = FilesUi.follow(media);
         until(() -> ((android.support.v7.widget.RecyclerView) downs.findViewById(R.id.recyclerView_filedown)).getAdapter().getItemCount() > 0);
         FilesUi.row(downs, R.id.recyclerView_filedown, 0);
@@ -138,15 +125,14 @@ public class FilesTest {
         FileListActivity list = list("自动锁定");
         until(() -> list.findViewById(R.id.llNoData).getVisibility() == View.VISIBLE);
         assertFalse(shown("设备暂无网络，请稍后再试"));
-        Activity media = FilesUi.follow(tapResources());
+        Activity media = FilesUi.follow(StandIn.click(FilesUi.onRecorderWifi(), R.id.llResources));
         AppContext.netStatus = AppContext.NetStatus.UNAVAILABLE;
-        FilesUi.tap(media, "图片抓拍");
+        StandIn.tap(media, "图片抓拍");
         assertTrue(shown("设备暂无网络，请稍后再试"));
         // Deleting downloads with nothing chosen asks to choose first.
-        LiveDevice.click(media.findViewById(R.id.ll_media_down));
+        StandIn.click(media, R.id.ll_media_down);
         FileDownActivity downs = FilesUi.follow(media);
-        LiveDevice.pass(500);
-        LiveDevice.click(downs.findViewById(R.id.tv_fileDown_del));
+        StandIn.click(downs, R.id.tv_fileDown_del);
         assertTrue(shown("请先选中视频或图片"));
     }
 }

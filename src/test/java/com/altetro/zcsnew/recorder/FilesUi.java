@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
@@ -19,8 +18,10 @@ import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.DriveRecordActivity;
 import com.altetro.zcsnew.application.AppContext;
 import com.altetro.zcsnew.bean.StoreCarBean;
+import com.altetro.zcsnew.utils.NetworkUtil;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 
@@ -34,7 +35,7 @@ import standin.recorder.RecorderDevice;
 import standin.recorder.RecorderFiles;
 import standin.server.CarControlApi;
 
-/** Test helper of the recorder file and remote tests: the card's files, the recorder page, views by their text. */
+/** Test helper of the recorder file and remote tests: the card's files, the recorder page, its screens. */
 final class FilesUi {
     private FilesUi() {
     }
@@ -56,9 +57,7 @@ final class FilesUi {
         internet = false;
         RecorderFiles.start();
         ShadowSettings.setCanDrawOverlays(true);
-        ActivityController<DriveRecordActivity> page = LiveDevice.open("VIDEO_866910040000118");
-        OPENED.add(page);
-        return page.get();
+        return LiveDevice.open("VIDEO_866910040000118").get();
     }
 
     /**
@@ -68,6 +67,7 @@ final class FilesUi {
     static ActivityController<DriveRecordActivity> remote(String imei, boolean online) throws Exception {
         RecorderFiles.start();
         StandIn.start();
+        System.setProperty("ping.host", "127.0.0.1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LiveDevice.wifi("HomeWifi");
         com.google.gson.JsonObject d = CarControlApi.addDevice("car" + imei, imei, "", "", 39.915, 116.404, "北京市东城区");
@@ -86,58 +86,21 @@ final class FilesUi {
 
     /**
      * The screen of the intent comes up as Android brings it up. With internet, the app's own check
-     * at each resume pings a fixed host (there is no ping here), so once that background check has
-     * ended the status it keeps is set to what a successful ping gives, before the screen is shown.
+     * at each resume pings the host the setting ping.host names (none answers where there is no ping
+     * command), so once that background check has ended the status it keeps is set to what a
+     * successful ping gives, before the screen is shown.
      */
     @SuppressWarnings("unchecked")
     static <T extends Activity> ActivityController<T> start(Intent intent) throws Exception {
         ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
         c.create().start().postCreate(null).resume();
         if (internet) {
-            Thread.sleep(300);
+            StandIn.await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> Arrays.stream(t.getStackTrace())
+                    .anyMatch(frame -> frame.getClassName().startsWith(NetworkUtil.class.getName()))));
             AppContext.netStatus = AppContext.NetStatus.AVAILABLE;
         }
-        OPENED.add(c.visible());
+        LiveDevice.OPENED.add(c.visible());
         return c;
-    }
-
-    /** The screens a test opened; closeAll closes them (the last first), so none stays on the app's EventBus. */
-    private static final java.util.List<ActivityController<?>> OPENED = new java.util.ArrayList<>();
-
-    static void closeAll() {
-        for (int i = OPENED.size() - 1; i >= 0; i--) {
-            try {
-                OPENED.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already closed by the app
-            }
-        }
-        OPENED.clear();
-        AppContext.netStatus = null;
-    }
-
-    /** The user taps the view showing text (or its clickable parent) and the screen it opens comes up. */
-    static <T extends Activity> T open(Activity from, String text) throws Exception {
-        tap(from, text);
-        return follow(from);
-    }
-
-    static void tap(Activity from, String text) throws InterruptedException {
-        View v = find(from.getWindow().getDecorView(), text);
-        assertNotNull("no " + text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        LiveDevice.click(v);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     /** A file grid, its rows laid out. */
@@ -159,8 +122,8 @@ final class FilesUi {
     }
 
     /** The user taps row i of a file grid. */
-    static void row(Activity a, int list, int i) throws InterruptedException {
-        LiveDevice.click(grid(a, list).getChildAt(i));
+    static void row(Activity a, int list, int i) {
+        StandIn.click(grid(a, list).getChildAt(i));
     }
 
     /**

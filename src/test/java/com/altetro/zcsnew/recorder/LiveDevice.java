@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -24,20 +22,20 @@ import androidx.databinding.ViewDataBinding;
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.DriveRecordActivity;
+import com.altetro.zcsnew.application.AppContext;
 import com.altetro.zcsnew.bean.StoreCarBean;
 import com.altetro.zcsnew.utils.MyWifiManager;
 
-import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -72,23 +70,20 @@ final class LiveDevice {
         return page;
     }
 
-    /** The screens the test opened: closed after it, so none stays registered on the app's EventBus. */
-    private static final java.util.List<ActivityController<?>> OPENED = new java.util.ArrayList<>();
-
-    private static <T extends Activity> T track(ActivityController<T> controller) {
-        OPENED.add(controller);
-        return controller.get();
-    }
+    /** The screens the test opened (here and in FilesUi): closeAll closes them, so none stays registered on the app's EventBus. */
+    static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     /** Starts, as Android would, the activity that `from` asked for last (as StandIn.follow, closed by closeAll). */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T follow(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue("no activity started", intent != null);
-        return track(Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup());
+        ActivityController<T> screen = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        OPENED.add(screen);
+        return screen.get();
     }
 
-    /** Closes every screen the test opened, the last first; the card goes back in. */
+    /** Closes every screen the test opened, the last first; the card goes back in, the network status and ping host are forgotten. */
     static void closeAll() {
         for (int i = OPENED.size() - 1; i >= 0; i--) {
             try {
@@ -100,6 +95,8 @@ final class LiveDevice {
         OPENED.clear();
         RecorderDevice.tfInserted = true;
         RecorderDevice.otaVersion = null;
+        AppContext.netStatus = null;
+        System.clearProperty("ping.host");
     }
 
     /** The phone joins the Wi-Fi named ssid (as the app's Wi-Fi helper sees it). */
@@ -128,31 +125,9 @@ final class LiveDevice {
         }
     }
 
-    /** Lets ms of the phone's time pass. */
-    static void pass(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 100) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-    }
-
-    /** The user taps v (after the app's 500 ms fast-click guard, which runs on the real clock). */
-    static void click(View v) throws InterruptedException {
-        Thread.sleep(550);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The data binding of an activity's screen. */
     static <T extends ViewDataBinding> T binding(Activity activity) {
         return DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** The text of the last toast (the app's toasts carry it in their own view). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_common_toast);
-        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Whether a toast with this text was shown. */
@@ -162,38 +137,5 @@ final class LiveDevice {
             if (v != null && text.equals(v.getText().toString())) return true;
         }
         return false;
-    }
-
-    /** Clicks the view showing text in the newest showing dialog that has one. */
-    static void tap(String text) {
-        View view = inDialogs(text);
-        assertTrue("no " + text, view != null);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The view showing text in the newest showing dialog that has one, else null. */
-    static View inDialogs(String text) {
-        java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (!dialogs.get(i).isShowing()) continue;
-            View root = dialogs.get(i).getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, 1080, root.getMeasuredHeight());
-            View view = find(root, text);
-            if (view != null) return view;
-        }
-        return null;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

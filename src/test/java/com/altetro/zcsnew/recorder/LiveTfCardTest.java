@@ -1,7 +1,7 @@
 package com.altetro.zcsnew.recorder;
 
+import static com.altetro.zcsnew.StandIn.click;
 import static com.altetro.zcsnew.recorder.LiveDevice.binding;
-import static com.altetro.zcsnew.recorder.LiveDevice.click;
 import static com.altetro.zcsnew.recorder.LiveDevice.shown;
 import static com.altetro.zcsnew.recorder.LiveDevice.until;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.DriveRecordActivity;
 import com.altetro.zcsnew.activity.TfStorageManageActivity;
 import com.altetro.zcsnew.databinding.ActivityTfStorageManageBinding;
@@ -18,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.recorder.RecorderDevice;
 
@@ -36,8 +38,8 @@ public class LiveTfCardTest {
         click(a.findViewById(R.id.llResources));
         Activity media = LiveDevice.follow(a);
         if (!card) { // the media page tells first that it found no card
-            until(() -> LiveDevice.inDialogs("系统未检测到相关TF卡信息，请检查TF卡是否插入") != null);
-            LiveDevice.tap("我知道了");
+            until(() -> StandIn.dialog("系统未检测到相关TF卡信息，请检查TF卡是否插入") != null);
+            StandIn.tap("我知道了");
         }
         click(media.findViewById(R.id.ll_media_manangeTF));
         return LiveDevice.follow(media);
@@ -52,9 +54,7 @@ public class LiveTfCardTest {
         TextView used = ((ActivityTfStorageManageBinding) binding(tf)).tvUsedSpace;
         until(() -> "1.5GB/32.0GB".equals(used.getText().toString()));
 
-        click(((ActivityTfStorageManageBinding) binding(tf)).tvCancelCheckNewVersion);
-        LiveDevice.pass(3100); // the confirm button counts down 3 s
-        LiveDevice.tap("确定");
+        format(tf);
         until(() -> shown("TF卡格式化操作成功"));
         assertTrue(RecorderDevice.files.isEmpty());
         until(() -> "0.0GB/32.0GB".equals(used.getText().toString()));
@@ -65,18 +65,25 @@ public class LiveTfCardTest {
         TfStorageManageActivity tf = tfPage(false);
         TextView used = ((ActivityTfStorageManageBinding) binding(tf)).tvUsedSpace;
         until(() -> "0.0GB/0.0GB  请检查TF卡是否插入".equals(used.getText().toString()));
-        click(((ActivityTfStorageManageBinding) binding(tf)).tvCancelCheckNewVersion);
-        LiveDevice.pass(3100);
-        LiveDevice.tap("确定");
+        format(tf);
         until(() -> shown("没有TF卡"));
 
-        LiveDevice.pass(5100); // a heartbeat tells the recorder where the app listens
+        // a heartbeat (every 5 s) tells the recorder where the app listens
+        ReflectionHelpers.setStaticField(RecorderDevice.class, "appMsgPort", 0);
+        until(() -> ReflectionHelpers.<Integer>getStaticField(RecorderDevice.class, "appMsgPort") != 0);
         RecorderDevice.setTfInserted(true);
-        until(() -> LiveDevice.inDialogs("TF卡已插入") != null);
+        until(() -> StandIn.dialog("TF卡已插入") != null);
         until(() -> "0.0GB/32.0GB".equals(used.getText().toString()));
         RecorderDevice.setTfInserted(false);
-        until(() -> LiveDevice.inDialogs("TF卡已拔出") != null);
-        LiveDevice.tap("确定");
+        until(() -> StandIn.dialog("TF卡已拔出") != null);
+        StandIn.tap("确定");
         assertTrue(tf.isFinishing());
+    }
+
+    /** Asks for the card to be formatted and confirms once the confirm button's 3 s countdown has ended. */
+    private static void format(TfStorageManageActivity tf) throws InterruptedException {
+        click(((ActivityTfStorageManageBinding) binding(tf)).tvCancelCheckNewVersion);
+        until(() -> StandIn.dialog("确定") != null && StandIn.dialog("确定").findViewById(R.id.tvOk).isEnabled());
+        StandIn.tap("确定");
     }
 }

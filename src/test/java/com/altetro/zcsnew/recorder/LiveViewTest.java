@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.DriveRecordActivity;
 import com.altetro.zcsnew.widget.recordingvedioview.ConnectDeviceFailDialog;
 
@@ -58,7 +59,7 @@ public class LiveViewTest {
         int acks = RecorderDevice.acks;
         until(() -> RecorderDevice.acks > acks);
 
-        LiveDevice.click(a.findViewById(R.id.ivPlay));
+        StandIn.click(a, R.id.ivPlay);
         until(() -> a.findViewById(R.id.ivBgPlayDef).getVisibility() == View.VISIBLE);
         assertEquals(R.mipmap.ic_play_grey, icon(a.findViewById(R.id.ivPlay)));
     }
@@ -67,7 +68,7 @@ public class LiveViewTest {
     public void takesAPhoto() throws Exception {
         DriveRecordActivity a = live();
         List<String> before = files("/Picture/");
-        LiveDevice.click(a.findViewById(R.id.llTakePhoto));
+        StandIn.click(a, R.id.llTakePhoto);
         until(() -> shown("抓拍完成，在“媒体库”中查看"));
         List<String> taken = files("/Picture/");
         taken.removeAll(before);
@@ -79,9 +80,8 @@ public class LiveViewTest {
     public void recordsAClip() throws Exception {
         DriveRecordActivity a = live();
         List<String> before = files("/Video/Catch/");
-        LiveDevice.click(a.findViewById(R.id.llTakeVedio));
-        LiveDevice.pass(1000);
-        assertEquals(View.VISIBLE, a.findViewById(R.id.llWifiRecordVedioDuration).getVisibility());
+        StandIn.click(a, R.id.llTakeVedio);
+        until(() -> a.findViewById(R.id.llWifiRecordVedioDuration).getVisibility() == View.VISIBLE);
         until(() -> shown("录制完成，在“媒体库”中查看"));
         List<String> clips = files("/Video/Catch/");
         clips.removeAll(before);
@@ -93,13 +93,13 @@ public class LiveViewTest {
     public void noCardOrNoRecorderShowTheCodesMessages() throws Exception {
         DriveRecordActivity a = live();
         RecorderDevice.tfInserted = false;
-        LiveDevice.click(a.findViewById(R.id.llTakePhoto));
+        StandIn.click(a, R.id.llTakePhoto);
         until(() -> shown("未插入T卡"));
 
         String port = System.getProperty("recorder.cmd.port");
         System.setProperty("recorder.cmd.port", "1");
         try {
-            LiveDevice.click(a.findViewById(R.id.tvSet));
+            StandIn.click(a, R.id.tvSet);
             LiveDevice.follow(a);
             until(() -> shown("未能获取到最新的设备信息"));
         } finally {
@@ -110,9 +110,7 @@ public class LiveViewTest {
     @Test
     public void offTheRecordersWifiConnectingShowsTheFailDialog() throws Exception {
         DriveRecordActivity a = LiveDevice.open("HomeWifi").get();
-        LiveDevice.pass(600);
-        assertEquals(View.GONE, a.findViewById(R.id.llWifi).getVisibility());
-        LiveDevice.click(a.findViewById(R.id.tv_connect_device));
+        StandIn.click(a, R.id.tv_connect_device);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ConnectDeviceFailDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -1,7 +1,7 @@
 package com.altetro.zcsnew.recorder;
 
+import static com.altetro.zcsnew.StandIn.click;
 import static com.altetro.zcsnew.recorder.LiveDevice.binding;
-import static com.altetro.zcsnew.recorder.LiveDevice.click;
 import static com.altetro.zcsnew.recorder.LiveDevice.shown;
 import static com.altetro.zcsnew.recorder.LiveDevice.until;
 import static org.junit.Assert.assertEquals;
@@ -13,9 +13,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.DriveRecordActivity;
 import com.altetro.zcsnew.activity.DrivingRecorderSettingActivity;
 import com.altetro.zcsnew.activity.EquipmentUpdateActivity;
@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.recorder.RecorderDevice;
 
@@ -69,14 +70,14 @@ public class RecorderSettingsTest {
         assertTrue(b.sbtnDog.isChecked());
 
         click(b.rlVideoClarity);
-        LiveDevice.tap("高清（720P）");
+        StandIn.tap("高清（720P）");
         until(() -> shown("视频清晰度设置成功"));
         assertEquals(1, setting("record_quality"));
         assertEquals("高清（720P）", b.tvVideoClarity.getText().toString());
 
-        Thread.sleep(600); // the switches listen 500 ms after the page is filled
+        // the switches listen 500 ms after the page is filled
+        until(() -> ReflectionHelpers.getField(b.sbtnDog, "onCheckedChangeListener") != null);
         b.sbtnDog.toggle();
-        LiveDevice.pass(600);
         until(() -> shown("电子狗已关闭"));
         assertEquals(0, setting("edog_on_off"));
     }
@@ -97,7 +98,7 @@ public class RecorderSettingsTest {
 
         int restarts = java.util.Collections.frequency(RecorderDevice.log, "restart");
         click(ub.slRestartEquip);
-        LiveDevice.tap("重启");
+        StandIn.tap("重启");
         until(() -> java.util.Collections.frequency(RecorderDevice.log, "restart") > restarts);
         until(s::isFinishing);
         assertTrue(recorder.isFinishing());
@@ -117,8 +118,8 @@ public class RecorderSettingsTest {
         assertTrue(wb.rlFinishSet.isEnabled());
 
         click(wb.rlFinishSet);
-        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString().contains("road2024"));
-        LiveDevice.tap("去连接");
+        assertTrue(StandIn.text(ShadowDialog.getLatestDialog(), R.id.tvContent).contains("road2024"));
+        StandIn.tap("去连接");
         assertEquals("android.settings.WIFI_SETTINGS", shadowOf(w).getNextStartedActivity().getAction());
         assertTrue(w.isFinishing());
         assertTrue(s.isFinishing());

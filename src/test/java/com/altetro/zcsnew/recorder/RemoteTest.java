@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.DriveRecordActivity;
 import com.altetro.zcsnew.activity.DriveRecordImgDetailActivity;
 import com.altetro.zcsnew.activity.DriveRecordVideoDetailActivity;
@@ -40,7 +41,7 @@ import standin.server.RecorderApi;
 public class RemoteTest {
     @After
     public void close() {
-        FilesUi.closeAll();
+        LiveDevice.closeAll();
     }
 
     private DriveRecordActivity remote(String imei, boolean online) throws Exception {
@@ -50,17 +51,16 @@ public class RemoteTest {
     @Test
     public void playsTheLiveVideo() throws Exception {
         DriveRecordActivity a = remote("866910040000201", true);
-        LiveDevice.click(a.findViewById(R.id.tv_start_play));
+        StandIn.click(a, R.id.tv_start_play);
         PLVideoView player = a.findViewById(R.id.plvv_remote);
         until(() -> "rtmp://recorder-live.example/live/866910040000201-1".equals(player.getVideoPath()));
-        LiveDevice.pass(1200);
-        assertTrue(player.isPlaying());
+        until(player::isPlaying);
     }
 
     @Test
     public void takesAPhotoAndShowsIt() throws Exception {
         DriveRecordActivity a = remote("866910040000202", true);
-        LiveDevice.click(a.findViewById(R.id.ll_remote_take_photo_first));
+        StandIn.click(a, R.id.ll_remote_take_photo_first);
         until(() -> a.findViewById(R.id.pb_picture_loading).getVisibility() == View.VISIBLE);
         until(() -> a.findViewById(R.id.pb_picture_loading).getVisibility() == View.GONE);
         JsonObject photo = RecorderApi.FILES.get(RecorderApi.FILES.size() - 1);
@@ -73,7 +73,7 @@ public class RemoteTest {
     @Test
     public void uploadsTheLastSecondsOfVideoAndPlaysThem() throws Exception {
         DriveRecordActivity a = remote("866910040000205", true);
-        LiveDevice.click(a.findViewById(R.id.ll_remote_video));
+        StandIn.click(a, R.id.ll_remote_video);
         until(() -> a.findViewById(R.id.pb_picture_loading).getVisibility() == View.VISIBLE);
         until(() -> a.findViewById(R.id.pb_picture_loading).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, a.findViewById(R.id.iv_video_flag).getVisibility());
@@ -96,12 +96,12 @@ public class RemoteTest {
         RecorderApi.addFile(imei, 2, 1, new SimpleDateFormat("yyyy-MM-dd").format(earlier.getTime()) + " 10:20:00");
         RecorderApi.addFile(imei, 2, 1, FilesUi.today() + " 07:45:00");
         RecorderApi.addFile(imei, 1, 2, FilesUi.today() + " 07:50:00");
-        LiveDevice.click(a.findViewById(R.id.ll_remote_media_library));
+        StandIn.click(a, R.id.ll_remote_media_library);
         MediaActivity media = FilesUi.follow(a);
-        FileListActivity list = FilesUi.open(media, "图片抓拍");
+        FileListActivity list = FilesUi.follow(StandIn.tap(media, "图片抓拍"));
         until(() -> FilesUi.times(list, R.id.recyclerView_fileList).equals("07:45"));
 
-        LiveDevice.click(list.findViewById(R.id.iv_fileList_previous));
+        StandIn.click(list, R.id.iv_fileList_previous);
         pick(list.findViewById(R.id.calendarView_fileList), earlier);
         until(() -> FilesUi.times(list, R.id.recyclerView_fileList).equals("10:20"));
     }
@@ -113,9 +113,9 @@ public class RemoteTest {
         JsonObject clip = RecorderApi.addFile(imei, 1, 2, FilesUi.today() + " 08:10:00");
         String url = "https://" + clip.get("fileURL").getAsString();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(10000, 0));
-        LiveDevice.click(a.findViewById(R.id.ll_remote_media_library));
+        StandIn.click(a, R.id.ll_remote_media_library);
         MediaActivity media = FilesUi.follow(a);
-        FileListActivity list = FilesUi.open(media, "视频抓拍");
+        FileListActivity list = FilesUi.follow(StandIn.tap(media, "视频抓拍"));
         until(() -> FilesUi.times(list, R.id.recyclerView_fileList).equals("08:10"));
         FilesUi.row(list, R.id.recyclerView_fileList, 0);
         VideoPlayActivity player = FilesUi.follow(list);
@@ -130,14 +130,14 @@ public class RemoteTest {
         // A device that is not online: the live video's answer shows the server's message and the start
         // panel comes back; the photo's answer then shows the code's engine-off message.
         DriveRecordActivity a = remote("866910040000204", false);
-        LiveDevice.click(a.findViewById(R.id.tv_start_play));
+        StandIn.click(a, R.id.tv_start_play);
         until(() -> shown("设备离线"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_remote_menu_one).getVisibility());
-        LiveDevice.click(a.findViewById(R.id.ll_remote_take_photo_first));
+        StandIn.click(a, R.id.ll_remote_take_photo_first);
         until(() -> shown("车辆已熄火，操作无法完成"));
         // No internet: the live video is not asked for.
         AppContext.netStatus = AppContext.NetStatus.UNAVAILABLE;
-        LiveDevice.click(a.findViewById(R.id.tv_start_play));
+        StandIn.click(a, R.id.tv_start_play);
         assertTrue(shown("网络出走了，请稍后再试"));
         assertEquals(null, ((PLVideoView) a.findViewById(R.id.plvv_remote)).getVideoPath());
     }

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiStandIn;
 import standin.server.MineApi;
@@ -76,7 +74,7 @@ public class StartTest {
         MainActivity main = startFromLauncher();
         StandIn.await(() -> StandIn.agreementDialog() != null);
         assertEquals("请您务必审慎阅读《服务协议》和《隐私政策》，同意后方可开始使用我们的服务。",
-                ((TextView) StandIn.agreementDialog().findViewById(R.id.tvContent)).getText().toString());
+                StandIn.text(StandIn.agreementDialog(), R.id.tvContent));
 
         StandIn.agreementDialog().findViewById(R.id.tvNo).performClick();
 
@@ -87,17 +85,16 @@ public class StartTest {
 
     @Test
     public void aLaterStartSkipsTheAgreement() throws Exception {
-        StandIn.launch().finish();
+        MainActivity first = StandIn.launch();
+        first.finish();
+        permissionsAsked(first);
         ShadowDialog.reset();
 
+        // Asked before any agreement is accepted: the start took the path without the agreement.
         MainActivity main = startFromLauncher();
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-
-        assertNull(StandIn.agreementDialog());
+        StandIn.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertTrue(permissionsAsked(main).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        assertNull(StandIn.agreementDialog());
     }
 
     @Test
@@ -114,8 +111,8 @@ public class StartTest {
             MineApi.latest = ApiStandIn.obj("version", "1.6.0", "force", false, "updateContent", "1.修复已知问题");
             MainActivity second = startFromLauncher();
             StandIn.await(() -> versionDialog() != null);
-            assertEquals("V1.6.0", ((TextView) versionDialog().findViewById(R.id.tv_version)).getText().toString());
-            assertEquals("1.修复已知问题", ((TextView) versionDialog().findViewById(R.id.tv_content)).getText().toString());
+            assertEquals("V1.6.0", StandIn.text(versionDialog(), R.id.tv_version));
+            assertEquals("1.修复已知问题", StandIn.text(versionDialog(), R.id.tv_content));
             StandIn.await(() -> second.findViewById(R.id.vPointMine).getVisibility() == View.VISIBLE);
             versionDialog().findViewById(R.id.tv_cancel).performClick();
             second.finish();
@@ -148,7 +145,7 @@ public class StartTest {
         MainActivity main = StandIn.launch();
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals("再按一次退出", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_common_toast)).getText().toString());
+        assertEquals("再按一次退出", StandIn.toast());
         assertFalse(main.isFinishing());
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.MineApi;
 import standin.server.Store;
@@ -47,7 +48,7 @@ public class AppointmentTest {
 
     /** Signs in with a bound store (one advisor) and the given cars, opens the 4S tab and taps 养修预约. */
     private String openBooking(String phone, String storeId, String... plates) throws Exception {
-        main = Ui.launch();
+        main = StandIn.launchDrained();
         StandIn.signIn(main, phone, "abc12345");
         String userId = Store.USERS.get(phone).get("id").getAsString();
         StoreApi.addStore(storeId, "万达4S店", "江苏省", "南京市", "中山路9号", "02533334444");
@@ -59,8 +60,8 @@ public class AppointmentTest {
         main.findViewById(R.id.id_tab_tab3).performClick();
         ShadowLooper.idleMainLooper();
         StandIn.await(() -> "万达4S店".contentEquals(((TextView) main.findViewById(R.id.store_name)).getText()));
-        RecyclerView tiles = (RecyclerView) Ui.row(main.findViewById(R.id.rcv_four_shop), 0).findViewById(R.id.rcv_item_four_shop);
-        Ui.row(tiles, 0).performClick();
+        RecyclerView tiles = (RecyclerView) StandIn.row((RecyclerView) main.findViewById(R.id.rcv_four_shop), 0).findViewById(R.id.rcv_item_four_shop);
+        StandIn.row(tiles, 0).performClick();
         booking = Robolectric.buildActivity(SubscribeActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         subscribe = booking.get();
         return userId;
@@ -68,17 +69,18 @@ public class AppointmentTest {
 
     /** Picks maintenance, the 10:00 slot of today and the advisor, and goes on to the confirm screen. */
     private SubscribeConfirmActivity chooseAndGoOn() throws Exception {
-        Ui.row(subscribe.findViewById(R.id.tab_content_rv), 0).findViewById(R.id.item_content_ll).performClick();
+        StandIn.row((RecyclerView) subscribe.findViewById(R.id.tab_content_rv), 0).findViewById(R.id.item_content_ll).performClick();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         RecyclerView morning = subscribe.findViewById(R.id.tab_time_moring_rv);
         StandIn.await(() -> morning.getAdapter() != null && morning.getAdapter().getItemCount() == 3);
-        Ui.row(morning, 1).findViewById(R.id.appointment).performClick();
+        StandIn.row(morning, 1).findViewById(R.id.appointment).performClick();
         RecyclerView advisors = subscribe.findViewById(R.id.tab_advisor_rv);
         StandIn.await(() -> advisors.getAdapter() != null && subscribe.findViewById(R.id.tab_advisor).getVisibility() == View.VISIBLE);
-        Ui.row(advisors, 0).findViewById(R.id.advisor).performClick();
+        StandIn.row(advisors, 0).findViewById(R.id.advisor).performClick();
         subscribe.findViewById(R.id.next).performClick();
         SubscribeConfirmActivity confirm = StandIn.follow(subscribe);
-        Ui.settle();
+        // the car type the commit sends is in
+        StandIn.await(() -> ReflectionHelpers.getField(confirm, "carType") != null);
         return confirm;
     }
 
@@ -100,15 +102,15 @@ public class AppointmentTest {
         SwitchCarActivity cars = StandIn.follow(subscribe);
         RecyclerView carList = cars.findViewById(R.id.rv);
         StandIn.await(() -> carList.getAdapter() != null && carList.getAdapter().getItemCount() == 2);
-        Ui.row(carList, 1).findViewById(R.id.car).performClick();
+        StandIn.row(carList, 1).findViewById(R.id.car).performClick();
         assertTrue(cars.isFinishing());
         shadowOf(subscribe).receiveResult(cars.getIntent(), shadowOf(cars).getResultCode(), shadowOf(cars).getResultIntent());
-        assertEquals("苏A22222", ((TextView) subscribe.findViewById(R.id.platenumber)).getText().toString());
+        assertEquals("苏A22222", StandIn.text(subscribe, R.id.platenumber));
 
         SubscribeConfirmActivity confirm = chooseAndGoOn();
-        assertEquals(today + " 10:00:00", ((TextView) confirm.findViewById(R.id.schedule)).getText().toString());
-        assertEquals("王顾问", ((TextView) confirm.findViewById(R.id.advisor)).getText().toString());
-        assertEquals("13920000001", ((TextView) confirm.findViewById(R.id.contact_number)).getText().toString());
+        assertEquals(today + " 10:00:00", StandIn.text(confirm, R.id.schedule));
+        assertEquals("王顾问", StandIn.text(confirm, R.id.advisor));
+        assertEquals("13920000001", StandIn.text(confirm, R.id.contact_number));
         type(confirm, R.id.contact_name, "张三");
         type(confirm, R.id.remark, "检查空调");
         commit(confirm);
@@ -127,14 +129,14 @@ public class AppointmentTest {
         Fragment all = mine.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = all.getView().findViewById(R.id.rv);
         StandIn.await(() -> list.getAdapter().getItemCount() == 1);
-        Ui.row(list, 0).performClick();
+        StandIn.row(list, 0).performClick();
         KeepDetailsActivity details = StandIn.follow(mine);
-        assertEquals("万达4S店", ((TextView) details.findViewById(R.id.tv_content_shop)).getText().toString());
-        assertEquals("检查空调", ((TextView) details.findViewById(R.id.tv_content_remark)).getText().toString());
+        assertEquals("万达4S店", StandIn.text(details, R.id.tv_content_shop));
+        assertEquals("检查空调", StandIn.text(details, R.id.tv_content_remark));
         details.findViewById(R.id.btn_cancel).performClick();
         Ui.ok();
         StandIn.await(details::isFinishing);
-        assertEquals("取消预约成功", Ui.toast());
+        assertEquals("取消预约成功", StandIn.toast());
         assertEquals(3, saved.get("appointmentState").getAsInt());
     }
 
@@ -142,8 +144,8 @@ public class AppointmentTest {
     public void bookingNeedsACarAContactAndAFreeSlot() throws Exception {
         String userId = openBooking("13920000003", "MD0000000503");
         StandIn.await(() -> subscribe.findViewById(R.id.addcar).getVisibility() == View.VISIBLE);
-        Ui.row(subscribe.findViewById(R.id.tab_content_rv), 0).findViewById(R.id.item_content_ll).performClick();
-        assertEquals("请先添加车辆", Ui.toast());
+        StandIn.row((RecyclerView) subscribe.findViewById(R.id.tab_content_rv), 0).findViewById(R.id.item_content_ll).performClick();
+        assertEquals("请先添加车辆", StandIn.toast());
 
         // the user adds a car and comes back
         MineApi.addCar(userId, "苏A33333", "LSVAU2180N333333", "E33333");
@@ -152,11 +154,11 @@ public class AppointmentTest {
         SubscribeConfirmActivity confirm = chooseAndGoOn();
         type(confirm, R.id.contact_name, "");
         commit(confirm);
-        assertEquals("请填写正确的联系人", Ui.toast());
+        assertEquals("请填写正确的联系人", StandIn.toast());
         type(confirm, R.id.contact_name, "李四");
         type(confirm, R.id.contact_number, "1392000");
         commit(confirm);
-        assertEquals("请填写正确的联系电话", Ui.toast());
+        assertEquals("请填写正确的联系电话", StandIn.toast());
 
         // meanwhile two others take the 10:00 slot
         type(confirm, R.id.contact_number, "13920000003");
@@ -166,7 +168,7 @@ public class AppointmentTest {
         }
         commit(confirm);
         StandIn.await(() -> "该时间段预约已满，请重新选择时间".equals(Ui.title()));
-        assertEquals("重选时间", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvOk)).getText().toString());
+        assertEquals("重选时间", StandIn.text(ShadowDialog.getLatestDialog(), R.id.tvOk));
         Ui.ok();
         assertTrue(confirm.isFinishing());
         assertEquals(View.VISIBLE, subscribe.findViewById(R.id.tab_time).getVisibility());

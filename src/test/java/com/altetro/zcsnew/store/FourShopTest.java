@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
@@ -19,6 +19,7 @@ import com.altetro.zcsnew.activity.MainActivity;
 import com.altetro.zcsnew.activity.ScanQRCodeActivity;
 import com.altetro.zcsnew.activity.WebviewActivity;
 import com.altetro.zcsnew.activity.ZinxunDetailActivity;
+import com.altetro.zcsnew.fragment.FourShopFragmet;
 import com.altetro.zcsnew.widget.InfoDialog;
 
 import org.json.JSONObject;
@@ -26,8 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.StoreApi;
 import standin.server.Store;
@@ -38,18 +39,9 @@ public class FourShopTest {
 
     /** Launches the program, signs in and returns the user id. */
     private String signIn(String phone) throws Exception {
-        main = Ui.launch();
+        main = StandIn.launchDrained();
         StandIn.signIn(main, phone, "abc12345");
         return Store.USERS.get(phone).get("id").getAsString();
-    }
-
-    private String text(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    private void click(int id) {
-        main.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private Intent started() {
@@ -62,40 +54,40 @@ public class FourShopTest {
         StoreApi.bind(userId, "MD0000000101");
         StoreApi.addMemberGrade("DMD0000000101", "MS101", "银卡", 1);
 
-        click(R.id.id_tab_tab3);
-        StandIn.await(() -> text(R.id.store_name).equals("星辰4S店"));
-        assertEquals("天河路1号", text(R.id.address));
-        assertEquals("每天08:30-17:30", text(R.id.bussiness_time));
+        StandIn.click(main, R.id.id_tab_tab3);
+        StandIn.await(() -> StandIn.text(main, R.id.store_name).equals("星辰4S店"));
+        assertEquals("天河路1号", StandIn.text(main, R.id.address));
+        assertEquals("每天08:30-17:30", StandIn.text(main, R.id.bussiness_time));
         StandIn.await(() -> main.findViewById(R.id.iv_member_ship_card).getVisibility() == View.VISIBLE);
 
         RecyclerView news = main.findViewById(R.id.rcv_hot_news);
         StandIn.await(() -> news.getAdapter() != null);
-        Ui.row(news, 0).findViewById(R.id.ll_container).performClick();
+        StandIn.row(news, 0).findViewById(R.id.ll_container).performClick();
         ZinxunDetailActivity article = StandIn.follow(main);
-        assertEquals("春季保养季", ((TextView) article.findViewById(R.id.contentname)).getText().toString());
-        click(R.id.ivHotNewsArr);
+        assertEquals("春季保养季", StandIn.text(article, R.id.contentname));
+        StandIn.click(main, R.id.ivHotNewsArr);
         LastestNewsActivity latest = StandIn.follow(main);
         RecyclerView all = latest.findViewById(R.id.recyclerView);
         StandIn.await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 1);
 
-        click(R.id.telephone);
+        StandIn.click(main, R.id.telephone);
         Ui.ok();
         assertEquals("tel:02088886666", started().getDataString());
-        click(R.id.navto);
+        StandIn.click(main, R.id.navto);
         ShadowDialog.getLatestDialog().findViewById(R.id.baidu_btn).performClick();
-        assertEquals("您还未安装百度地图,是否下载百度地图？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("您还未安装百度地图,是否下载百度地图？", StandIn.text(ShadowDialog.getLatestDialog(), R.id.tvTitle));
         Ui.ok();
         assertEquals("http://map.baidu.com/zt/client/index/", started().getDataString());
 
-        click(R.id.iv_member_ship_card);
+        StandIn.click(main, R.id.iv_member_ship_card);
         Intent member = started();
         assertEquals(WebviewActivity.class.getName(), member.getComponent().getClassName());
         assertEquals("http://mall-web.example/#/member_center", member.getStringExtra("url"));
         JSONObject param = new JSONObject(member.getStringExtra("param"));
         assertEquals("MD0000000101", param.getString("storeId"));
         assertEquals("DMD0000000101", param.getString("departId"));
-        RecyclerView tiles = (RecyclerView) Ui.row(main.findViewById(R.id.rcv_four_shop), 0).findViewById(R.id.rcv_item_four_shop);
-        Ui.row(tiles, 7).performClick();
+        RecyclerView tiles = (RecyclerView) StandIn.row((RecyclerView) main.findViewById(R.id.rcv_four_shop), 0).findViewById(R.id.rcv_item_four_shop);
+        StandIn.row(tiles, 7).performClick();
         assertEquals("http://mall-web.example/#/integral_center", started().getStringExtra("url"));
     }
 
@@ -105,16 +97,16 @@ public class FourShopTest {
         StoreApi.addStore("MD0000000201", "东风4S店", "湖北省", "武汉市", "光谷大道2号", "02766661111");
         StoreApi.addStore("MD0000000202", "南湖4S店", "湖北省", "武汉市", "南湖路8号", "02766662222");
 
-        click(R.id.id_tab_tab3);
+        StandIn.click(main, R.id.id_tab_tab3);
         StandIn.await(() -> main.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
-        click(R.id.scan_bt);
+        StandIn.click(main, R.id.scan_bt);
         Ui.scan(main, "MD0000000201");
         StandIn.await(() -> "您即将绑定东风4S店".equals(Ui.title()));
         Ui.ok();
-        StandIn.await(() -> text(R.id.store_name).equals("东风4S店"));
-        assertEquals("绑定成功！", Ui.toast());
+        StandIn.await(() -> StandIn.text(main, R.id.store_name).equals("东风4S店"));
+        assertEquals("绑定成功！", StandIn.toast());
 
-        click(R.id.switch_4s);
+        StandIn.click(main, R.id.switch_4s);
         FourListActivity list = StandIn.follow(main);
         list.findViewById(R.id.relSaosao).performClick();
         Ui.scan(list, "MD0000000202");
@@ -122,32 +114,41 @@ public class FourShopTest {
         Ui.ok();
         RecyclerView stores = list.findViewById(R.id.recycleviewFours);
         StandIn.await(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() == 2);
-        Ui.row(stores, 1).findViewById(R.id.car).performClick();
+        StandIn.row(stores, 1).findViewById(R.id.car).performClick();
         StandIn.await(list::isFinishing);
-        assertEquals("4S店切换成功", Ui.toast());
+        assertEquals("4S店切换成功", StandIn.toast());
         assertEquals("MD0000000202", StoreApi.DEFAULT_STORE.get(userId));
 
         Ui.comeBack(main);
-        StandIn.await(() -> text(R.id.store_name).equals("南湖4S店"));
+        StandIn.await(() -> StandIn.text(main, R.id.store_name).equals("南湖4S店"));
 
         // Scanned on the tab with a store bound: the store scanned is bound, after the tab's reload on return.
         StoreApi.addStore("MD0000000203", "北湖4S店", "湖北省", "武汉市", "北湖路5号", "02766663333");
-        click(R.id.scan_bt);
+        StandIn.click(main, R.id.scan_bt);
         Ui.scan(main, "MD0000000203");
+        Object store = ReflectionHelpers.getField(tab(), "mCurStore");
         Ui.comeBack(main);
-        StandIn.await(() -> "您即将绑定北湖4S店".equals(Ui.title()));
-        Ui.settle();
+        // the tab's reload has its bound stores in (a new current store) before the bind is confirmed
+        StandIn.await(() -> "您即将绑定北湖4S店".equals(Ui.title()) && ReflectionHelpers.getField(tab(), "mCurStore") != store);
         Ui.ok();
-        StandIn.await(() -> StoreApi.BINDINGS.get(userId).contains("MD0000000203"));
-        assertEquals("绑定成功！", Ui.toast());
-        Ui.settle();
+        StandIn.awaitToast("绑定成功！");
+        assertTrue(StoreApi.BINDINGS.get(userId).contains("MD0000000203"));
+    }
+
+    private FourShopFragmet tab() {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FourShopFragmet) {
+                return (FourShopFragmet) f;
+            }
+        }
+        throw new AssertionError("no 4S tab");
     }
 
     @Test
     public void scanningNeedsLoginAStoreCodeAndAKnownStore() throws Exception {
-        main = Ui.launch();
-        click(R.id.id_tab_tab3);
-        click(R.id.scan_bt);
+        main = StandIn.launchDrained();
+        StandIn.click(main, R.id.id_tab_tab3);
+        StandIn.click(main, R.id.scan_bt);
         assertEquals(LoginPwdActivity.class.getName(), started().getComponent().getClassName());
 
         StandIn.signIn(main, "13910000003", "abc12345");
@@ -155,22 +156,23 @@ public class FourShopTest {
         StoreApi.addStore("MD0000000301", "西湖4S店", "浙江省", "杭州市", "西湖路3号", "057188880000");
         StoreApi.bind(userId, "MD0000000301");
         Ui.comeBack(main);
-        StandIn.await(() -> text(R.id.store_name).equals("西湖4S店"));
-        click(R.id.scan_bt);
+        StandIn.await(() -> StandIn.text(main, R.id.store_name).equals("西湖4S店"));
+        StandIn.click(main, R.id.scan_bt);
         assertEquals(ScanQRCodeActivity.class.getName(), shadowOf(main).peekNextStartedActivity().getComponent().getClassName());
         Ui.scan(main, "https://example.com/not-a-store");
-        assertEquals("请扫描正确的二维码！", Ui.toast());
-        click(R.id.scan_bt);
+        assertEquals("请扫描正确的二维码！", StandIn.toast());
+        StandIn.click(main, R.id.scan_bt);
         Ui.scan(main, "MD9999999999");
-        StandIn.await(() -> "门店不存在".equals(Ui.toast()));
-        // Back on the tab, its reload offers no store to bind.
+        StandIn.await(() -> "门店不存在".equals(StandIn.toast()));
+        // Back on the tab, its reload (the bound store's detail in) offers no store to bind.
+        Object name = ReflectionHelpers.getField(tab(), "scanName");
         Ui.comeBack(main);
-        Ui.settle();
+        StandIn.await(() -> ReflectionHelpers.getField(tab(), "scanName") != name);
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof InfoDialog));
         ShadowToast.reset();
-        click(R.id.scan_bt);
+        StandIn.click(main, R.id.scan_bt);
         Ui.scan(main, null);
-        assertNull(Ui.toast());
+        assertNull(StandIn.toast());
         assertEquals(java.util.List.of("MD0000000301"), StoreApi.BINDINGS.get(userId));
     }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
@@ -27,7 +26,7 @@ public class MemberShipCardTest {
 
     @Test
     public void theCardsOfTheBoundStoresOpenTheirMemberCentre() throws Exception {
-        MainActivity main = Ui.launch();
+        MainActivity main = StandIn.launchDrained();
         StandIn.signIn(main, "13930000001", "abc12345");
         String userId = Store.USERS.get("13930000001").get("id").getAsString();
         StoreApi.addStore("MD0000000601", "北辰4S店", "北京市", "北京市", "北辰路6号", "01066660000");
@@ -43,9 +42,9 @@ public class MemberShipCardTest {
         RecyclerView stores = cards.findViewById(R.id.rcv_member_ship);
         StandIn.await(() -> stores.getAdapter() != null);
         assertEquals(1, stores.getAdapter().getItemCount());
-        RecyclerView storeCards = Ui.row(stores, 0).findViewById(R.id.rcv_member_card);
-        assertEquals("金卡", ((TextView) Ui.row(storeCards, 0).findViewById(R.id.tv_independent)).getText().toString());
-        Ui.row(storeCards, 0).findViewById(R.id.rl_independent).performClick();
+        RecyclerView storeCards = StandIn.row(stores, 0).findViewById(R.id.rcv_member_card);
+        assertEquals("金卡", StandIn.text(StandIn.row(storeCards, 0), R.id.tv_independent));
+        StandIn.row(storeCards, 0).findViewById(R.id.rl_independent).performClick();
 
         Intent page = shadowOf(cards).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), page.getComponent().getClassName());

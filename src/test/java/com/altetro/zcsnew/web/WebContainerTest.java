@@ -18,8 +18,6 @@ import com.altetro.zcsnew.api.MyJsInterface;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.tencent.smtt.sdk.WebView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,12 +32,6 @@ import standin.server.StoreApi;
 public class WebContainerTest {
     private static final String PHONE = "13916000001";
 
-    @Before
-    @After
-    public void freshProcess() throws Exception {
-        Web.freshProcess();
-    }
-
     /** The pooled page of a web container screen. */
     static ShadowWebView page(WebviewActivity screen) {
         return Web.page((WebView) ((ViewGroup) screen.findViewById(R.id.fl)).getChildAt(0));
@@ -47,15 +39,15 @@ public class WebContainerTest {
 
     @Test
     public void theMemberPageGetsTheUserAndItsBridgeUploadsAHeadImageReloadsAndAsksForLogin() throws Exception {
-        MainActivity main = Web.launch();
+        MainActivity main = StandIn.launchDrained();
         StandIn.signIn(main, PHONE, "abc12345");
         String userId = Store.USERS.get(PHONE).get("id").getAsString();
         StoreApi.addStore("MD0000001601", "泉城4S店", "山东省", "济南市", "经十路16号", "053188881600");
         StoreApi.bind(userId, "MD0000001601");
         StoreApi.addMemberGrade("DMD0000001601", "MS1601", "银卡", 1);
-        Web.click(main, R.id.id_tab_tab3);
+        StandIn.click(main, R.id.id_tab_tab3);
         StandIn.await(() -> main.findViewById(R.id.iv_member_ship_card).getVisibility() == View.VISIBLE);
-        Web.click(main, R.id.iv_member_ship_card);
+        StandIn.click(main, R.id.iv_member_ship_card);
         ActivityController<WebviewActivity> screen = Web.open(main);
         ShadowWebView page = page(screen.get());
         assertEquals("http://mall-web.example/#/member_center", page.getLastLoadedUrl());
@@ -68,7 +60,7 @@ public class WebContainerTest {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         bridge.uploadHeadImage();
         ShadowLooper.idleMainLooper();
-        Web.pickPhoto(screen.get());
+        StandIn.pickPhoto(screen.get());
         StandIn.await(() -> page.getLastEvaluatedJavascript().startsWith("uploadHeadImageResult"));
         String url = SharePreferenceUtils.getString(main, "photoFile");
         assertTrue(url, url.contains("/files/"));
@@ -80,7 +72,7 @@ public class WebContainerTest {
         assertTrue(screen.get().isFinishing());
         screen.destroy();
         ShadowLooper.idleMainLooper();
-        assertEquals("很抱歉，当前页面已过期，已自动为您刷新", Web.toast());
+        assertEquals("很抱歉，当前页面已过期，已自动为您刷新", StandIn.toast());
         ActivityController<WebviewActivity> again = Web.open(main);
         ShadowWebView page2 = page(again.get());
         assertEquals("http://mall-web.example/#/member_center", page2.getLastLoadedUrl());
@@ -90,7 +82,7 @@ public class WebContainerTest {
         // the session has expired: the user confirms and logs in again
         ((MyJsInterface) page2.getJavascriptInterface("NativeInterface")).authTokenExceed();
         ShadowLooper.idleMainLooper();
-        assertEquals("很抱歉，当前页面已过期，请重新登录。", Web.dialogText(R.id.tvTitle));
+        assertEquals("很抱歉，当前页面已过期，请重新登录。", StandIn.text(Web.dialog(), R.id.tvTitle));
         Web.dialog().findViewById(R.id.tvCancel).performClick();
         Intent login = shadowOf(again.get()).getNextStartedActivity();
         assertEquals(LoginPwdActivity.class.getName(), login.getComponent().getClassName());

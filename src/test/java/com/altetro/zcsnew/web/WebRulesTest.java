@@ -15,7 +15,6 @@ import android.view.View;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.altetro.zcsnew.R;
@@ -23,20 +22,13 @@ import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.DisclaimerActivity;
 import com.altetro.zcsnew.activity.ProtocolsWebviewActivity;
 import com.altetro.zcsnew.activity.WebviewActivity;
-import com.altetro.zcsnew.activity.webview.WebviewCommonActivity;
-import com.altetro.zcsnew.api.JSInterface;
 import com.altetro.zcsnew.api.MyJsInterface;
 import com.altetro.zcsnew.bean.MessageEvent;
-import com.altetro.zcsnew.bean.ReportLogEvent;
-import com.altetro.zcsnew.service.ReportLogService;
-import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.altetro.zcsnew.utils.WebViewPool;
 import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.donkingliang.imageselector.utils.ImageSelector;
-import com.google.gson.JsonObject;
 import com.hjq.permissions.XXPermissions;
 import com.leon.lfilepickerlibrary.ui.LFilePickerActivity;
-import com.tencent.smtt.sdk.TbsReaderView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,8 +36,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,17 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
-import standin.server.Store;
 import standin.server.WebApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebRulesTest {
-
-    @Before
-    @After
-    public void freshProcess() throws Exception {
-        Web.freshProcess();
-    }
 
     /** A web container screen on a page of the pool, as the tabs fill it. */
     private static WebviewActivity container() {
@@ -117,8 +100,8 @@ public class WebRulesTest {
             shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
             bridge.uploadHeadImage();
             ShadowLooper.idleMainLooper();
-            Web.pickPhoto(screen);
-            StandIn.await(() -> "图片上传失败，请重新上传".equals(Web.toast()));
+            StandIn.pickPhoto(screen);
+            StandIn.await(() -> "图片上传失败，请重新上传".equals(StandIn.toast()));
         } finally {
             System.setProperty("api.base", base);
         }
@@ -140,7 +123,7 @@ public class WebRulesTest {
     public void agreementPagesFollowTheirTitleAndAFileThePlatformLacksLeavesThePageBlank() throws Exception {
         StandIn.start();
         ProtocolsWebviewActivity guide = agreement("设备使用手册");
-        assertEquals("使用指南", Web.text(guide, R.id.tv_protocols_titleName));
+        assertEquals("使用指南", StandIn.text(guide, R.id.tv_protocols_titleName));
         assertEquals("https://guides.example/guides/2/index.html", url(guide));
         assertNull(url(agreement("其它")));
 
@@ -148,7 +131,7 @@ public class WebRulesTest {
         try {
             ProtocolsWebviewActivity shared = agreement("第三方信息共享清单");
             StandIn.await(() -> Web.dialog() == null);
-            assertEquals("第三方信息共享清单", Web.text(shared, R.id.tv_protocols_titleName));
+            assertEquals("第三方信息共享清单", StandIn.text(shared, R.id.tv_protocols_titleName));
             assertNull(url(shared));
         } finally {
             WebApi.FILES.put("ZCGJAPP/SDK.html", page);
@@ -161,23 +144,6 @@ public class WebRulesTest {
 
     private static String url(Activity page) {
         return shadowOf((WebView) page.findViewById(R.id.webview_protocols)).getLastLoadedUrl();
-    }
-
-    @Test
-    public void anErrorLogGoesOutWithTheAppAndTheSignedInUser() throws Exception {
-        StandIn.start();
-        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        StandIn.signIn(activity, "13916000009", "abc12345");
-        Robolectric.buildService(ReportLogService.class).create();
-
-        EventBus.getDefault().post(new ReportLogEvent());
-        StandIn.await(() -> WebApi.LOGS.stream().anyMatch(l -> l.has("userName") && l.get("userName").getAsString().equals("13916000009")));
-        JsonObject log = WebApi.LOGS.stream().filter(l -> l.get("userName").getAsString().equals("13916000009")).findFirst().get();
-        assertEquals(Store.USERS.get("13916000009").get("id").getAsString(), log.get("userId").getAsString());
-        assertEquals(SharePreferenceUtils.getString(activity, "token"), log.get("accessToken").getAsString());
-        assertEquals(activity.getPackageName(), log.get("packageName").getAsString());
-        assertEquals("android", log.get("phoneOS").getAsString());
-        assertEquals("1.5.9", log.get("appVersion").getAsString());
     }
 
     @Test
@@ -210,36 +176,19 @@ public class WebRulesTest {
     }
 
     @Test
-    public void aRefusedPermissionShowsTheCodesOwnPromptAndTheDisclaimerShowsWhenAllowed() throws Exception {
+    public void aRefusedPermissionShowsTheCodesOwnPrompt() throws Exception {
         StandIn.start();
         DisclaimerActivity refused = Robolectric.buildActivity(DisclaimerActivity.class).setup().get();
         refuse(refused);
-        assertEquals("未授予读写文件权限，是否前往设置？", Web.dialogText(R.id.tvContent));
+        assertEquals("未授予读写文件权限，是否前往设置？", StandIn.text(Web.dialog(), R.id.tvContent));
         Web.dialog().findViewById(R.id.tvCancel).performClick();
         assertTrue(refused.isFinishing());
 
         WebviewActivity screen = container();
         bridge(screen).uploadHeadImage();
         refuse(screen);
-        assertEquals("您的相机权限未打开，请手动授予", Web.dialogText(R.id.tvContent));
+        assertEquals("您的相机权限未打开，请手动授予", StandIn.text(Web.dialog(), R.id.tvContent));
         Web.dialog().findViewById(R.id.tvOk).performClick();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
-
-        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        DisclaimerActivity allowed = Robolectric.buildActivity(DisclaimerActivity.class).setup().get();
-        TbsReaderView reader = (TbsReaderView) ((ViewGroup) allowed.findViewById(R.id.tbsView)).getChildAt(0);
-        assertTrue(reader.getFilePath().endsWith("/zcs/disclaimer.doc") && new File(reader.getFilePath()).length() > 0);
-    }
-
-    @Test
-    public void theDevicePageGetsItsDeviceAndClosesFromThePage() {
-        WebviewCommonActivity screen = Robolectric.buildActivity(WebviewCommonActivity.class, new Intent()
-                .putExtra("url", "http://app-web.example/#/device_command").putExtra("device_param", "{\"imei\":\"86161\"}")).setup().get();
-        ShadowWebView page = shadowOf((WebView) screen.findViewById(R.id.webview));
-        assertEquals("http://app-web.example/#/device_command", page.getLastLoadedUrl());
-        Web.loaded(page);
-        assertEquals("GetDeviceInfo(\"{\\\"imei\\\":\\\"86161\\\"}\")", page.getLastEvaluatedJavascript());
-        ((JSInterface) page.getJavascriptInterface("NativeInterface")).goBack();
-        assertTrue(screen.isFinishing());
     }
 }

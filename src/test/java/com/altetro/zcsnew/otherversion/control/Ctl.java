@@ -3,13 +3,8 @@ package com.altetro.zcsnew.otherversion.control;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
@@ -19,14 +14,12 @@ import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.server.MineApi;
 import standin.server.OtherVersionApi;
 
-/** Test helper of the other version's remote control: an owner's car with a control device, clicks, rows, dialogs. */
+/** Test helper of the other version's remote control: an owner's car with a control device, the screens it opens, dialogs. */
 final class Ctl {
     /** A device type the app may control (its built-in list), and the AES key of the device's BLE frames. */
     static final String TYPE = "MI0000015761";
@@ -56,9 +49,9 @@ final class Ctl {
         AuthorizedCarActivity list = Robolectric.buildActivity(AuthorizedCarActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv);
         StandIn.await(() -> rv.getAdapter().getItemCount() == 1);
-        row(rv, 0).findViewById(R.id.car).performClick();
+        StandIn.row(rv, 0).findViewById(R.id.car).performClick();
         ControlCarActivity control = Robolectric.buildActivity(ControlCarActivity.class, started(list, ControlCarActivity.class)).setup().get();
-        StandIn.await(() -> MMKV.defaultMMKV().decodeString("command_" + car, null) != null && dialog("温馨提示") != null);
+        StandIn.await(() -> MMKV.defaultMMKV().decodeString("command_" + car, null) != null && StandIn.dialog("温馨提示") != null);
         return control;
     }
 
@@ -72,20 +65,6 @@ final class Ctl {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** Row i of a list, as it is shown. */
-    static View row(RecyclerView rv, int i) {
-        RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
-        rv.getAdapter().bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
-    static void click(Activity a, int id) {
-        ShadowLooper.idleMainLooper();
-        ShadowToast.reset();
-        a.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Does the action again every half second until the condition holds (what the screen takes only once it has loaded). */
@@ -107,43 +86,7 @@ final class Ctl {
 
     /** Waits for the dialog showing this text and clicks its view. */
     static void tap(String text, int id) throws InterruptedException {
-        StandIn.await(() -> dialog(text) != null);
-        dialog(text).findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Waits for the toast (the app's ToastUtils shows its text in its own view). */
-    static void toast(String expected) throws InterruptedException {
-        StandIn.await(() -> {
-            Toast t = ShadowToast.getLatestToast();
-            TextView own = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.tv_common_toast);
-            return expected.equals(own == null ? ShadowToast.getTextOfLatestToast() : own.getText().toString());
-        });
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The showing dialog with a view holding this text, or null. */
-    static Dialog dialog(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && has(d.getWindow().getDecorView(), text)) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (has(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        StandIn.await(() -> StandIn.dialog(text) != null);
+        StandIn.click(StandIn.dialog(text).findViewById(id));
     }
 }

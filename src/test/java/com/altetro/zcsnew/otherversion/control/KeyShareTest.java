@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
@@ -22,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.CarControlApi;
 import standin.server.MineApi;
@@ -36,16 +36,16 @@ public class KeyShareTest {
         String[] car = Ctl.ownerCar(main);
         String friend = Ctl.phone();
         ControlKeyShare keys = Robolectric.buildActivity(ControlKeyShare.class).setup().get();
-        Ctl.click(keys, R.id.tv_add);
+        StandIn.click(keys, R.id.tv_add);
         AddKeyShare add = Robolectric.buildActivity(AddKeyShare.class, Ctl.started(keys, AddKeyShare.class)).setup().get();
-        Ctl.click(add, R.id.rlOk);
-        Ctl.toast("请选择车辆");
+        StandIn.click(add, R.id.rlOk);
+        StandIn.awaitToast("请选择车辆");
 
-        Ctl.click(add, R.id.rlCarNo);
+        StandIn.click(add, R.id.rlCarNo);
         SelectCarActivity pick = Robolectric.buildActivity(SelectCarActivity.class, Ctl.started(add, SelectCarActivity.class)).setup().get();
         RecyclerView cars = pick.findViewById(R.id.rv);
         StandIn.await(() -> cars.getAdapter().getItemCount() == 1);
-        Ctl.row(cars, 0).findViewById(R.id.car).performClick();
+        StandIn.row(cars, 0).findViewById(R.id.car).performClick();
         StandIn.await(pick::isFinishing);
         shadowOf(add).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         androidx.recyclerview.widget.RecyclerView functions = add.findViewById(R.id.rvFunctionRange);
@@ -53,31 +53,29 @@ public class KeyShareTest {
         ((EditText) add.findViewById(R.id.etName)).setText("小王");
         ((EditText) add.findViewById(R.id.etPhone)).setText(friend);
         for (int row : new int[]{R.id.tvStartTime, R.id.tvEndTime}) {
-            Ctl.click(add, row);
-            Ctl.click(add, R.id.tv_finish);
+            StandIn.click(add, row);
+            StandIn.click(add, R.id.tv_finish);
         }
-        Ctl.click(add, R.id.rlOk);
-        Ctl.toast("请选择授权范围");
+        StandIn.click(add, R.id.rlOk);
+        StandIn.awaitToast("请选择授权范围");
         for (int i : new int[]{1, 2}) {
-            androidx.recyclerview.widget.RecyclerView.ViewHolder h = functions.getAdapter().createViewHolder(functions, 0);
-            functions.getAdapter().bindViewHolder(h, i);
-            h.itemView.findViewById(R.id.checkMenu).performClick();
+            StandIn.row(functions, i).findViewById(R.id.checkMenu).performClick();
         }
-        Ctl.click(add, R.id.rlOk);
-        Ctl.tap("系统将会以短信", R.id.tvOk);
+        StandIn.click(add, R.id.rlOk);
+        Ctl.tap("系统将会以短信的形式通知您分享的亲友，确定添加此分享吗？", R.id.tvOk);
         StandIn.await(add::isFinishing);
         JsonObject share = CarControlApi.SHARES.get(CarControlApi.SHARES.size() - 1);
         assertEquals(car[1] + " " + friend + " AntitheftOff,Rang", share.get("carUserId").getAsString() + " "
                 + share.get("licenseeUserAccount").getAsString() + " " + share.get("permissionsType").getAsString());
-        RecyclerView mine = RemoteControlTest.field(keys, "rv0");
+        RecyclerView mine = ReflectionHelpers.getField(keys, "rv0");
         StandIn.await(() -> mine.getAdapter().getItemCount() == 1);
         // Each list labels its cars as the program's own list does: the user's own plain, the ones shared with him marked.
         String plate = MineApi.car(car[1]).get("plateNumber").getAsString();
-        assertEquals(plate, ((TextView) Ctl.row(mine, 0).findViewById(R.id.tvCarNo)).getText().toString());
+        assertEquals(plate, StandIn.text(StandIn.row(mine, 0), R.id.tvCarNo));
         StandIn.signIn(main, friend, "abc12345");
-        RecyclerView theirs = RemoteControlTest.field(Robolectric.buildActivity(ControlKeyShare.class).setup().get(), "rv1");
+        RecyclerView theirs = ReflectionHelpers.getField(Robolectric.buildActivity(ControlKeyShare.class).setup().get(), "rv1");
         StandIn.await(() -> theirs.getAdapter().getItemCount() == 1);
-        assertEquals(plate + "（被授权）", ((TextView) Ctl.row(theirs, 0).findViewById(R.id.tvCarNo)).getText().toString());
+        assertEquals(plate + "（被授权）", StandIn.text(StandIn.row(theirs, 0), R.id.tvCarNo));
     }
 
     @Test
@@ -89,34 +87,34 @@ public class KeyShareTest {
         MineApi.car(car[1]).addProperty("carBrandPicture", "//img.example/brand.png");
         ControlKeyShare keys = Robolectric.buildActivity(ControlKeyShare.class).setup().get();
         EditKeyAuthorizationActivity detail = open(keys);
-        StandIn.await(() -> friend.equals(Ctl.text(detail, R.id.tvPhone)));
+        StandIn.await(() -> friend.equals(StandIn.text(detail, R.id.tvPhone)));
         JsonObject owned = MineApi.car(car[1]);
         String vin = owned.get("vinNumber").getAsString();
         assertEquals("//img.example/brand.png " + owned.get("carBrandName").getAsString() + " " + vin.substring(vin.length() - 6), detail.getIntent().getStringExtra("carBrandPicture") + " "
                 + detail.getIntent().getStringExtra("carBrand") + " " + detail.getIntent().getStringExtra("carVinNumber"));
-        assertEquals("本次共享将在30天后结束", Ctl.text(detail, R.id.tvExpireHint));
+        assertEquals("本次共享将在30天后结束", StandIn.text(detail, R.id.tvExpireHint));
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rvFunctionRange)).getAdapter().getItemCount());
-        Ctl.click(detail, R.id.rlStop);
-        Ctl.tap("系统将会以短信", R.id.tvOk);
-        Ctl.toast("分享已取消，已通知您的亲友");
+        StandIn.click(detail, R.id.rlStop);
+        Ctl.tap("系统将会以短信的形式通知您分享的亲友，确定取消此分享吗？", R.id.tvOk);
+        StandIn.awaitToast("分享已取消，已通知您的亲友");
         assertTrue(share.get("isCancel").getAsBoolean());
 
         EditKeyAuthorizationActivity cancelled = open(keys);
-        StandIn.await(() -> "本次共享已取消".equals(Ctl.text(cancelled, R.id.tvExpireHint)));
+        StandIn.await(() -> "本次共享已取消".equals(StandIn.text(cancelled, R.id.tvExpireHint)));
         assertEquals(View.VISIBLE, cancelled.findViewById(R.id.rlDel).getVisibility());
-        Ctl.click(cancelled, R.id.rlDel);
-        Ctl.tap("您确定要删除此分享吗", R.id.tvOk);
-        Ctl.toast("删除成功");
+        StandIn.click(cancelled, R.id.rlDel);
+        Ctl.tap("您确定要删除此分享吗？", R.id.tvOk);
+        StandIn.awaitToast("删除成功");
         assertTrue(!CarControlApi.SHARES.contains(share));
-        RecyclerView mine = RemoteControlTest.field(keys, "rv0");
+        RecyclerView mine = ReflectionHelpers.getField(keys, "rv0");
         StandIn.await(() -> mine.getAdapter().getItemCount() == 0);
     }
 
     /** Taps the first share of the first car on the "mine" page; the detail screen it opens. */
     private static EditKeyAuthorizationActivity open(ControlKeyShare keys) throws Exception {
-        RecyclerView mine = RemoteControlTest.field(keys, "rv0");
+        RecyclerView mine = ReflectionHelpers.getField(keys, "rv0");
         StandIn.await(() -> mine.getAdapter().getItemCount() == 1);
-        Ctl.row(Ctl.row(mine, 0).findViewById(R.id.rvKeyAuthFirst), 0).performClick();
+        StandIn.row((RecyclerView) StandIn.row(mine, 0).findViewById(R.id.rvKeyAuthFirst), 0).performClick();
         return Robolectric.buildActivity(EditKeyAuthorizationActivity.class, Ctl.started(keys, EditKeyAuthorizationActivity.class)).setup().get();
     }
 }

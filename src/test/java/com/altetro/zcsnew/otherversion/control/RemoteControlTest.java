@@ -13,10 +13,9 @@ import android.widget.ImageView;
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.controlcar.ControlCarActivity;
-import com.altetro.zcsnew.utils.controlcar.ControlUtils;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
 import javax.crypto.Cipher;
@@ -27,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import cn.com.heaton.blelibrary.ble.Ble;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
@@ -56,9 +56,9 @@ public class RemoteControlTest {
         Ctl.tap("权限申请", R.id.tvCancel);
         StandIn.await(() -> control.findViewById(R.id.rlOpenTrunk).getAlpha() == 0.5f);
 
-        Ctl.click(control, R.id.rlOpenLock);
+        StandIn.click(control, R.id.rlOpenLock);
         Ctl.tap("确定执行：开锁", R.id.tvOk);
-        Ctl.toast("指令下达成功");
+        StandIn.awaitToast("指令下达成功");
         assertFalse(device(car[2]).get("locked").getAsBoolean());
         JsonObject sent = OtherVersionApi.CONTROL_LOG.get(OtherVersionApi.CONTROL_LOG.size() - 1);
         assertEquals(car[2] + " AntitheftOff", sent.get("deviceNumber").getAsString() + " " + sent.get("functionCode").getAsString());
@@ -78,12 +78,12 @@ public class RemoteControlTest {
         System.setProperty("blelib.device.name", "A11_" + car[2]);
         ControlCarActivity control = Ctl.openShared(car[1]);
         Ctl.tap("温馨提示", R.id.tvOk);
-        Ble<BleDevice> ble = field(control, "mBle");
-        StandIn.await(() -> field(control, "mDevice") != null);
-        BleDevice module = field(control, "mDevice");
-        Ctl.retry(() -> ble.deliverNotification(module, frame("0200", "00")), () -> "蓝牙已连接".equals(Ctl.text(control, R.id.tvBluetooth)));
+        Ble<BleDevice> ble = ReflectionHelpers.getField(control, "mBle");
+        StandIn.await(() -> ReflectionHelpers.getField(control, "mDevice") != null);
+        BleDevice module = ReflectionHelpers.getField(control, "mDevice");
+        Ctl.retry(() -> ble.deliverNotification(module, frame("0200", "00")), () -> "蓝牙已连接".equals(StandIn.text(control, R.id.tvBluetooth)));
 
-        Ctl.retry(() -> Ctl.click(control, R.id.rlCloseLock), () -> Ctl.dialog("确定执行：上锁") != null);
+        Ctl.retry(() -> StandIn.click(control, R.id.rlCloseLock), () -> StandIn.dialog("确定执行：上锁") != null);
         Ctl.tap("确定执行：上锁", R.id.tvOk);
         // The car answers 0001 with result 00; its 126-byte message has the length 00 7E, sent escaped as 00 7D 02.
         ble.deliverNotification(module, frame("0001", "00".repeat(124)));
@@ -106,13 +106,13 @@ public class RemoteControlTest {
         Ctl.tap("温馨提示", R.id.tvOk);
         Ctl.tap("权限申请", R.id.tvCancel);
 
-        Ctl.click(control, R.id.rlFindCar);
-        Ctl.toast("您的车辆不支持此功能");
-        Ctl.retry(() -> Ctl.click(control, R.id.rlOpenLock), () -> Ctl.dialog("远程控车不可用") != null);
-        Ctl.dialog("远程控车不可用").dismiss();
+        StandIn.click(control, R.id.rlFindCar);
+        StandIn.awaitToast("您的车辆不支持此功能");
+        Ctl.retry(() -> StandIn.click(control, R.id.rlOpenLock), () -> StandIn.dialog("远程控车不可用。请您靠近车辆，点击屏幕右上角蓝牙按钮，蓝牙已连接后再控车。") != null);
+        StandIn.dialog("远程控车不可用。请您靠近车辆，点击屏幕右上角蓝牙按钮，蓝牙已连接后再控车。").dismiss();
         OtherVersionApi.FROZEN.add(car[1]);
-        Ctl.click(control, R.id.rlOpenLock);
-        Ctl.toast("车辆已冻结");
+        StandIn.click(control, R.id.rlOpenLock);
+        StandIn.awaitToast("车辆已冻结");
         assertEquals(true, device(car[2]).get("locked").getAsBoolean());
     }
 
@@ -125,22 +125,28 @@ public class RemoteControlTest {
         throw new AssertionError(number);
     }
 
-    /** A frame of the car's BLE module: 7E, length, type, body, checksum, 7E (escaped), AES-encrypted with the device's key. */
+    /**
+     * A frame of the car's BLE module, AES/ECB-encrypted with the device's key: 7E, the message's length (two bytes),
+     * the message (type, body), the XOR of length and message, 7E; between the two 7E, 7D is sent as 7D 01 and 7E as 7D 02.
+     */
     private static byte[] frame(String type, String body) throws Exception {
-        String message = type + body;
+        String hex = String.format("%04X", (type + body).length() / 2) + type + body;
+        ByteArrayOutputStream frame = new ByteArrayOutputStream();
+        frame.write(0x7E);
+        int xor = 0;
+        for (int i = 0; i <= hex.length(); i += 2) {
+            int b = i < hex.length() ? Integer.parseInt(hex.substring(i, i + 2), 16) : xor;
+            xor ^= b;
+            if (b == 0x7D || b == 0x7E) {
+                frame.write(0x7D);
+                frame.write(b - 0x7C);
+            } else {
+                frame.write(b);
+            }
+        }
+        frame.write(0x7E);
         Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
         aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Ctl.KEY.getBytes(StandardCharsets.UTF_8), "AES"));
-        return aes.doFinal(ControlUtils.escapeFun(ControlUtils.getNewHeader(message) + message));
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object owner, String name) {
-        try {
-            Field f = owner.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return (T) f.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return aes.doFinal(frame.toByteArray());
     }
 }
