@@ -1,11 +1,11 @@
 package com.altetro.zcsnew.carcontrol;
 
+import static com.altetro.zcsnew.StandIn.awaitToast;
 import static com.altetro.zcsnew.StandIn.click;
+import static com.altetro.zcsnew.StandIn.text;
 import static com.altetro.zcsnew.carcontrol.Cars.command;
 import static com.altetro.zcsnew.carcontrol.Cars.confirm;
 import static com.altetro.zcsnew.carcontrol.Cars.device;
-import static com.altetro.zcsnew.StandIn.text;
-import static com.altetro.zcsnew.StandIn.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

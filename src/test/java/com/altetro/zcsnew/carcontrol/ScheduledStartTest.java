@@ -1,8 +1,8 @@
 package com.altetro.zcsnew.carcontrol;
 
 import static com.altetro.zcsnew.StandIn.click;
-import static com.altetro.zcsnew.carcontrol.Cars.confirm;
 import static com.altetro.zcsnew.StandIn.text;
+import static com.altetro.zcsnew.carcontrol.Cars.confirm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static standin.server.ApiStandIn.obj;

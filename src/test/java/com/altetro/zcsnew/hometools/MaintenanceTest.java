@@ -1,9 +1,9 @@
 package com.altetro.zcsnew.hometools;
 
-import static com.altetro.zcsnew.hometools.Tools.back;
 import static com.altetro.zcsnew.StandIn.click;
 import static com.altetro.zcsnew.StandIn.text;
 import static com.altetro.zcsnew.StandIn.toast;
+import static com.altetro.zcsnew.hometools.Tools.back;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;

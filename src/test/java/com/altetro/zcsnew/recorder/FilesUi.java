@@ -86,7 +86,7 @@ final class FilesUi {
 
     /**
      * The screen of the intent comes up as Android brings it up. With internet, the app's own check
-     * at each resume pings the host the setting ping.host names (none answers where there is no ping
+     * at each resume pings ping.host (set to this machine; the ping fails where there is no ping
      * command), so once that background check has ended the status it keeps is set to what a
      * successful ping gives, before the screen is shown.
      */
