@@ -43,7 +43,7 @@ public class BandPhoneActivity extends BaseActivity {
     /**
      * 60 s on the code button, then it sends again.
      */
-    static CountDownTimer newCountDown(Button button) {
+    public static CountDownTimer newCountDown(TextView button) {
         return new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
@@ -86,7 +86,7 @@ public class BandPhoneActivity extends BaseActivity {
     /**
      * 获取验证码
      */
-    static void getCode(BaseActivity activity, String phone, String tag) {
+    public static void getCode(BaseActivity activity, String phone, String tag) {
         JSONObject o = new JSONObject();
         try {
             o.put("phoneNumber", phone);

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.altetro.zcsnew.R;
+import com.altetro.zcsnew.activity.BandPhoneActivity;
 import com.altetro.zcsnew.activity.ProtocolsWebviewActivity;
 import com.altetro.zcsnew.api.login.LoginApiUtils;
 import com.altetro.zcsnew.base.BaseActivity;
@@ -16,7 +17,6 @@ import com.altetro.zcsnew.bean.event.LoginFinishEvent;
 import com.altetro.zcsnew.databinding.ActivityPhoneNumCodeBinding;
 import com.altetro.zcsnew.listener.HttpCallback;
 import com.altetro.zcsnew.utils.CommonUtil;
-import com.altetro.zcsnew.utils.Http;
 import com.altetro.zcsnew.utils.Judge;
 import com.altetro.zcsnew.utils.StringUtil;
 import com.altetro.zcsnew.utils.ToastUtils;
@@ -63,18 +63,7 @@ public class LoginRegisterCodeActivity extends BaseActivity implements View.OnCl
                 binding.relCode.setEnabled(filled);
             }
         }, binding.edPhone, binding.edCode);
-        countDownTimer = new CountDownTimer(60000, 1000) {
-            @Override
-            public void onTick(long l) {
-                binding.tvSendCode.setText(l / 1000 + "s");
-            }
-
-            @Override
-            public void onFinish() {
-                binding.tvSendCode.setText(R.string.send_code);
-                binding.tvSendCode.setEnabled(true);
-            }
-        };
+        countDownTimer = BandPhoneActivity.newCountDown(binding.tvSendCode);
     }
 
     @Override
@@ -86,7 +75,9 @@ public class LoginRegisterCodeActivity extends BaseActivity implements View.OnCl
                 break;
             case R.id.tvSendCode:
                 if (checked()) {
-                    getCode();
+                    binding.tvSendCode.setEnabled(false);
+                    countDownTimer.start();
+                    BandPhoneActivity.getCode(this, phone(), TAG);
                 }
                 break;
             case R.id.relCode:
@@ -125,37 +116,6 @@ public class LoginRegisterCodeActivity extends BaseActivity implements View.OnCl
             return false;
         }
         return true;
-    }
-
-    private void getCode() {
-        JSONObject o = new JSONObject();
-        try {
-            o.put("phoneNumber", phone());
-            o.put("functionType", "0");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        binding.tvSendCode.setEnabled(false);
-        countDownTimer.start();
-        Http.httpPostString("https://api-gateway.example/api/common/sendsms", o, TAG, mActivity, new HttpCallback() {
-            @Override
-            public void onResponse(String result, int id) {
-                if (isDestroyed()) return;
-                boolean sent;
-                try {
-                    sent = "0".equals(new JSONObject(result).optString("ret"));
-                } catch (JSONException e) {
-                    sent = false;
-                }
-                ToastUtils.showToasts(sent ? "获取验证码成功" : "获取验证码失败，请重新获取");
-            }
-
-            @Override
-            public void onError(String errMsg, int id) {
-                if (isDestroyed()) return;
-                ToastUtils.showToasts(errMsg);
-            }
-        });
     }
 
     private void doLogin(final String phone, final String vCode) {
