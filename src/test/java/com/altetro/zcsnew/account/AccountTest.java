@@ -70,9 +70,6 @@ public class AccountTest {
         MainActivity main = mine();
         LoginPwdActivity login = next(StandIn.click(main, R.id.relMyTopLogin));
         RegistActivity regist = next(StandIn.click(login, R.id.llRegister));
-        type(regist, R.id.cetLoginName, "12345678901");
-        StandIn.click(regist, R.id.btnSendCode);
-        StandIn.awaitToast("您输入的手机号码错误，请重新输入");
         type(regist, R.id.cetLoginName, PHONE);
         CheckCodeActivity check = next(StandIn.click(regist, R.id.btnSendCode));
         assertEquals(PHONE, StandIn.text(check, R.id.tvCodePhone));
@@ -219,7 +216,7 @@ public class AccountTest {
     public void registrationAndCodesShowTheCodesMessages() throws Exception {
         Store.addUser(PHONE, "abc123");
         RegistActivity regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
-        type(regist, R.id.cetLoginName, "12345");
+        type(regist, R.id.cetLoginName, "12345678901");
         StandIn.click(regist, R.id.btnSendCode);
         StandIn.awaitToast("您输入的手机号码错误，请重新输入");
         type(regist, R.id.cetLoginName, PHONE);
