@@ -29,6 +29,7 @@ import com.altetro.zcsnew.activity.YingjiDetailsActivity;
 import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.baidu.mapapi.map.MapView;
+import com.google.gson.JsonObject;
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.List;
@@ -43,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import standin.server.HomeServicesApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeServicesTest {
@@ -173,6 +176,7 @@ public class HomeServicesTest {
         assertTrue(StandIn.follow(main) instanceof UseDirectActivity);
 
         // a city picked with no weather on the server: the home tab shows it and the code's message
+        JsonObject jinanWeather = HomeServicesApi.WEATHER.remove("济南");
         StandIn.click(main, R.id.sp_city);
         CityPickerActivity picker = StandIn.follow(main);
         View jinan = StandIn.cityRow(picker, "济南市");
@@ -186,6 +190,7 @@ public class HomeServicesTest {
         StandIn.await(() -> "天气查询出了点问题，请联系管理员".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("济南市", StandIn.text(main, R.id.loc_city));
         assertEquals("暂无天气数据", StandIn.text(main, R.id.tvWashValue));
+        HomeServicesApi.WEATHER.put("济南", jinanWeather);
     }
 
     @Test
