@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiStandIn): the paths of car-net tab: position, driving reports, parking history, warnings, cars authorised to me.
+ * Part of the API stand-in (see ApiStandIn): the paths of car-net tab: position, driving reports, parking history, warnings, cars authorised to me, addresses of points.
  * The car-net tab's store is the bound store (StoreApi); its cars, the cars authorised to the user,
  * their devices and positions are those of car control (CarControlApi: a car's id is both the app's
  * carId and carUserId, a device's number its imei). What a device recorded is seeded by a test
@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -44,6 +45,8 @@ public final class CarNetApi {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-M-d");
+    /** A point's address is that of a place recorded within this distance of it, in metres. */
+    private static final double NEAR = 1000;
 
     private CarNetApi() {
     }
@@ -156,6 +159,30 @@ public final class CarNetApi {
         ApiStandIn.route("/api/v1/warningforapp/GetShockList", r -> warnings(r, SHOCK));
         ApiStandIn.route("/api/v1/warningforapp/GetLowlatteryList", r -> warnings(r, LOW_POWER));
         ApiStandIn.route("/api/v1/warningforapp/GetCrashList", r -> warnings(r, CRASH));
+
+        // --- addresses of the points data[i].lat, data[i].lng, in order: the address of the nearest place recorded
+        // (stops, warnings) within NEAR metres, else the point itself ---
+        ApiStandIn.route("/api/v1/baidu/getCoorAndNear", r -> {
+            List<JsonObject> known = new ArrayList<>();
+            STOPS.values().forEach(known::addAll);
+            WARNINGS.values().forEach(known::addAll);
+            JsonArray out = new JsonArray();
+            for (int i = 0; r.param("data[" + i + "].lat") != null; i++) {
+                double lat = Double.parseDouble(r.param("data[" + i + "].lat"));
+                double lng = Double.parseDouble(r.param("data[" + i + "].lng"));
+                String address = String.format(Locale.US, "%.6f,%.6f", lat, lng);
+                double nearest = NEAR;
+                for (JsonObject k : known) {
+                    double m = HomeToolsApi.metres(lat, lng, k.get("lat").getAsDouble(), k.get("lng").getAsDouble());
+                    if (m <= nearest) {
+                        nearest = m;
+                        address = k.get("address").getAsString();
+                    }
+                }
+                out.add(obj("address", address));
+            }
+            return out;
+        });
     }
 
     private static LocalDateTime time(String s) {

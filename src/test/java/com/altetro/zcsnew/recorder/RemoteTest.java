@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import standin.server.CarNetApi;
+import standin.server.OtherVersionApi;
 import standin.server.RecorderApi;
 
 /** The recorder's remote side, off its Wi-Fi, over the server: live video, remote photo, cloud files by day and their player. */
@@ -123,6 +125,18 @@ public class RemoteTest {
         assertEquals(url, ReflectionHelpers.getField(video, "mUrl"));
         TextView address = player.findViewById(R.id.tv_verticalLocName);
         until(() -> "39.915000,116.404000".equals(address.getText().toString()));
+    }
+
+    @Test
+    public void showsTheAddressOfTheCar() throws Exception {
+        // The device bound to the car on the server, which reports its position; the car is parked at a stop it recorded.
+        String imei = "866910040000207";
+        OtherVersionApi.fitControlDevice("u207", "car" + imei, imei, "rec", "");
+        CarNetApi.stop(imei, FilesUi.today() + " 07:00:00", FilesUi.today() + " 08:00:00", 39.9151, 116.4041, "东城区停车场");
+        DriveRecordActivity a = remote(imei, true);
+        TextView address = a.findViewById(R.id.tv_address);
+        until(() -> "东城区停车场".equals(address.getText().toString()));
+        assertEquals("静止", ((TextView) a.findViewById(R.id.tvCarStatus)).getText().toString());
     }
 
     @Test
