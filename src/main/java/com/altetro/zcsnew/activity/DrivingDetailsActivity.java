@@ -1,7 +1,6 @@
 package com.altetro.zcsnew.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -117,9 +116,7 @@ public class DrivingDetailsActivity extends BaseActivity {
         }
         DrivingBean bean = list.get(position);
         tvDriDay.setText(bean.getClearDay());
-        if (!TextUtils.isEmpty(bean.getScore())) {
-            tvScore.setText(bean.getScore());
-        }
+        tvScore.setText(bean.getScore());
         LicenseScoreZeroActivity.getFen(this, TAG, tvDriFen, tvBang, bean);
     }
 
