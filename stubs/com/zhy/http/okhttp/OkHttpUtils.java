@@ -1,5 +1,6 @@
 /*
- * Stand-in for okhttputils (com.zhy) on OkHttp 3: one shared OkHttpClient; cancelTag cancels every
+ * Stand-in for okhttputils (com.zhy) on OkHttp 3: one shared OkHttpClient, handed out by
+ * getOkHttpClient (Http builds its clients from it, sharing its dispatcher); cancelTag cancels every
  * queued or running call whose request carries that tag.
  */
 package com.zhy.http.okhttp;
@@ -24,6 +25,10 @@ public class OkHttpUtils {
             }
         }
         return sInstance;
+    }
+
+    public OkHttpClient getOkHttpClient() {
+        return mOkHttpClient;
     }
 
     public void cancelTag(Object tag) {

@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.common.GlobalKt;
 import com.altetro.zcsnew.listener.HttpCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,13 +37,15 @@ import okhttp3.Response;
  * GET sends params as the query, httpPost as a form, httpPostString and httpPut as a JSON body;
  * httpDelete sends params, if any, as a JSON body.
  * The stored login token goes out as "Authorization: Bearer <token>", followed by any headers the
- * caller gives. tag is the log tag. The Activity and function arguments are taken as the callers
- * pass them; no request depends on them.
+ * caller gives. tag is the log tag and the request's OkHttp tag: the requests go out on a client
+ * built from OkHttpUtils' shared one (same dispatcher), so OkHttpUtils.cancelTag(tag) cancels them,
+ * and a cancelled request delivers nothing more to its callback. The Activity and function
+ * arguments are taken as the callers pass them; no request depends on them.
  */
 public class Http {
     private static final long DEFAULT_TIMEOUT = 10000;
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-    private static final OkHttpClient client = new OkHttpClient.Builder()
+    private static final OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient().newBuilder()
             .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
             .readTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
             .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
@@ -245,9 +248,10 @@ public class Http {
                 .readTimeout(timeout, TimeUnit.MILLISECONDS)
                 .writeTimeout(timeout, TimeUnit.MILLISECONDS)
                 .build();
-        httpClient.newCall(request).enqueue(new Callback() {
+        httpClient.newCall(request.newBuilder().tag(tag).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (call.isCanceled()) return;
                 fail(id, tag, GlobalKt.getAppCtx().getString(R.string.net_error), callback);
             }
 
