@@ -117,7 +117,8 @@ import static com.altetro.zcsnew.common.GlobalKt.log;
  */
 public class UseCarFragmet extends BaseFragment implements ObservableScrollView.ScrollViewListener {
     /**
-     * Tag for every log line and request; onDestroy passes it to OkHttpUtils.cancelTag.
+     * Tag for every log line and prefix of the request descriptions; onDestroy also passes it to
+     * OkHttpUtils.cancelTag.
      */
     private static final String TAG = UseCarFragmet.class.getSimpleName();
     @BindView(R.id.useCar_recyclerView)
@@ -377,7 +378,7 @@ public class UseCarFragmet extends BaseFragment implements ObservableScrollView.
         Http.httpGet("https://app-gw.example/api/v1/User/GetBindStore",
                 jsonObject,
                 GET_BIND_STORE,
-                TAG,
+                TAG + " 获取车主绑定门店信息",
                 mActivity,
                 new okhttpCallback());
         // The spinner is stopped as soon as the request is sent, not when the response arrives.
@@ -394,7 +395,7 @@ public class UseCarFragmet extends BaseFragment implements ObservableScrollView.
         Http.httpGet("https://app-gw.example/api/v1/storeforapp/detail/" + storeId,
                 null,
                 requestCode,
-                TAG,
+                TAG + " 通过ID获取门店详情",
                 mActivity,
                 new okhttpCallback());
     }
@@ -413,7 +414,7 @@ public class UseCarFragmet extends BaseFragment implements ObservableScrollView.
         log(TAG, jsonObject);
         Http.httpGet("https://app-gw.example/api/v1/QueryApolloSettings",
                 jsonObject,
-                TAG,
+                TAG + "获取广告",
                 getActivity(),
                 new HttpCallback() {
                     @Override
@@ -506,7 +507,7 @@ public class UseCarFragmet extends BaseFragment implements ObservableScrollView.
         Http.httpPostString("https://app-gw.example/api/v1/customer/bind",
                 jsonObject,
                 BIND_4S_MSG,
-                TAG,
+                TAG + " 绑定4S店",
                 mActivity,
                 new okhttpCallback());
     }
