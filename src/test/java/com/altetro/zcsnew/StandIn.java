@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,9 +21,11 @@ import com.altetro.zcsnew.api.login.LoginApiUtils;
 import com.altetro.zcsnew.listener.HttpCallback;
 import com.altetro.zcsnew.receiver.NetBroadcastReceiver;
 import com.altetro.zcsnew.utils.CommonUtil;
+import com.altetro.zcsnew.utils.Http;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.altetro.zcsnew.widget.AgreementDialog;
 import com.donkingliang.imageselector.utils.ImageSelector;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.Dispatcher;
 import standin.server.ApiStandIn;
 import standin.server.Store;
 
@@ -61,11 +65,19 @@ public final class StandIn {
      * process starts with: every test class runs in one JVM, where sticky events and the EventBus
      * registrations of earlier tests' screens, ButterKnife's click debounce (its re-enabling post
      * dropped with an earlier test's looper), CommonUtil's last fast-click time and the network flag
-     * would carry over. What the running test registered itself stays.
+     * would carry over. What the running test registered itself stays. The earlier test's requests
+     * still in flight are cancelled, and the answers they posted to the main looper (utils.Http's
+     * handler) after that test ended are dropped: they would run its closed screens' callbacks here.
      */
     public static void start() throws Exception {
         if (process != RuntimeEnvironment.getApplication()) {
             process = RuntimeEnvironment.getApplication();
+            Dispatcher requests = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+            requests.cancelAll();
+            for (long end = System.currentTimeMillis() + 5000; requests.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+                Thread.sleep(10);
+            }
+            ReflectionHelpers.<Handler>getStaticField(Http.class, "handler").removeCallbacksAndMessages(null);
             EventBus bus = EventBus.getDefault();
             bus.removeAllStickyEvents();
             for (Object s : new ArrayList<>(ReflectionHelpers.<Map<?, ?>>getField(bus, "typesBySubscriber").keySet())) {

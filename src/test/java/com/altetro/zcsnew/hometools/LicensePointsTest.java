@@ -25,6 +25,8 @@ import com.altetro.zcsnew.utils.HorizontalListView;
 import com.altetro.zcsnew.widget.InfoDialog;
 
 import java.time.LocalDate;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,7 +118,7 @@ public class LicensePointsTest {
     public void aPushAboutALicenceShowsItsPoints() throws Exception {
         String userId = Tools.signIn();
         HomeToolsApi.license("110101198001015678", "110087654321", 8);
-        HomeToolsApi.USER_LICENSES.put(userId, new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(obj("driverLicenseNumber",
+        HomeToolsApi.USER_LICENSES.put(userId, new CopyOnWriteArrayList<>(List.of(obj("driverLicenseNumber",
                 "110101198001015678", "archivesNumber", "110087654321", "district", "北京", "firstReceiveDate", "2008-06-30", "remark", ""))));
         LicenseScoreZeroActivity zero = Robolectric.buildActivity(LicenseScoreZeroActivity.class,
                 new Intent().putExtra("license", "110101198001015678")).setup().get();
@@ -129,12 +131,12 @@ public class LicensePointsTest {
     public void aLicenceTheAuthorityCannotMatchShowsNoScoreOfTheOneBefore() throws Exception {
         String userId = Tools.signIn();
         HomeToolsApi.license("110101198001015678", "110087654321", 8);
-        HomeToolsApi.USER_LICENSES.put(userId, new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
+        HomeToolsApi.USER_LICENSES.put(userId, new CopyOnWriteArrayList<>(List.of(
                 obj("driverLicenseNumber", "110101198001015678", "archivesNumber", "110087654321", "district", "北京", "firstReceiveDate", "2008-06-30", "remark", ""),
                 obj("driverLicenseNumber", "110101198001010000", "archivesNumber", "110000000000", "district", "北京", "firstReceiveDate", "2010-05-06", "remark", ""))));
         DrivingDetailsActivity details = Tools.follow(StandIn.tap(Tools.home(0), "驾照查分"));
         StandIn.await(() -> text(details, R.id.tvScore).equals("4"));
-        StandIn.click(((LinearLayout) ((HorizontalListView) details.findViewById(R.id.mListView)).getChildAt(0)).getChildAt(1));
+        click(((LinearLayout) ((HorizontalListView) details.findViewById(R.id.mListView)).getChildAt(0)).getChildAt(1));
         StandIn.await(() -> text(details, R.id.tvBang).equals("驾照或档案编号错误"));
         assertEquals("", text(details, R.id.tvScore));
     }
