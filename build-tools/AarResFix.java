@@ -100,7 +100,11 @@ public class AarResFix {
                 } else if (tag.equals("declare-styleable")) {
                     Set<String> seen = new HashSet<>();
                     for (Element a : children(c)) {
-                        if (!a.getTagName().equals("attr") || ro) continue;
+                        if (!a.getTagName().equals("attr")) continue;
+                        if (ro) {
+                            record(defs, a, dir, false);
+                            continue;
+                        }
                         String n = a.getAttribute("name");
                         boolean android = n.startsWith("android:");
                         if (!seen.add(n)) {
