@@ -110,7 +110,7 @@ public class AccidentPhotoActivity extends BaseActivity implements View.OnClickL
     protected void onResume() {
         super.onResume();
         //when on Resume ,if user return from paused state.
-        if(isPreView){
+        if(isPreView && camera == null){
             isPreView = false;
         }
     }
@@ -149,6 +149,7 @@ public class AccidentPhotoActivity extends BaseActivity implements View.OnClickL
                     camera.stopPreview();
                     camera.release();
                     camera = null;
+                    isTakingPicture = false;
                 }
             }
         });
@@ -201,7 +202,11 @@ public class AccidentPhotoActivity extends BaseActivity implements View.OnClickL
         // Camera.open() opens the first back-facing camera and returns null if there is none. The
         // check below covers that case.
         if(!isPreView){
-            camera = Camera.open();
+            try {
+                camera = Camera.open();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
         }
 
         if (camera != null && !isPreView) {
@@ -287,6 +292,9 @@ public class AccidentPhotoActivity extends BaseActivity implements View.OnClickL
 
     //flag to detect the preview is running
     private boolean isPreView = false;
+
+    //flag set while a picture is being taken
+    private boolean isTakingPicture = false;
 
 
     @Override
@@ -381,9 +389,10 @@ public class AccidentPhotoActivity extends BaseActivity implements View.OnClickL
 
             //拍照
             case R.id.btn_takepic:
-                if (camera!=null){
+                if (camera!=null && !isTakingPicture){
                     // Only the JPEG callback is given. The preview stops after capture, and the
                     // callback restarts it.
+                    isTakingPicture = true;
                     camera.takePicture(null, null, myjpegCallback);
                 }
                 break;
@@ -443,9 +452,12 @@ public class AccidentPhotoActivity extends BaseActivity implements View.OnClickL
                 // same millisecond share a name.
                 File saveFile = new File(targetFile, System.currentTimeMillis() + ".jpg");//文件名为当前系统时间，后缀为.jpg的格式
                 FileOutputStream fout = new FileOutputStream(saveFile);//放入
-                // Quality 100 is the highest JPEG quality Bitmap.compress accepts.
-                resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);//写入流
-                fout.close();//关闭流
+                try {
+                    // Quality 100 is the highest JPEG quality Bitmap.compress accepts.
+                    resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);//写入流
+                } finally {
+                    fout.close();//关闭流
+                }
                 Uri uri = Uri.fromFile(saveFile);
                 // Asks the media scanner to index the new file so gallery apps list it.
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
@@ -453,12 +465,14 @@ public class AccidentPhotoActivity extends BaseActivity implements View.OnClickL
                 showToast("拍照成功");
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("拍照失败");
             }
 
             //拍照完成之后，重新启动预览界面
             camera.stopPreview();
             camera.startPreview();
             isPreView=true;
+            isTakingPicture = false;
         }};
     @Override
     protected void onDestroy() {
