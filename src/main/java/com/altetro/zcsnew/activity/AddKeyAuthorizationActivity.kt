@@ -294,9 +294,10 @@ class AddKeyAuthorizationActivity : BaseActivity(), View.OnFocusChangeListener {
         if (requestCode == CODE_SELECT_CAR) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // On cancel or an empty result, the previous selection and plate text are kept.
-                storeCarBean = data.getSerializableExtra("curCar") as StoreCarBean?
-                if (storeCarBean != null) {
-                    tvCarNo.text = storeCarBean!!.plateNumber
+                val curCar = data.getSerializableExtra("curCar") as StoreCarBean?
+                if (curCar != null) {
+                    storeCarBean = curCar
+                    tvCarNo.text = curCar.plateNumber
                 }
             }
         }
