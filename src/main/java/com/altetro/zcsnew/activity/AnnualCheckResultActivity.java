@@ -242,6 +242,7 @@ public class AnnualCheckResultActivity extends BaseActivity {
                         initPicker();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtils.showToasts("车辆列表加载失败,请稍后重试!");
                     }
                     break;
                 //年检信息更新
