@@ -105,10 +105,13 @@ public class AssistantActivity extends BaseActivity implements AdapterView.OnIte
                     for (int i = 0; i < yingjiDatas.size(); i++) {
                         YingJiData data1 = yingjiDatas.get(i);
                         // This keeps the query from '?' onward and puts the h5 base in front, e.g.
-                        // "a?id=5" becomes "...emergency_articles?id=5". A link without '?' makes
-                        // indexOf return -1, and substring then throws.
-                        data1.setLinkURL("http://h5-app.example/#/emergency_articles" + data1.getLinkURL().
-                                substring(data1.getLinkURL().indexOf("?")));
+                        // "a?id=5" becomes "...emergency_articles?id=5". A link without '?' is
+                        // left as it is.
+                        int queryStart = data1.getLinkURL().indexOf("?");
+                        if (queryStart >= 0) {
+                            data1.setLinkURL("http://h5-app.example/#/emergency_articles" + data1.getLinkURL().
+                                    substring(queryStart));
+                        }
                     }
                     MyGridAdapter adapter = new MyGridAdapter(AssistantActivity.this, yingjiDatas);
                     gridview.setAdapter(adapter);
