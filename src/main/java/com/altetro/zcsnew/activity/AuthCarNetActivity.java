@@ -166,7 +166,7 @@ public class AuthCarNetActivity extends BaseActivity {
 				showPopup();
 				break;
 			case R.id.ivCurLoc:
-				if (!isLocationEnable()) {
+				if (!isLocationEnable() || storeCarLocationBean == null) {
 					return;
 				}
 				mBaiduMap.setMyLocationEnabled(true);
@@ -191,6 +191,9 @@ public class AuthCarNetActivity extends BaseActivity {
 				// converted with bd09_To_Gcj02 first.
 				new MapSelectDialog(mContext)
 						.show(select -> {
+							if (storeCarLocationBean == null) {
+								return;
+							}
 							switch (select) {
 								case BaiDu:
 									if (MapNaviUtils.isBaiduMapInstalled()) {
@@ -279,7 +282,7 @@ public class AuthCarNetActivity extends BaseActivity {
 				startActivity(intent);
 				break;
 			case R.id.llHistoryStop:
-				if (storeCarBean == null) {
+				if (storeCarBean == null || storeCarBean.getDevices() == null || storeCarBean.getDevices().isEmpty()) {
 					return;
 				}
 				intent = new Intent(mActivity, StopCarReportActivity.class);
@@ -572,6 +575,7 @@ public class AuthCarNetActivity extends BaseActivity {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+		final String requestImei = imei;
 		Http.httpGet("https://gateway.example/api/v1/device/GetCurrentDeviceInfoByIMEI", params, 0, TAG, mActivity,
 				0, new HttpCallback() {
 					@Override
@@ -583,6 +587,9 @@ public class AuthCarNetActivity extends BaseActivity {
 					@Override
 					public void onResponse(String result, int taskCode) {
 						GlobalKt.log(TAG, "[获取车辆定位] onResponse: " + result);
+						if (!TextUtils.equals(requestImei, imei)) {
+							return;
+						}
 						// The response must be a JSON object with a "ret" field; ret "0" means the
 						// data field holds the location.
 						String ret = new JsonParser().parse(result).getAsJsonObject().get("ret").getAsString();
@@ -700,6 +707,7 @@ public class AuthCarNetActivity extends BaseActivity {
 					.build();
 			mBaiduMap.setMyLocationData(locData);
 			mBaiduMap.setMyLocationEnabled(false);
+			mBaiduMap.clear();
 			mBaiduMap.hideInfoWindow();
 		}
 	}
@@ -707,8 +715,7 @@ public class AuthCarNetActivity extends BaseActivity {
 	/**
 	 * Sets the enabled state of each menu entry together with its icon and label. Disabled views
 	 * do not deliver clicks, so these flags gate onClick. With no car selected nothing changes.
-	 * llCarControl is only updated when carType is not 0; for carType 0 it keeps whatever state it
-	 * had.
+	 * llCarControl is enabled for carType 0 and follows isCarControl otherwise.
 	 */
 	private void processPermissions() {
 		if (Judge.p(storeCarBean)) {
@@ -736,6 +743,10 @@ public class AuthCarNetActivity extends BaseActivity {
 				llCarInfo.setEnabled(true);
 				tvCarInfoImg.setEnabled(true);
 				tvCarInfo.setEnabled(true);
+
+				llCarControl.setEnabled(true);
+				tvCarControlImg.setEnabled(true);
+				tvCarControl.setEnabled(true);
 			} else {
 				llDrivingData.setEnabled(false);
 				tvDrivingDataImg.setEnabled(false);
