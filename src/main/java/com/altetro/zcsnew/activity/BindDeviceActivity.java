@@ -10,6 +10,7 @@
 package com.altetro.zcsnew.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -153,19 +154,20 @@ public class BindDeviceActivity extends BaseActivity {
 
     //1、查询设备物料信息
     private void finddeviceinfobyimeifilter(String deviceNo) {
-        String url = "https://gateway.example/api/v1/deviceformobile/finddeviceinfobyimeifilter?imei=" + deviceNo;
+        String url = "https://gateway.example/api/v1/deviceformobile/finddeviceinfobyimeifilter?imei=" + Uri.encode(deviceNo);
         Http.httpGet(url, null, 0, TAG + " 查询设备物料信息", mActivity, 0, new HttpCallback() {
             @Override
             public void onError(String message, int code) {
-                // A failed lookup shows no message and ends the chain here.
-                if (MainActivity.isDestroyed) return;
+                // A failed lookup shows the error message and ends the chain here.
+                if (isDestroyed()) return;
+                showToast(message);
             }
 
             @Override
             public void onResponse(String response, int code) {
-                // The check reads MainActivity's static isDestroyed flag, not this activity's own
-                // state. Processing also stops when Judge.n holds for the response.
-                if (MainActivity.isDestroyed || Judge.n(response)) return;
+                // The check reads this activity's own destroyed state. Processing also stops
+                // when Judge.n holds for the response.
+                if (isDestroyed() || Judge.n(response)) return;
                 try {
                     JSONObject resObj = new JSONObject(response);
                     // Only a "ret" of the string "0" moves on; any other value, or none, shows the
@@ -179,7 +181,7 @@ public class BindDeviceActivity extends BaseActivity {
                     JSONObject deviceInfo = new JSONObject(response);
                     beviceSimNumber(deviceNo, deviceInfo);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
 
             }
@@ -189,17 +191,17 @@ public class BindDeviceActivity extends BaseActivity {
 
     //2、查询设备SIM卡号
     private void beviceSimNumber(String deviceNo, JSONObject deviceInfo) {
-        String url = "https://gateway.example/api/v2/device/deviceSimNumber?deviceNumber=" + deviceNo;
+        String url = "https://gateway.example/api/v2/device/deviceSimNumber?deviceNumber=" + Uri.encode(deviceNo);
         Http.httpGet(url, null, 0, TAG + " 2、查询设备SIM卡号\n", mActivity, 0, new HttpCallback() {
             @Override
             public void onError(String message, int code) {
-                if (MainActivity.isDestroyed) return;
+                if (isDestroyed()) return;
                 showToast(message);
             }
 
             @Override
             public void onResponse(String response, int code) {
-                if (MainActivity.isDestroyed || Judge.n(response)) return;
+                if (isDestroyed() || Judge.n(response)) return;
                 try {
                     JSONObject resObj = new JSONObject(response);
                     JSONObject jsonObject = new JSONObject();
@@ -226,14 +228,14 @@ public class BindDeviceActivity extends BaseActivity {
                         devicesObject.put("deviceNumber", deviceNo);// 设备号
                         // simNumber is added only when HasErrors is false; otherwise the device is
                         // sent without it. If HasErrors is missing, get throws, the inner catch
-                        // only logs, and no create request is sent.
+                        // logs and shows a message, and no create request is sent.
                         if (!(Boolean) resObj.get("HasErrors")) {
                             JSONObject dataObj = (JSONObject) resObj.get("Data");
                             devicesObject.put("simNumber", dataObj.get("SimNumber"));// sim卡号
                         }
                         // The material id, name and type come from the first lookup's data object
                         // and fill the device type fields.
-                        if ((int) deviceInfo.get("ret") == 0) {
+                        if ("0".equals(deviceInfo.optString("ret"))) {
                             JSONObject typeObj = (JSONObject) deviceInfo.get("data");
                             devicesObject.put("deviceTypeId", typeObj.get("materialId"));// 设备类型ID
                             devicesObject.put("deviceTypeName", typeObj.get("materialName"));// 设备类型名称
@@ -247,10 +249,11 @@ public class BindDeviceActivity extends BaseActivity {
                         bindDeviceApi(jsonObject);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showToast("设备信息获取失败");
                     }
 
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
 
             }
