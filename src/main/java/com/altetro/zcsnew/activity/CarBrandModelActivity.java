@@ -472,7 +472,7 @@ public class CarBrandModelActivity extends BaseActivity implements ExpandableLis
                     GlobalKt.log(TAG, "----------oneImg--->" + firstImgCarIcon);
                     GlobalKt.log(TAG, "----------twoId--->" + seriesId);
                     GlobalKt.log(TAG, "----------twoName--->" + seriesName);
-                    GlobalKt.log(TAG, "----------threeId--->" + seriesId);
+                    GlobalKt.log(TAG, "----------threeId--->" + threeId);
                     GlobalKt.log(TAG, "----------threeName--->" + thirdName);
                     // The selection goes back to the caller under these extra keys. "carList"
                     // carries the model bean itself.
