@@ -637,6 +637,7 @@ class CarControlActivity : BaseActivity() {
         dismissProgressDialog()
         if (Judge.p(strValue) && strValue!!.contains("\$R9") && strValue.contains(",")) {
             val temp = strValue.split(",")
+            if (temp.size < 7) return
             if (temp[6].contains("700")) {
                 if (temp[5] == commandStart) {
                     ivCar.setImageResource(R.mipmap.ic_car_on)
@@ -691,7 +692,7 @@ class CarControlActivity : BaseActivity() {
             val extra = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0)
             when (extra) {
                 BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_TURNING_OFF -> isBluetooth = false
-                BluetoothAdapter.STATE_TURNING_ON -> isBluetooth = true
+                BluetoothAdapter.STATE_TURNING_ON -> return
                 BluetoothAdapter.STATE_ON -> isBluetooth = true
             }
             // Reacts only for a selected car with both mac and btKey and the Bluetooth permission.
