@@ -477,9 +477,14 @@ public class CarDetailsActivity extends BaseActivity implements ObservableScroll
                 Gson gson = new Gson();
                 // Replaces carInfo wholesale. A parse failure is caught below and leaves the
                 // previous car in place.
-                carInfo = gson.fromJson(jsonObject.getAsJsonObject("data"),
+                CarInfo detail = gson.fromJson(jsonObject.getAsJsonObject("data"),
                         new TypeToken<CarInfo>() {
                         }.getType());
+                if (detail == null) {
+                    GlobalKt.log(tag, "RefreshCarDetailEvent no data");
+                    return;
+                }
+                carInfo = detail;
                 // Redraws with the new data first; getViolation then fetches counts and redraws
                 // again when its reply lands.
                 refreshLayout();
@@ -493,41 +498,45 @@ public class CarDetailsActivity extends BaseActivity implements ObservableScroll
     private HttpCallback callback2 = new HttpCallback() {
         @Override
         public void onResponse(String response, int id) {
-            // Same guard as callback1. This callback has no try/catch, so malformed JSON or a
-            // missing resultCode throws.
+            // Same guard as callback1. Malformed JSON or a missing resultCode is caught and
+            // only logged.
             if (isDestroyed()) {
                 return;
             }
             GlobalKt.log(tag, "onResponse: getViolation id=" + id + " response==" + response);
-            JsonObject jsonObject = new JsonParser().parse(response).getAsJsonObject();
-            String resultMsg = JsonUtil.getJsonCodeFromString(response, "resultMsg");
-            if ("接口可用次数为0，请先购买。".equals(resultMsg)) {
-                GlobalKt.log(tag, "接口可用次数为0，请先购买。");
-                // Storing the message on carInfo is what makes refreshLayout show the prompt
-                // instead of the counts.
-                carInfo.setResultMsg(resultMsg);
-            }
-            Gson gson = new Gson();
-            String resultCode = jsonObject.get("resultCode").getAsString();
-            // Counts change only on "200". Any other code still redraws, but with the previous
-            // counts.
-            if (resultCode.equals("200")) {
-                JsonArray peccancyRecords = jsonObject.getAsJsonArray("peccancyRecords");
-                int koufen = 0;
-                int money = 0;
-                for (JsonElement jsonElement : peccancyRecords) {
-                    ViolationInfo weizhang = gson.fromJson(
-                            jsonElement, new TypeToken<ViolationInfo>() {
-                            }.getType());
-                    // fen and money must be integer strings. For example, records with fen "3","6"
-                    // and money "200","100" give koufen 9, fakuan 300 and count 2. An empty array
-                    // gives zeros and count 0.
-                    koufen += Integer.parseInt(weizhang.getFen());
-                    money += Integer.parseInt(weizhang.getMoney());
+            try {
+                JsonObject jsonObject = new JsonParser().parse(response).getAsJsonObject();
+                String resultMsg = JsonUtil.getJsonCodeFromString(response, "resultMsg");
+                if ("接口可用次数为0，请先购买。".equals(resultMsg)) {
+                    GlobalKt.log(tag, "接口可用次数为0，请先购买。");
+                    // Storing the message on carInfo is what makes refreshLayout show the prompt
+                    // instead of the counts.
+                    carInfo.setResultMsg(resultMsg);
                 }
-                carInfo.setKoufen(koufen);
-                carInfo.setFakuan(money);
-                carInfo.setViolationCount(peccancyRecords.size());
+                Gson gson = new Gson();
+                String resultCode = jsonObject.get("resultCode").getAsString();
+                // Counts change only on "200". Any other code still redraws, but with the previous
+                // counts.
+                if (resultCode.equals("200")) {
+                    JsonArray peccancyRecords = jsonObject.getAsJsonArray("peccancyRecords");
+                    int koufen = 0;
+                    int money = 0;
+                    for (JsonElement jsonElement : peccancyRecords) {
+                        ViolationInfo weizhang = gson.fromJson(
+                                jsonElement, new TypeToken<ViolationInfo>() {
+                                }.getType());
+                        // fen and money must be integer strings. For example, records with fen "3","6"
+                        // and money "200","100" give koufen 9, fakuan 300 and count 2. An empty array
+                        // gives zeros and count 0.
+                        koufen += Integer.parseInt(weizhang.getFen());
+                        money += Integer.parseInt(weizhang.getMoney());
+                    }
+                    carInfo.setKoufen(koufen);
+                    carInfo.setFakuan(money);
+                    carInfo.setViolationCount(peccancyRecords.size());
+                }
+            } catch (Exception exception) {
+                GlobalKt.log(tag, "getViolation Exception=" + exception.getMessage());
             }
             refreshLayout();
         }
