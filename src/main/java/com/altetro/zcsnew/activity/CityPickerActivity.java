@@ -182,6 +182,9 @@ public class CityPickerActivity extends BaseActivity {
                     finish();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast toast = Toast.makeText(CityPickerActivity.this, "获取救援电话失败", Toast.LENGTH_SHORT);
+                    toast.show();
+                    VdsAgent.showToast(toast);
                 }
 
             }
