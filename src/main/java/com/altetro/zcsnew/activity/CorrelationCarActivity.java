@@ -284,8 +284,8 @@ public class CorrelationCarActivity extends BaseActivity implements AdapterView.
                         JsonArray asJsonArray = new JsonParser().parse(string).getAsJsonArray();
                         SharePreferenceUtils.setString(mContext, "TagCarList", string);
                         // The empty check uses the raw array size. A response whose cars all have
-                        // a relation type other than 0 therefore shows a list with no rows instead
-                        // of the empty panel.
+                        // a relation type other than 0 is caught after filtering and shows the
+                        // empty panel.
                         if (asJsonArray.size() == 0) {
                             mListView.setVisibility(View.GONE);
                             tvAddCar.setVisibility(View.GONE);
@@ -311,8 +311,14 @@ public class CorrelationCarActivity extends BaseActivity implements AdapterView.
 
                             }
                             adapter.notifyDataSetChanged();
-                            // Selection resets to the first row after every successful load.
-                            adapter.setSelectedIndex(0);
+                            if (mCarInfoList.isEmpty()) {
+                                mListView.setVisibility(View.GONE);
+                                tvAddCar.setVisibility(View.GONE);
+                                relcarvisable.setVisibility(View.VISIBLE);
+                            } else {
+                                // Selection resets to the first row after every successful load.
+                                adapter.setSelectedIndex(0);
+                            }
                         }
                     } else {
                         // A non-zero ret shows the server message and leaves the current views as
