@@ -255,14 +255,14 @@ public class DeviceDetailActivity extends BaseActivity {
                 tag + " 获取设备详情", mActivity, 0, new HttpCallback() {
                     @Override
                     public void onError(String msg, int taskId) {
-                        if (MainActivity.isDestroyed) return;
+                        if (isDestroyed()) return;
                     }
 
                     @Override
                     public void onResponse(String json, int taskId) {
-                        // Empty replies, and replies after MainActivity.isDestroyed is set, are
+                        // Empty replies, and replies after this screen is destroyed, are
                         // ignored.
-                        if (MainActivity.isDestroyed || Judge.n(json)) return;
+                        if (isDestroyed() || Judge.n(json)) return;
 
                         try {
                             JSONObject jo1 = new JSONObject(json);
@@ -279,9 +279,8 @@ public class DeviceDetailActivity extends BaseActivity {
                                 }
                             }
                         } catch (JSONException e) {
-                            // Malformed JSON is rethrown as an unchecked exception, not reported
-                            // to the user.
-                            throw new RuntimeException(e);
+                            // Malformed JSON is ignored and not reported to the user.
+                            return;
                         }
                     }
                 });
@@ -364,7 +363,7 @@ public class DeviceDetailActivity extends BaseActivity {
             }
 
             //设备电池电压
-            if (carDeviceBean.getMaterialType().equals("无线主机")) {
+            if ("无线主机".equals(carDeviceBean.getMaterialType())) {
                 layoutBattery.setVisibility(View.VISIBLE);
                 layoutVoltage.setVisibility(View.GONE);
                 layout2.setVisibility(View.VISIBLE);
@@ -389,10 +388,10 @@ public class DeviceDetailActivity extends BaseActivity {
                 param.width = DisplayUtil.dip2px(mContext, (batterValue * 14) / 100);
                 ivBattery.setLayoutParams(param);
                 tvBattery.setText(batterValue + "%");
-            } else if (carDeviceBean.getMaterialType().equals("有线主机") ||
-                    carDeviceBean.getMaterialType().equals("OBD主机") ||
-                    carDeviceBean.getMaterialType().equals("行车记录仪") ||
-                    carDeviceBean.getMaterialType().equals("手机控车")) {
+            } else if ("有线主机".equals(carDeviceBean.getMaterialType()) ||
+                    "OBD主机".equals(carDeviceBean.getMaterialType()) ||
+                    "行车记录仪".equals(carDeviceBean.getMaterialType()) ||
+                    "手机控车".equals(carDeviceBean.getMaterialType())) {
                 layoutBattery.setVisibility(View.GONE);
                 layoutVoltage.setVisibility(View.VISIBLE);
                 layout2.setVisibility(View.GONE);
