@@ -503,7 +503,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                         break;
                     case MotionEvent.ACTION_UP:
                         if (mCurPosX - mPosX < 0 && (Math.abs(mCurPosX - mPosX) > 90)) {
-                            if (isWifiFullScreen) {
+                            if ((curPageState == WIFI || curPageState == WIFI_LOADING) ? isWifiFullScreen : orientation == 2) {
                                 animLandHandler.removeCallbacksAndMessages(null);
                                 animLandHandler.sendEmptyMessage(0);
                             } else {
@@ -827,6 +827,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        getLbsStartVideoCount = 0;
         Http.httpPostString("https://gateway.example/api/v2/LbsDeviceCommandForApp/StartLiveVideo", params, TAG + "下发直播指令", this, new HttpCallback() {
             @Override
             public void onResponse(String response, int id) {
@@ -1332,6 +1333,9 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
             }
             animLandHandler.removeCallbacksAndMessages(null);
             animPortHandler.removeCallbacksAndMessages(null);
+            if (slPhotoAnimTopPor.getVisibility() == View.VISIBLE && remoteInstructionState != 1) {
+                clearFloatWindow();
+            }
         }
         curPageState = state;
         switch (curPageState) {
@@ -1939,7 +1943,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
         try {
             retriever.setDataSource(videoPath, header);
             bitmap = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException ex) {
+        } catch (RuntimeException ex) {
             // 无法提取bitmap时返回null
         } finally {
             try {
@@ -2149,6 +2153,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                             super.handleMessage(msg);
                             remoteVideoCapturebitmap = getFirstFrameBitmap(remoteCaptureVideoPath);
                             uiHandler.sendEmptyMessage(REMOTE_MAKE_VIDEO_CAPTURE_PIC_FINISH);
+                            handlerThread.quit();
                         }
                     }.sendEmptyMessage(0);
                     break;
