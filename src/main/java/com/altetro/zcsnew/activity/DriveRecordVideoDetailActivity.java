@@ -299,6 +299,9 @@ public class DriveRecordVideoDetailActivity extends AppCompatActivity {
         // Releases the player, then removes pending ticks so the handler stops touching binding
         // after destroy.
         binding.scvRecord.getCurrentPlayer().release();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         uiHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
