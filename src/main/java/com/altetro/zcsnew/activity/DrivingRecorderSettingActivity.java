@@ -43,8 +43,6 @@ import com.suke.widget.SwitchButton;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -234,6 +232,9 @@ public class DrivingRecorderSettingActivity extends BaseActivity implements Swit
      */
     private void initView() {
         if (deviceInfo == null) return;
+        binding.sbtnDog.setOnCheckedChangeListener(null);
+        binding.sbtnRecordVoice.setOnCheckedChangeListener(null);
+        binding.sbtnWaterMark.setOnCheckedChangeListener(null);
         binding.sbtnDog.setChecked(deviceInfo.getEdog_on_off() == 1);
         int deviceMode = deviceInfo.getDevice_mode();
         switch (deviceMode) {
@@ -288,12 +289,7 @@ public class DrivingRecorderSettingActivity extends BaseActivity implements Swit
         binding.sbtnRecordVoice.setChecked(deviceInfo.getMute() == 1);
         binding.sbtnWaterMark.setChecked(!(deviceInfo.getWatermark() == 1));
         // 延迟注册监听，避免初始化选中状态时触发设置命令
-        new Timer().schedule(new TimerTask() {
-            @Override
-            public void run() {
-                initListener();
-            }
-        }, 500);
+        uiHandler.postDelayed(this::initListener, 500);
         // The firmware string shown here is also what onUpdateClick forwards as "versionNum".
         binding.tvEquipVersion.setText(deviceInfo.getFirmware_version());
     }
@@ -537,6 +533,10 @@ public class DrivingRecorderSettingActivity extends BaseActivity implements Swit
     public void onUpdateClick() {
         if (CommonUtil.isFastClick()) return;
         // Passes the firmware version from deviceInfo under the extra key "versionNum".
+        if (deviceInfo == null) {
+            ToastUtils.showToasts("未能获取到最新的设备信息");
+            return;
+        }
         startActivity(EquipmentUpdateActivity.class, "versionNum", deviceInfo.getFirmware_version());
     }
 
