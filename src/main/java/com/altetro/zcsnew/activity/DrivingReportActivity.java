@@ -260,8 +260,6 @@ public class DrivingReportActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int code) {
 
-                dailyList.clear();
-
                 try {
                     JSONObject all = new JSONObject(response);
                     // Only the first element of data is used. Any other ret, or a data array for
