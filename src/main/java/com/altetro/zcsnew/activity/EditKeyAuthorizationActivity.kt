@@ -165,6 +165,7 @@ class EditKeyAuthorizationActivity : BaseActivity() {
                 // The response can arrive after the activity is destroyed. Touching dialogs or
                 // views then is skipped.
                 if (isDestroyed){
+                    EventBus.getDefault().postSticky(RefreshAuthorizationEvent())
                     return@success
                 }
                 dismissProgressDialog()
@@ -199,6 +200,7 @@ class EditKeyAuthorizationActivity : BaseActivity() {
             paramsMap!!["plateNumber"] = keyAuthorizationChildBean?.plateNumber ?: ""
             success {
                 if (isDestroyed){
+                    EventBus.getDefault().postSticky(CancelKeyAuthorizationEvent(keyAuthorizationChildBean?.id ?: ""))
                     return@success
                 }
                 dismissProgressDialog()
@@ -230,6 +232,7 @@ class EditKeyAuthorizationActivity : BaseActivity() {
             paramsMap!!["id"] = keyAuthorizationChildBean?.id ?: ""
             success {
                 if (isDestroyed){
+                    EventBus.getDefault().postSticky(DeleteKeyAuthorizationEvent(keyAuthorizationChildBean?.id ?: ""))
                     return@success
                 }
                 dismissProgressDialog()
