@@ -148,6 +148,7 @@ public class EmergencyPhoneActivity extends BaseActivity implements AdapterView.
         isShouDirect = SharePreferenceUtils.getBoolean(this, "isShouDirect", false);
         isShigu = SharePreferenceUtils.getBoolean(this, "isShigu", false);
         isShiDirect = SharePreferenceUtils.getBoolean(this, "isShiDirect", false);
+        isJiuDirect = SharePreferenceUtils.getBoolean(this, "isJiuDirect", false);
     }
 
 
