@@ -96,6 +96,8 @@ public class FenceListActivity extends BaseActivity {
         srl.setOnLoadmoreListener(refreshLayout -> {
             if (Judge.p(dataList)) {
                 srl.finishLoadmoreWithNoMoreData();
+            } else {
+                srl.finishLoadmore();
             }
         });
 
@@ -154,20 +156,17 @@ public class FenceListActivity extends BaseActivity {
                     JSONObject object = new JSONObject(resStr);
                     // ret 0 marks success; any other value leaves dataList unchanged.
                     if (object.optInt("ret") == 0) {
-                        List<FenceBean> beans = JsonUtil.getJsonList(resStr, FenceBean.class, "data");
-                        dataList.addAll(beans);
-
                         // The entry is found by fence id through AKt.findSingle and removed only
                         // when Judge.p accepts the match.
                         FenceBean fenceBean = AKt.findSingle(dataList, bean -> bean.getFenceID().equals(dataList.get(position).getFenceID()));
                         if (Judge.p(fenceBean)) {
                             dataList.remove(fenceBean);
+                            rv.getAdapter().notifyItemRemoved(position);
+                            // Rebinds the rows from position onward so their stored positions match the
+                            // shortened list.
+                            rv.getAdapter().notifyItemRangeChanged(position, dataList.size());
                         }
                     }
-                    rv.getAdapter().notifyItemRemoved(position);
-                    // Rebinds the rows from position onward so their stored positions match the
-                    // shortened list.
-                    rv.getAdapter().notifyItemRangeChanged(position, dataList.size());
                 } catch (Exception e) {
                     e.printStackTrace();
                     GlobalKt.log(TAG, TAG + " 删除围栏  异常:" + e.getMessage());
@@ -219,9 +218,6 @@ public class FenceListActivity extends BaseActivity {
                 try {
                     JSONObject object = new JSONObject(resStr);
                     if (object.optInt("ret") == 0) {
-                        List<FenceBean> beans = JsonUtil.getJsonList(resStr, FenceBean.class, "data");
-                        dataList.addAll(beans);
-
                         //更新当前状态
                         FenceBean temp = AKt.findSingle(dataList, bean -> bean.getFenceID().equals(dataList.get(position).getFenceID()));
                         if (Judge.p(temp)) {
