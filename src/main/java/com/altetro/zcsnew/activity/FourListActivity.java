@@ -154,8 +154,8 @@ public class FourListActivity extends BaseActivity implements FoursAdapter.CarIt
                     int code = JsonUtil.getJsonCode(response, "ret");
                     if (code == 0) {
                         GlobalKt.log(TAG, "返回设置成功---->" + code);
+                        EventBus.getDefault().post(new BusEvent(GET_CARFOUDEFAULT_MSG));
                     }
-                    EventBus.getDefault().post(new BusEvent(GET_CARFOUDEFAULT_MSG));
                     break;
                 case BIND_4S_MSG:
                     GlobalKt.log(TAG, "BIND_4S_MSG onResponse: " + response);
@@ -176,10 +176,12 @@ public class FourListActivity extends BaseActivity implements FoursAdapter.CarIt
                     String code11 = jsonObject1.get("ret").getAsString();
                     if (code11.equals("0")) {
                         JsonObject jsonObjectData = jsonObject1.getAsJsonObject("data");
-                        // address may be JSON null. It is then left as it was, so a value from an
+                        // address may be JSON null. It is then cleared, so no value from an
                         // earlier scan stays.
                         if (!jsonObjectData.get("address").isJsonNull()) {
                             address = jsonObjectData.get("address").getAsString();
+                        } else {
+                            address = "";
                         }
                         storeName = jsonObjectData.get("storeName").getAsString();
                         // The confirmation dialog is opened from onEvent, not from here.
@@ -311,7 +313,7 @@ public class FourListActivity extends BaseActivity implements FoursAdapter.CarIt
             // data here is the result Intent, which hides the list field of the same name.
             String result = data.getStringExtra("SCAN_RESULT");
             GlobalKt.log(TAG, "Scanned:result " + result);
-            if (StringUtil.isEmpty(result) || Utils.isStoreId(result)) {
+            if (!StringUtil.isEmpty(result) && Utils.isStoreId(result)) {
                 // Kept so that bind4S uses the scanned id once the dialog is confirmed.
                 mStoreId = result;
                 getStoreDetail(result);
