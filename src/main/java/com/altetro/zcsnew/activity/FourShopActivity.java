@@ -303,6 +303,9 @@ public class FourShopActivity extends BaseActivity implements ObservableScrollVi
     }
 
     private void GetStoreBusinessTel(int businessType) {
+        if (mCurStore == null) {
+            return;
+        }
         JSONObject object = new JSONObject();
         try {
             object.put("businessType", businessType);
