@@ -50,10 +50,10 @@ class KeyAuthorizationListActivity : BaseActivity() {
         setView(R.layout.activity_key_authorization_list)
         // Sticky events are delivered as soon as this registers, so their handlers may run before
         // either list has loaded.
-        EventBus.getDefault().register(this)
         storeCarBean = intent.getSerializableExtra("storeCarBean") as StoreCarBean?
 
         initViewPager()
+        EventBus.getDefault().register(this)
         iniListener()
 
         showProgressDialog()
@@ -288,6 +288,7 @@ class KeyAuthorizationListActivity : BaseActivity() {
                     refreshRv0()
                 } catch (e: Exception) {
                     // Malformed response: the cleared list is kept
+                    refreshRv0()
                 }
                 lsn.invoke()
             }
@@ -331,6 +332,7 @@ class KeyAuthorizationListActivity : BaseActivity() {
                     refreshRv1()
                 } catch (e: Exception) {
                     // Malformed response: the cleared list is kept
+                    refreshRv1()
                 }
                 lsn.invoke()
             }
@@ -369,7 +371,7 @@ class KeyAuthorizationListActivity : BaseActivity() {
         // A single group with no children counts as empty, just like an empty list. In that case
         // the top add button is hidden as well.
         val empty = dataList0.isEmpty() || (dataList0.size == 1 && (dataList0[0].data == null || dataList0[0].data.isNullOrEmpty()))
-        findViewById<TextView>(R.id.tvAdd).visibility = if (empty) View.INVISIBLE else View.VISIBLE
+        findViewById<TextView>(R.id.tvAdd).visibility = if (empty || findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition != 0) View.INVISIBLE else View.VISIBLE
         showEmptyLayout(empty, viewList[0])
     }
 
@@ -382,13 +384,14 @@ class KeyAuthorizationListActivity : BaseActivity() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: DeleteKeyAuthorizationEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
         var rm: KeyAuthorizationBean? = null
         // Removal is deferred until after the loop, since removing from dataList0 inside forEach
         // would throw ConcurrentModificationException.
         dataList0.forEach {
 
             // The deleted child is dropped from every group that holds its id.
-            it.data.removeIf {
+            it.data?.removeIf {
                 it.id == event.id
             }
 
@@ -407,10 +410,11 @@ class KeyAuthorizationListActivity : BaseActivity() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: CancelKeyAuthorizationEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
         dataList0.forEach {
             // A cancelled authorization stays in the list with its flag set rather than being
             // removed.
-            val find = it.data.find { it.id == event.id }
+            val find = it.data?.find { it.id == event.id }
             find?.let {
                 it.isCancel = true
             }
@@ -420,6 +424,7 @@ class KeyAuthorizationListActivity : BaseActivity() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshAuthorizationEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
         // Only the first list is reloaded. This callback does not touch loadCount and dismisses
         // its own dialog.
         showProgressDialog()
