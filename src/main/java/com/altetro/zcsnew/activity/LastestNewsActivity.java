@@ -90,9 +90,6 @@ public class LastestNewsActivity extends BaseActivity {
         mRefresh.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Cleared first because responses append to mNewsList. Without this, a
-                // pull-to-refresh would show every item twice.
-                mNewsList.clear();
                 getCustmodalforapp();
             }
         });
@@ -111,6 +108,9 @@ public class LastestNewsActivity extends BaseActivity {
         @Override
         public void onAfter(int what) {
             dismissProgressDialog();
+            if (!isDestroyed() && mRefresh.isShown()) {
+                mRefresh.setRefreshing(false);
+            }
         }
 
         @Override
@@ -127,8 +127,19 @@ public class LastestNewsActivity extends BaseActivity {
                     GlobalKt.log(TAG, "GET_CUSTMODALFORAPP_MSG onResponse: " + response);
                     // The response must be a JSON object with a boolean "success". It must also
                     // carry a "data" array on success, or a "message" string otherwise.
-                    JsonObject object = new JsonParser().parse(response).getAsJsonObject();
-                    if (object.get("success").getAsBoolean()) {
+                    JsonObject object;
+                    boolean success;
+                    try {
+                        object = new JsonParser().parse(response).getAsJsonObject();
+                        success = object.get("success").getAsBoolean();
+                    } catch (RuntimeException e) {
+                        GlobalKt.log(TAG, "GET_CUSTMODALFORAPP_MSG unexpected response: " + e);
+                        break;
+                    }
+                    if (success) {
+                        // Cleared only once new data has come, because responses append to
+                        // mNewsList: a refresh that fails keeps the list shown.
+                        mNewsList.clear();
                         for (JsonElement je : object.getAsJsonArray("data")) {
                             NewsBean newsBean;
                             newsBean = gson.fromJson(je, new TypeToken<NewsBean>() {
