@@ -75,6 +75,7 @@ class MaintainCenterActivity : BaseActivity(), View.OnClickListener, ObservableS
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -227,6 +228,9 @@ class MaintainCenterActivity : BaseActivity(), View.OnClickListener, ObservableS
             paramsMap = HashMap()
             paramsMap!!["carUserId"] = intent.getStringExtra("carUserId") ?: ""
             success {
+                if (isDestroyed) {
+                    return@success
+                }
                 dismissProgressDialog()
                 try {
                     val json = JSONObject(it)
