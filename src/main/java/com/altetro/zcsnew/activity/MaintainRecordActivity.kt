@@ -103,6 +103,7 @@ class MaintainRecordActivity : BaseActivity() {
                 if (isDestroyed) return@success
 
                 dismissProgressDialog()
+                if (JSONObject(it).optInt("ret") != 0) return@success
                 EventBus.getDefault().post(RefreshCarDetailEvent())
                 SharePreferenceUtils.setBoolean(activity, "refreshcarlist", true)
                 // Removed locally instead of reloading the whole list.
@@ -130,6 +131,8 @@ class MaintainRecordActivity : BaseActivity() {
             paramsMap = HashMap()
             paramsMap!!["carUserId"] = intent.getStringExtra("carUserId") ?: ""
             success {
+                if (isDestroyed) return@success
+
                 dismissProgressDialog()
                 val jsonObject = JSONObject(it)
                 // Only ret 0 replaces the list; any other value leaves the current records shown.
