@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -314,10 +315,10 @@ public class MyCarActivity extends BaseActivity implements AdapterView.OnItemCli
                         } else {
                             ToastUtils.showToasts(message);
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | JsonParseException | IllegalStateException e) {
 
-                        // Covers a missing data object or a non-string inner data field. Both show
-                        // the empty state.
+                        // Covers a missing data object or an inner data field that is not a JSON
+                        // array string. Both show the empty state.
                         e.printStackTrace();
                         if (isDestroyed()) return;
 
