@@ -180,7 +180,7 @@ public class MyRightsActivity extends BaseActivity {
                     } else {
                         if (Judge.p(reader.optString("AllMessages")))
                             showToast(reader.optString("AllMessages"));
-
+                        refreshLayout(false);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
