@@ -41,7 +41,7 @@ public class MyRightsActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.tvEmptyInfo = Utils.findRequiredViewAsType(source, R.id.tvEmptyInfo, "field 'tvEmptyInfo'", TextView.class);
     target.ivEmptyInfo = Utils.findRequiredViewAsType(source, R.id.ivEmptyInfo, "field 'ivEmptyInfo'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.ibBack, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.rlBack, "method 'OnClick'");
     view2131296882 = view;
     // Clicks pass through the debouncing listener, which drops rapid repeats, and then reach
     // target.OnClick with the clicked view.
