@@ -513,6 +513,7 @@ public class PersonalActivity extends BaseActivity {
             super.onPostExecute(s);
             GlobalKt.log(TAG, "mResult：" + s + "----->" + mResult);
             if (s == null) {
+                dismissProgressDialog();
                 return;
             }
             // The whole list is uploaded; with single selection it holds one path.
@@ -564,8 +565,8 @@ public class PersonalActivity extends BaseActivity {
             public void onResponse(String response, int id) {
                 try {
                     // The response is expected to be a JSON array whose first element's accessUrl
-                    // becomes the avatar. Parse errors are ignored and the previous URL stays. The
-                    // new URL is cached only when relSave succeeds.
+                    // becomes the avatar. A parse error shows a failure message and the previous
+                    // URL stays. The new URL is cached only when relSave succeeds.
                     if (Judge.p(response)) {
                         JSONArray array = new JSONArray(response);
                         if (array.length() > 0) {
@@ -577,6 +578,7 @@ public class PersonalActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception ignored) {
+                    showToast("图片上传失败，请重新上传");
                 }
             }
         });
@@ -606,7 +608,7 @@ public class PersonalActivity extends BaseActivity {
                 String ret = json.optString("ret");
 
                 // Only ret "0" caches the fields and closes the screen. Any other ret leaves the
-                // screen open without a message. The address is not cached.
+                // screen open and shows a failure message. The address is not cached.
                 if ("0".equals(ret)) {
                     GlobalKt.log(TAG, "保存成功---->" + edPersonNicheng.getText().toString().trim() + "  " +
                             edPersonName.getText().toString().trim() + " " + SingleImgUrl + "  " + provinceName +
@@ -619,9 +621,12 @@ public class PersonalActivity extends BaseActivity {
                     SharePreferenceUtils.setString(mContext, "cityName", city);
                     SharePreferenceUtils.setString(mContext, "birthday", tvPersonBirthday.getText().toString().trim());
                     finish();
+                } else {
+                    showToast("保存失败，请重试");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("保存失败，请重试");
             }
         }
     }
