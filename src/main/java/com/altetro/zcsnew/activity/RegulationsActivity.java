@@ -138,8 +138,9 @@ public class RegulationsActivity extends BaseActivity {
                 Bundle bundle = marker.getExtraInfo();
                 if (bundle != null) {
                     BeanTietiao xc = (BeanTietiao) bundle.getParcelable("marker");
-                    // The header title is the area of the first place in the list.
-                    String city = xc.getChildPlaceList().get(0).getArea();
+                    // The header title is the area of the first place in the list, or empty when
+                    // there is none.
+                    String city = xc.getChildPlaceList().isEmpty() ? "" : xc.getChildPlaceList().get(0).getArea();
                     ((TextView) headView.findViewById(R.id.tvItemTopName)).setText(city);
 
                     adapter = new RegulationAdapter(RegulationsActivity.this, xc.getChildPlaceList());
@@ -342,10 +343,11 @@ public class RegulationsActivity extends BaseActivity {
             }
             // A latitude equal to Double.MIN_VALUE is taken as no fix, and the last stored
             // coordinates are kept.
-            if (Double.MIN_VALUE != location.getLatitude()) {
-                Constant.lat = location.getLatitude();
-                Constant.lng = location.getLongitude();
+            if (Double.MIN_VALUE == location.getLatitude()) {
+                return;
             }
+            Constant.lat = location.getLatitude();
+            Constant.lng = location.getLongitude();
             MyLocationData locData = new MyLocationData.Builder()
                     .accuracy(0)
                     .direction(location.getDirection())
