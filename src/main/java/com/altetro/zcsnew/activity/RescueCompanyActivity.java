@@ -241,6 +241,9 @@ public class RescueCompanyActivity extends BaseActivity {
                     // The list is cleared before filling, so a refresh replaces the entries
                     // instead of appending duplicates.
                     mListJiuyuanBean.clear();
+                    if (mBaoYuanAdapter != null) {
+                        mBaoYuanAdapter.notifyDataSetChanged();
+                    }
                     if (jsonArray.size() > 0) {
                         for (JsonElement bean2 : jsonArray) {
                             JiuyuanBeanTwo jiuyuanBeanTwo = gson.fromJson(bean2, new TypeToken<JiuyuanBeanTwo>() {
@@ -261,6 +264,9 @@ public class RescueCompanyActivity extends BaseActivity {
                     JsonParser parser2 = new JsonParser();
                     JsonArray array = parser2.parse(response).getAsJsonArray();
                     mListJiuyuanBean.clear();
+                    if (mBaoYuanAdapter != null) {
+                        mBaoYuanAdapter.notifyDataSetChanged();
+                    }
                     if (array.size() > 0) {
                         for (JsonElement bean2 : array) {
                             JiuyuanBeanTwo jiuyuanBeanTwo = gson.fromJson(bean2, new TypeToken<JiuyuanBeanTwo>() {
