@@ -29,6 +29,11 @@ public class SafeActivity extends BaseActivity {
         if (!TextUtils.isEmpty(phone)) {
             tvSafePhone.setText(phone);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         // A missing flag counts as no password yet, giving "设置密码" and SettingPwdActivity.
         isSetPassword = SharePreferenceUtils.getBoolean(this, "isSetPassword", false);
         if (isSetPassword) {
@@ -51,8 +56,8 @@ public class SafeActivity extends BaseActivity {
                 startActivity(intent_phone);
                 break;
             case R.id.relUpdatePwd:
-                // isSetPassword is read once in setContentView, so this choice reflects the value
-                // when the screen was created.
+                // isSetPassword is reread in onResume, so this choice reflects the value
+                // when the screen last came to the front.
                 if (isSetPassword) {
                     startActivity(UpdatePasswordActivity.class);
                 } else {
