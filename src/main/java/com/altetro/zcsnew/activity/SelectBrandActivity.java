@@ -126,14 +126,17 @@ public class SelectBrandActivity extends BaseActivity implements AdapterView.OnI
             if (brandServiceList != null && !brandServiceList.isEmpty()) {
                 for (int i = 0; i < brandServiceList.size(); i++) {
                     BrandServiceBean brandServiceBean = brandServiceList.get(i);
+                    if (TextUtils.isEmpty(brandServiceBean.getName())) {
+                        continue;
+                    }
                     BrandBean brandBean = new BrandBean();
                     brandBean.setName(brandServiceBean.getName());
                     brandBean.setPhoneNumber(brandServiceBean.getPhoneNum());
                     brandBean.setDiscrib(brandServiceBean.getSummary());
                     // The section letter comes from the name's first character. It is the
                     // spelling's first letter upper-cased, e.g. "bao" gives "B", or the character
-                    // itself upper-cased when no spelling comes back. An empty or null name
-                    // throws, and the whole load is dropped by the catch.
+                    // itself upper-cased when no spelling comes back. A brand with an empty or
+                    // null name is skipped above.
                     String pinyin = ConvertUtil.getSpells(brandServiceBean.getName().substring(0, 1));
                     String spellStr;
                     if (TextUtils.isEmpty(pinyin)) {
@@ -162,6 +165,7 @@ public class SelectBrandActivity extends BaseActivity implements AdapterView.OnI
 
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("数据加载失败");
         }
 
     }
