@@ -53,24 +53,21 @@ public class SettingActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         TextView tvVerson = (TextView) findViewById(R.id.tvVerson);
         tvVerson.setText("V1.5.9");
-        phone = SharePreferenceUtils.getString(getActivity(), "phone");
-        if (TextUtils.isEmpty(phone)) {
-            // phone为空，表示未登陆状态
-            mIsLogin = false;
-            // btnExit and vPoint are only assigned by the view injector, so injection must have
-            // run before this point.
-            btnExit.setVisibility(View.INVISIBLE);
-            // Each visibility change is reported to the GrowingIO agent as well. Keep it paired
-            // with every setVisibility call.
-            VdsAgent.onSetViewVisibility(btnExit, View.INVISIBLE);
-        } else {
-            // 登陆状态
-            mIsLogin = true;
-            btnExit.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(btnExit, View.VISIBLE);
-        }
         // Shows the red dot from the stored flag without waiting for a version check.
         refreshVersionUpdateStatus();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // phone为空，表示未登陆状态. It is read on every return to this screen.
+        phone = SharePreferenceUtils.getString(getActivity(), "phone");
+        mIsLogin = !TextUtils.isEmpty(phone);
+        int exitVisibility = mIsLogin ? View.VISIBLE : View.INVISIBLE;
+        // btnExit and vPoint are only assigned by the view injector. Each visibility change is
+        // reported to the GrowingIO agent as well; keep it paired with every setVisibility call.
+        btnExit.setVisibility(exitVisibility);
+        VdsAgent.onSetViewVisibility(btnExit, exitVisibility);
     }
 
     @Override
@@ -85,8 +82,8 @@ public class SettingActivity extends BaseActivity {
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.rlFeedBack://操作反馈
-                // mIsLogin and phone are read once in setContentView. A login that happens while
-                // this screen stays open is not seen here.
+                // mIsLogin and phone are read in onResume, so a login made from this screen is
+                // seen on return.
                 if (mIsLogin) {
                     startActivity(FeedbackActivity.class);
                 } else {
@@ -121,7 +118,7 @@ public class SettingActivity extends BaseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        // Removing "phone" is what makes the next setContentView treat the user as
+                        // Removing "phone" is what makes the next onResume treat the user as
                         // logged out.
                         SharePreferenceUtils.remove(mContext, "userCenterId");
                         SharePreferenceUtils.remove(mContext, "token");
