@@ -121,7 +121,7 @@ public class SimRechargeConfirmActivity extends BaseActivity {
 
         if (money < 1) {
             tvMoney1.setText("0");
-            tvMoney2.setText(String.valueOf(money).substring(1));
+            tvMoney2.setText(String.valueOf(StringUtil.getDotValue(money, 2)).substring(1));
         } else {
             tvMoney1.setText(StringUtil.ifEmp(StringUtil.getMoneyValue(money)));
         }
