@@ -568,12 +568,12 @@ public class StopCarReportActivity extends BaseActivity implements View.OnClickL
                     builder.target(ll);
                     baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
                     baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(16));
+                    // zoomCur takes the zoom just applied, so the markers are grouped for it and
+                    // the next status-change callback sees no level change and does not regroup.
+                    zoomCur = 16;
                     distance = getScaleRadius(zoomCur);
                     getScalePoints();
                     drawScalePoints();
-                    // zoomCur takes the zoom just applied, so the next status-change callback sees
-                    // no level change and does not regroup again.
-                    zoomCur = 16;
                 } catch (Exception e) {
                     GlobalKt.log(tag, " 列表点击跳转 异常：" + e.getMessage());
                 }
@@ -698,6 +698,11 @@ public class StopCarReportActivity extends BaseActivity implements View.OnClickL
                             drawMapPoint();
                         } catch (Exception e) {
                             GlobalKt.log(tag, " 获取历史停留点 异常：" + e.getMessage());
+                            dataList.clear();
+                            points.clear();
+                            binding.crv.getAdapter().notifyDataSetChanged();
+                            refreshLayout();
+                            drawMapPoint();
                         }
 
                     }
