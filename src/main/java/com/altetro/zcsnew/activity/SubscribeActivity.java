@@ -476,6 +476,7 @@ public class SubscribeActivity extends BaseActivity implements
 
     //查询预约档期
     private void getAppointmentSchedule() {
+        if (mStore == null) return;
         GlobalKt.log(TAG,"getAppointmentSchedule: storeId="+mStore.getStoreId()
                 + " scheduleDate="+ mSelectedDate.getDate()) ;
         JSONObject object = new JSONObject();
@@ -678,7 +679,7 @@ public class SubscribeActivity extends BaseActivity implements
          GlobalKt.log(TAG,"onActivityResult: requestCode="+requestCode);
         // Request code 1 comes from the switch-car screen. The returned car is shown through
         // FRESH_CARINFO_MSG.
-        if (requestCode==1){
+        if (requestCode==1 && data != null){
             mCurCarInfo = (CarInfo)data.getSerializableExtra("curCar");
             EventBus.getDefault().post(new BusEvent(FRESH_CARINFO_MSG));
         }
@@ -821,7 +822,8 @@ public class SubscribeActivity extends BaseActivity implements
                 break;
             case REFRESH_ADVISOR_ADAPTER_MSG:
                 GlobalKt.log(TAG,"onEvent: REFRESH_ADVISOR_ADAPTER_MSG");
-                mAdvisorAdapter.notifyDataSetChanged();
+                if (mAdvisorAdapter != null)
+                    mAdvisorAdapter.notifyDataSetChanged();
                 if (mSelectedAdvisor != null){
                     mNextLL.setVisibility(View.VISIBLE);
                 }else {
