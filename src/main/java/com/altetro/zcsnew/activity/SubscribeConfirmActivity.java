@@ -82,6 +82,7 @@ public class SubscribeConfirmActivity extends BaseActivity {
     private String appointmentId = ""; //预约id
     private String carType;
     private boolean isReAppointment = false;
+    private boolean mSaving = false;
 
     /**
      * Order matters: views must be injected before initView touches them, and initData must run
@@ -122,6 +123,8 @@ public class SubscribeConfirmActivity extends BaseActivity {
         if (appointmentName != null && !appointmentName.equals("null")) {
             GlobalKt.log(TAG, "initView: appointmentName=" + appointmentName);
             mContactNameET.setText(appointmentName);
+        } else {
+            appointmentName = null;
         }
         if (custRemark != null)
             mRemarkET.setText(custRemark);
@@ -296,6 +299,7 @@ public class SubscribeConfirmActivity extends BaseActivity {
         }
 
         GlobalKt.log(TAG, "calulate: params=" + params.toString());
+        mSaving = true;
         Http.httpPostString("https://api.example/api/v1/appointmentforapp/SaveAppointment", params, SAVE_APPOINTMENT_MSG, TAG, mActivity, new okhttpCallback());
     }
 
@@ -314,6 +318,7 @@ public class SubscribeConfirmActivity extends BaseActivity {
 
         @Override
         public void onAfter(int id) {
+            if (id == SAVE_APPOINTMENT_MSG) mSaving = false;
             dismissDialog();
             GlobalKt.log(TAG, "onAfter: ");
         }
@@ -429,7 +434,7 @@ public class SubscribeConfirmActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.commit:
-                if (mProgressDialog != null && mProgressDialog.isShowing()) break;
+                if (mSaving || (mProgressDialog != null && mProgressDialog.isShowing())) break;
                 if (!validateName()) {
                     ToastUtils.showToasts("请填写正确的联系人");
                     break;
