@@ -55,15 +55,17 @@ public class SubscribeSuccessActivity extends BaseActivity {
     }
 
     /**
-     * Runs for any key code. It reopens SubscribeActivity with the store as "StoreInfo". CLEAR_TOP
+     * On the back key it reopens SubscribeActivity with the store as "StoreInfo". CLEAR_TOP
      * closes activities above an existing instance, then the key is handled as usual.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        Intent intent = new Intent(this, SubscribeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("StoreInfo", mStore);
-        startActivity(intent);
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            Intent intent = new Intent(this, SubscribeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("StoreInfo", mStore);
+            startActivity(intent);
+        }
         return super.onKeyDown(keyCode, event);
     }
 
