@@ -165,6 +165,7 @@ public class SwitchCarActivity extends BaseActivity implements CarSwitchAdapter.
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.back:
+            case R.id.ivLeft:
                 Intent intent = new Intent(SwitchCarActivity.this, SubscribeActivity.class);
                 intent.putExtra("curCar",mCurCar);
                 setResult(0, intent);
