@@ -236,7 +236,7 @@ public class TfStorageManageActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NetEvent event) {
-        if (event.getNetStatus() != AppContext.NetStatus.RECORDER_WIFI_UNAVAILABLE ||
+        if (event.getNetStatus() != AppContext.NetStatus.RECORDER_WIFI_UNAVAILABLE &&
                 event.getNetStatus() != AppContext.NetStatus.RECORDER_WIFI_AVAILABLE) {
             finish();
         }
