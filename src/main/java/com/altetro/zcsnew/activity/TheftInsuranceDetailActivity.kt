@@ -243,6 +243,7 @@ class TheftInsuranceDetailActivity : BaseActivity() {
                 }
             }
         }
+        c.close()
 
     }
 
