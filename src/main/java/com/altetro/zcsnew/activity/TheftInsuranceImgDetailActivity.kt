@@ -248,7 +248,7 @@ class TheftInsuranceImgDetailActivity : BaseActivity() {
     private fun checkDownloadStatus() {
         val query = DownloadManager.Query()
         query.setFilterById(mTaskId)
-        val c = downloadManager!!.query(query)
+        val c = downloadManager?.query(query) ?: return
         // An empty cursor means no row for this id, and nothing is posted.
         if (c.moveToFirst()) {
             val status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
@@ -272,6 +272,7 @@ class TheftInsuranceImgDetailActivity : BaseActivity() {
                 }
             }
         }
+        c.close()
     }
 
     /**
