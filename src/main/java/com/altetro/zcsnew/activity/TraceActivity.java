@@ -1155,13 +1155,11 @@ public class TraceActivity extends BaseActivity implements View.OnClickListener,
             @Override
             public void onError(String response, int id) {
                 GlobalKt.log(tag, "[getLocAddress] onError:" + response);
-                pageIndex--;
                 lsn.onResult(false);
             }
 
             @Override
             public void onResponse(String response, int id) {
-                lsn.onResult(true);
                 try {
                     addressList.addAll(JsonUtil.json2List(response, StoreCarLocationBean.class));
                     if (Judge.p(addressList)) {
@@ -1175,13 +1173,11 @@ public class TraceActivity extends BaseActivity implements View.OnClickListener,
                                 list.get(i / 2).setEndAddress(addressList.get(i).getAddress());
                             }
                         }
-                    } else {
-                        pageIndex--;
                     }
                 } catch (Exception e) {
                     GlobalKt.log(tag, " 根据百度坐标解析地址 异常：" + e.getMessage());
-                    pageIndex--;
                 }
+                lsn.onResult(true);
             }
         });
 
@@ -1219,9 +1215,8 @@ public class TraceActivity extends BaseActivity implements View.OnClickListener,
 
             @Override
             public void onResponse(String response, int id) {
-                lsn.onResult(true);
-
                 if (Judge.n(traceSplitList)) {
+                    lsn.onResult(true);
                     binding.crv.getAdapter().notifyDataSetChanged();
                     return;
                 }
@@ -1243,6 +1238,7 @@ public class TraceActivity extends BaseActivity implements View.OnClickListener,
                 } catch (Exception e) {
                     GlobalKt.log(tag, " 获取轨迹里程 异常：" + e.getMessage());
                 }
+                lsn.onResult(true);
             }
         });
     }
@@ -1378,7 +1374,6 @@ public class TraceActivity extends BaseActivity implements View.OnClickListener,
             binding.tvSec.setText(locationList.get(locationSize - 1).getGpsTimeStamp().substring(16, 19));
             binding.tvSpeed.setText(StringUtil.getMoneyValue(locationList.get(locationSize - 1).getSpeed()));
 
-            totalMile = totalMile + StringUtil.getDotValue(AMapUtils.calculateLineDistance(points.get(locationSize - 2), points.get(locationSize - 1)), 4);
             binding.tvMile.setText(StringUtil.getMoneyValue(totalMile / 1000));
             try {
                 binding.tvDate.setText(GlobalKt.getSdf2().format(GlobalKt.getSdf().parse(locationList.get(locationSize - 1).getGpsTimeStamp().substring(0, 10))));
