@@ -47,7 +47,7 @@ public class UpdatePasswordActivity extends BaseActivity {
 
     /**
      * Message 1 disables the code button while a send is under way. Any other value enables it
-     * again; 2 is sent when the countdown finishes.
+     * again; 2 is sent when the countdown finishes or sending the code fails.
      */
     Handler handler = new Handler() {
         @Override
@@ -178,6 +178,7 @@ public class UpdatePasswordActivity extends BaseActivity {
                     return;
                 }
                 dismissProgressDialog();
+                handler.sendEmptyMessage(2);
             }
 
             @Override
@@ -309,6 +310,7 @@ public class UpdatePasswordActivity extends BaseActivity {
                         edUpdatePwd.setText("");
                     }
                 } catch (JSONException e) {
+                    ToastUtils.showToasts("密码修改失败，请重试");
                 }
             }
         });
