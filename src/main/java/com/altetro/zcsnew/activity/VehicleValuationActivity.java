@@ -668,6 +668,7 @@ public class VehicleValuationActivity extends BaseActivity { //车辆估值
             }
             if (mLocationClient != null) {
                 mLocationClient.unRegisterLocationListener(myListener);      //注销掉监听
+                mLocationClient.stop();
                 mLocationClient = null;
             }
         } catch (Exception e) {
