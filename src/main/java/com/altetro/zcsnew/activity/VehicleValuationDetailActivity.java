@@ -216,7 +216,7 @@ public class VehicleValuationDetailActivity extends BaseActivity {
                         int position = scaleLayoutManager.getCurrentPosition();
                         // Set before select() so onTabSelected sees that the scroll started this
                         // and does not scroll the list back.
-                        isTabSelectedByScroll = true;
+                        isTabSelectedByScroll = position != tblCarCondition.getSelectedTabPosition();
                         tblCarCondition.getTabAt(position).select();
 
 
