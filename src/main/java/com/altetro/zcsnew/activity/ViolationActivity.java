@@ -231,10 +231,10 @@ public class ViolationActivity extends BaseActivity implements ViewPager.OnPageC
                         // A fresh adapter is set each time the list is reloaded.
                         mCarAdapter = new CarInfoAdapter(this, mCarInfoList);
                         mViewPager.setAdapter(mCarAdapter);
-                        // After setAdapter the pager is on page 0, so selecting 0 fires no
-                        // onPageSelected and the request is made directly. Any other index fires
-                        // onPageSelected, which makes the request.
-                        if (mCurrentCarIndex <= 0) {
+                        // After setAdapter the pager is on page 0, so selecting 0 (the only page
+                        // when there is one car) fires no onPageSelected and the request is made
+                        // directly. Any other index fires onPageSelected, which makes the request.
+                        if (mCurrentCarIndex <= 0 || mCarInfoList.size() <= 1) {
                             getViolationList();
                         } else {
                             mViewPager.setCurrentItem(mCurrentCarIndex);
