@@ -568,8 +568,8 @@ class WebviewActivity : BaseActivity() {
                 fl.visibility = View.VISIBLE
                 llNetError.visibility = View.GONE
                 webview!!.reload()
-                return
             }
+            return
         }
         if (fl.visibility == View.VISIBLE) {
             fl.visibility = View.GONE
@@ -590,7 +590,8 @@ class WebviewActivity : BaseActivity() {
                             .canPreview(true)
                             .start(mActivity, 777)
                     } else {
-                        mUploadMessageForAndroid5!!.onReceiveValue(emptyArray<Uri>())
+                        mUploadMessageForAndroid5?.onReceiveValue(emptyArray<Uri>())
+                        mUploadMessageForAndroid5 = null
                     }
                 }
 
@@ -635,11 +636,12 @@ class WebviewActivity : BaseActivity() {
                                 )
                             }
                         }
-                        mUploadMessageForAndroid5!!.onReceiveValue(emptyArray<Uri>())
+                        mUploadMessageForAndroid5?.onReceiveValue(emptyArray<Uri>())
                     } else {
                         ToastUtils.showToasts("获取权限失败")
-                        mUploadMessageForAndroid5!!.onReceiveValue(emptyArray<Uri>())
+                        mUploadMessageForAndroid5?.onReceiveValue(emptyArray<Uri>())
                     }
+                    mUploadMessageForAndroid5 = null
                 }
             })
     }
