@@ -106,7 +106,7 @@ class WebviewOtherActivity :BaseActivity(){
         val mobileNetInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
         val wifiInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
 
-        val isNetOk = mobileNetInfo.isConnected or wifiInfo.isConnected
+        val isNetOk = (mobileNetInfo?.isConnected == true) or wifiInfo.isConnected
         SharePreferenceUtils.setBoolean(appCtx,"NetOk",isNetOk)
 
         if (isNetOk){
