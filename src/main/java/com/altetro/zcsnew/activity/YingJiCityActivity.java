@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -126,9 +127,15 @@ public class YingJiCityActivity extends BaseActivity implements AdapterView.OnIt
             switch (type) {
                 case 1:
                     JsonParser parser = new JsonParser();
-                    // The province endpoint must return a top-level JSON array, or getAsJsonArray
-                    // throws.
-                    JsonArray jsonArray = parser.parse(response).getAsJsonArray();
+                    // The province endpoint must return a top-level JSON array; anything else is
+                    // logged and the list is left as it is.
+                    JsonArray jsonArray;
+                    try {
+                        jsonArray = parser.parse(response).getAsJsonArray();
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                        break;
+                    }
                     // Clearing the list first keeps a repeated response from appending duplicate
                     // provinces.
                     provinceList.clear();
@@ -198,6 +205,7 @@ public class YingJiCityActivity extends BaseActivity implements AdapterView.OnIt
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(YingJiCityActivity.this, "获取报案电话失败", Toast.LENGTH_SHORT).show();
                 }
 
             }
