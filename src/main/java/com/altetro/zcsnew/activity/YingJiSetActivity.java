@@ -155,9 +155,8 @@ public class YingJiSetActivity extends BaseActivity {
                 break;
             case R.id.relGaosu:
                 intent = new Intent(this, YingJiCityActivity.class);
-                // The saved highway province name is sent as "curCity", so the picker shows it
-                // instead of the located city.
-                intent.putExtra("curCity", expresswayName);
+                // The located city is sent as "curCity", so the picker shows it.
+                intent.putExtra("curCity", city);
                 startActivityForResult(intent, 4);//要求返回结果
                 break;
         }
