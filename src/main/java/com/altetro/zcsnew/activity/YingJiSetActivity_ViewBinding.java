@@ -67,7 +67,7 @@ public class YingJiSetActivity_ViewBinding implements Unbinder {
     // Each clickable row is looked up without a type, stored for unbind, then given a debouncing
     // listener that forwards the clicked view to OnClick, so one handler receives all five clicks
     // with the clicked view as its argument.
-    view = Utils.findRequiredView(source, R.id.back, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'OnClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
