@@ -3,6 +3,7 @@ package com.altetro.zcsnew.activity;
 import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Message;
+import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
@@ -94,8 +96,9 @@ public class ZinxunDetailActivity extends BaseActivity {
         });
         if(!StringUtil.isEmpty(detail.getContentDesc())){
             String  finalHtml = getHtmlData(detail.getContentDesc());
-            mWebview.loadData(finalHtml, "text/html; charset=UTF-8", null);
-            VdsAgent.loadData((View) mWebview, finalHtml, "text/html; charset=UTF-8", null);
+            String encodedHtml = Base64.encodeToString(finalHtml.getBytes(Charset.forName("UTF-8")), Base64.NO_WRAP);
+            mWebview.loadData(encodedHtml, "text/html; charset=UTF-8", "base64");
+            VdsAgent.loadData((View) mWebview, encodedHtml, "text/html; charset=UTF-8", "base64");
         }
         handler.sendEmptyMessageDelayed(0,1000);
     }
