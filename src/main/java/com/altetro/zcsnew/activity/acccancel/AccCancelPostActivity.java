@@ -92,6 +92,15 @@ public class AccCancelPostActivity extends BaseActivity implements View.OnClickL
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initView(){
         tvTitle = findViewById(R.id.tvPhoneTitle);
         tvBandPhone = findViewById(R.id.tvBandPhone);
@@ -205,6 +214,10 @@ public class AccCancelPostActivity extends BaseActivity implements View.OnClickL
                         object = new JSONObject(s);
                     }catch (JSONException e){
                         e.printStackTrace();
+                    }
+                    if (object == null){
+                        dismissProgressDialog();
+                        break;
                     }
                     // optString yields an empty string when the key is absent, so a missing field
                     // is judged the same way as an empty one.
