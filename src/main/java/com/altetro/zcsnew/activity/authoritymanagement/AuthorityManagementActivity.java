@@ -138,11 +138,21 @@ public class AuthorityManagementActivity extends BaseActivity implements View.On
                             if (Judge.p(verificationCode)) {
                                 putAuth(state, verificationCode);
                             } else {
-                                // When no code comes back no PUT is sent, and the toggle is left
-                                // where the user moved it.
+                                // When no code comes back no PUT is sent, and the toggle is moved
+                                // back to where it was.
+                                if (state == 0) {
+                                    binding.tbSwitch.setToggleOn(true);
+                                } else {
+                                    binding.tbSwitch.setToggleOff(true);
+                                }
                                 dismissProgressDialog();
                             }
                         } else {
+                            if (state == 0) {
+                                binding.tbSwitch.setToggleOn(true);
+                            } else {
+                                binding.tbSwitch.setToggleOff(true);
+                            }
                             dismissProgressDialog();
                         }
                     });
