@@ -167,38 +167,27 @@ public class ChooseDeviceCarActivity extends BaseActivity implements View.OnClic
         super.onNewIntent(intent);
         GlobalKt.log(TAG, "onNewIntent");
         storeCarBean = (StoreCarBean) intent.getSerializableExtra(Constant.CarNetStoreCarBean);
-        // Passing true redraws only the matched row instead of the whole list.
+        // Passing true redraws the list so the old mark is cleared and the new one shown.
         bindData(storeCarList, true);
     }
 
     /*标记当前选中的车辆,selected=true表示当前选中的车辆*/
     private void bindData(List<StoreCarBean> mList, boolean isReFushAdapter) {
 
-        // Finds the first row with the selected car's carId, sets it selected and stops; if no row
-        // matches, postion stays 0, so row 0 is the one notified.
+        // Marks rows with the selected car's carId as selected and clears the mark on all others.
         if (mList.isEmpty() || storeCarBean == null) {
             return;
         }
         GlobalKt.log(TAG, "选中-：" + storeCarBean.toString());
-        int postion = 0;
         for (int i = 0; i < mList.size(); i++) {
-            if (storeCarBean.getCarId().equals(mList.get(i).getCarId())) {
-                mList.get(i).setSelected(true);
-                postion = i;
-                break;
-            }
+            mList.get(i).setSelected(storeCarBean.getCarId().equals(mList.get(i).getCarId()));
         }
         if (isReFushAdapter) {
-            carAdapter.notifyItemChanged(postion);
+            carAdapter.notifyDataSetChanged();
         }
     }
 
     private void getStoreCarList() {
-        // Page 1 replaces the list, so the old rows are dropped before the request; later pages
-        // append.
-        if (pageIndex == 1) {
-            storeCarList.clear();
-        }
         JSONObject jsonObject_Requet = new JSONObject();
         try {
             jsonObject_Requet.put("userId", SharePreferenceUtils.getString(mActivity, "id"));
@@ -254,8 +243,12 @@ public class ChooseDeviceCarActivity extends BaseActivity implements View.OnClic
                 if (MainActivity.isDestroyed) {
                     return;
                 }
-                // A failed request changes no data; it only toggles the empty view from what is
-                // already loaded.
+                // A failed request changes no rows; a failed later page is requested again on the
+                // next pull, and the empty view follows what is already loaded.
+                if (pageIndex > 1) {
+                    binding.srl.finishLoadmore();
+                    pageIndex -= 1;
+                }
                 if (Judge.n(storeCarList)) {
                     emptyLayout(true);
                 } else {
@@ -285,8 +278,13 @@ public class ChooseDeviceCarActivity extends BaseActivity implements View.OnClic
     /*处理车辆列表数据*/
     private void handerData(List<StoreCarBean> list) {
         // Rows are marked before being added, so no separate notify is needed for the selection.
-        // For later pages the notified range starts at the old last index; with 10 rows loaded and
-        // a second page of 10, that is notifyItemRangeChanged(9, 10).
+        // For later pages the inserted range starts after the old last row; with 10 rows loaded and
+        // a second page of 10, that is notifyItemRangeInserted(10, 10).
+        // Page 1 replaces the list, so the old rows are dropped once a result arrives.
+        if (pageIndex == 1) {
+            storeCarList.clear();
+            carAdapter.notifyDataSetChanged();
+        }
         if (null != list && list.size() > 0) {
             bindData(list, false);
             if (pageIndex == 1) {
@@ -296,12 +294,12 @@ public class ChooseDeviceCarActivity extends BaseActivity implements View.OnClic
             } else {
                 int weizhi = 0;
                 if (storeCarList.size() > 0) {
-                    weizhi = storeCarList.size() - 1;
+                    weizhi = storeCarList.size();
                 }
                 storeCarList.addAll(list);
                 GlobalKt.log(TAG, "刷新=" + weizhi);
                 GlobalKt.log(TAG, "刷新==" + list.size());
-                carAdapter.notifyItemRangeChanged(weizhi, list.size());
+                carAdapter.notifyItemRangeInserted(weizhi, list.size());
             }
             checkDrivingRecorderType();
         }
