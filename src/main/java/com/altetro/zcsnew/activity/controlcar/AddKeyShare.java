@@ -169,6 +169,7 @@ public class AddKeyShare extends BaseActivity implements View.OnFocusChangeListe
                     // The list is cleared before ret is checked, so a nonzero ret leaves it empty
                     // and emptyUI then shows the empty text.
                     functionCodeList.clear();
+                    checkFunctionList.clear();
                     if (json.optInt("ret") == 0) {
                         if (controlFunctionBeans != null) {
                             functionCodeList.addAll(controlFunctionBeans);
@@ -177,9 +178,11 @@ public class AddKeyShare extends BaseActivity implements View.OnFocusChangeListe
                     }
                 } catch (Exception e) {
                     GlobalKt.log(TAG, "catch-function_=" + e.getMessage());
-                    // Parse failures are logged, then rethrown, so emptyUI is not reached on that
-                    // path.
-                    throw new RuntimeException(e);
+                    // Parse failures are logged and the lists are emptied, so emptyUI shows the
+                    // empty state.
+                    functionCodeList.clear();
+                    checkFunctionList.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 emptyUI();
             }
@@ -483,6 +486,17 @@ public class AddKeyShare extends BaseActivity implements View.OnFocusChangeListe
                 // request was in flight.
                 if (isDestroyed()) return;
                 dismissProgressDialog();
+                JSONObject json = null;
+                try {
+                    json = new JSONObject(response);
+                } catch (Exception e) {
+                    GlobalKt.log(TAG, "catch-create_=" + e.getMessage());
+                }
+                if (json == null || json.optInt("ret") != 0) {
+                    binding.rlOk.setEnabled(true);
+                    ToastUtils.showToasts("添加分享失败，请稍后重试");
+                    return;
+                }
                 // Posted as sticky so a subscriber that registers after this screen finishes still
                 // receives the refresh.
                 EventBus.getDefault().postSticky(new RefreshAuthorizationEvent());
@@ -526,7 +540,7 @@ public class AddKeyShare extends BaseActivity implements View.OnFocusChangeListe
 
         String phone = SharePreferenceUtils.getString(mActivity, "phone");
         // Rejects sharing to the account's own phone, read from preferences under "phone".
-        if (TextUtils.equals(binding.etPhone.getText().toString(), phone)) {
+        if (TextUtils.equals(binding.etPhone.getText().toString().trim(), phone)) {
             ToastUtils.showToasts("您输入的手机号与本车绑定手机号一致，不可授权给自有车辆");
             return false;
         }
