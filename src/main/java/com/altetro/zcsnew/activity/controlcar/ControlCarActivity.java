@@ -66,12 +66,14 @@ import com.altetro.zcsnew.widget.InfoDialog;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -212,7 +214,6 @@ public class ControlCarActivity extends BaseActivity implements View.OnClickList
                         MMKV.defaultMMKV().encode("function_" + carUserId, gson.toJson(list));
                     } catch (Exception e) {
                         GlobalKt.log(TAG, "catch-function_=" + e.getMessage());
-                        throw new RuntimeException(e);
                     }
                     break;
                 case 51: // 指令集合接口响应
@@ -399,7 +400,7 @@ public class ControlCarActivity extends BaseActivity implements View.OnClickList
         }
         binding.tvCarNum.setText(Judge.p(plateNumber) ? plateNumber : "暂未上牌");
         mBluetoothAdapter = ((BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        bleKey = controlCarDeviceBean.getBleKey();
+        bleKey = controlCarDeviceBean != null ? controlCarDeviceBean.getBleKey() : null;
         //获取缓存车辆功能列表
         String functionStr = MMKV.defaultMMKV().decodeString("function_" + carUserId, null);
         if (functionStr != null) {
@@ -416,7 +417,7 @@ public class ControlCarActivity extends BaseActivity implements View.OnClickList
             GlobalKt.log(TAG, "从缓存加载指令数据成功，共" + commandMap.size() + "条");
         }
         // 联网状态下，重新请求接口更新缓存
-        if (NetworkUtil.isNetOk()) {
+        if (NetworkUtil.isNetOk() && controlCarDeviceBean != null) {
             // 先查询授权信息（如果授权）
             if (authorizedFunctionCode != null) {
                 QueryAuthorizationCar(new ResultListener() {
@@ -441,7 +442,7 @@ public class ControlCarActivity extends BaseActivity implements View.OnClickList
                 }
             });
         } else {
-            // 网络不可用，直接进入蓝牙流程
+            // 网络不可用或无控车信息，直接进入蓝牙流程
             getBlueTooth();
         }
     }
@@ -650,6 +651,8 @@ public class ControlCarActivity extends BaseActivity implements View.OnClickList
             LocalDateTime currentDateTime = LocalDateTime.now();
             DateTimeFormatter formatterTest = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
             data = currentDateTime.format(formatterTest);
+        } else {
+            data = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         }
         String dataString = theFirst + body + data;
         String header = ControlUtils.getNewHeader(dataString);
@@ -1203,6 +1206,7 @@ public class ControlCarActivity extends BaseActivity implements View.OnClickList
                     commandHistoryObject.put("operateSystem", "Android " + Build.VERSION.RELEASE);
                     commandHistoryObject.put("operateApp", 3);
                     commandHistoryObject.put("appVersion", CommonUtil.GetVersion(ControlCarActivity.this));
+                    if (params == null) params = new JSONObject();
                     params.put("commandHistory", commandHistoryObject);
                     if (requestUrl.isEmpty() || httpMethod.isEmpty()) {
                         ToastUtils.showToasts("指令配置错误");
