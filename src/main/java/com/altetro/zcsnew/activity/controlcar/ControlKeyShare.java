@@ -288,7 +288,7 @@ public class ControlKeyShare extends BaseActivity {
                                 // Only the last six characters of each VIN are kept for display;
                                 // for example "ABCDEFGHIJK123456" (17 chars) becomes substring(11)
                                 // = "123456".
-                                keyAuthorizationBean.setVinNumber(keyAuthorizationBean.getVinNumber().substring(keyAuthorizationBean.getVinNumber().length() - 6));
+                                keyAuthorizationBean.setVinNumber(keyAuthorizationBean.getVinNumber().substring(Math.max(0, keyAuthorizationBean.getVinNumber().length() - 6)));
                             }
 
                             if (type == 1) {
@@ -298,17 +298,17 @@ public class ControlKeyShare extends BaseActivity {
                             }
                         }
 
-                        // The refresh runs even when the parsed list is empty, so the page can
-                        // switch to its empty layout.
-                        if (type == 1) {
-                            refreshRv1();
-                        } else {
-                            refreshRv0();
-                        }
-
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        Log.e(TAG, "列表onResponse: ", e);
                     }
+                }
+
+                // The refresh runs even when the parsed list is empty, so the page can
+                // switch to its empty layout.
+                if (type == 1) {
+                    refreshRv1();
+                } else {
+                    refreshRv0();
                 }
             }
 
