@@ -109,8 +109,8 @@ class SelectCarActivity : BaseActivity(), StoreCarSwitchAdapter.CarItemClick {
                 // Keeps the last six characters: for a 17-character value, substring(11) returns
                 // indices 11 to 16.
                 concentBean.userVinNumber = s.substring(
-                    concentBean.userVinNumber.length
-                            - 6
+                    (concentBean.userVinNumber.length
+                            - 6).coerceAtLeast(0)
                 )
             }
 
@@ -175,10 +175,12 @@ class SelectCarActivity : BaseActivity(), StoreCarSwitchAdapter.CarItemClick {
 
         intent.putExtra("carModelId", itemBean.userCarModelId)
         // Only the first device's type id is returned.
-        intent.putExtra(
-            "deviceTypeId",
-            itemBean.devices[0].deviceTypeId
-        )
+        itemBean.devices.firstOrNull()?.let {
+            intent.putExtra(
+                "deviceTypeId",
+                it.deviceTypeId
+            )
+        }
         // Brand, series and model names are joined by single spaces, so A, B and C give "A B C".
         intent.putExtra(
             "carBrand",
