@@ -52,7 +52,8 @@ public class FileDownActivity extends BaseActivity implements View.OnClickListen
     private RecyclerView rvFiledown;
     /**
      * Backing list shared by reference with FileDownAdapter, so every change must be followed by a
-     * notify call on the adapter; it is first filled from a worker thread in getDownFile.
+     * notify call on the adapter; it is filled on the main thread with the result of getDownFile's
+     * background scan.
      */
     private ArrayList<FileInfoBean> allDataFile;
     /**
@@ -112,20 +113,22 @@ public class FileDownActivity extends BaseActivity implements View.OnClickListen
 
     private void videoFirstrame() {
     //找到视频第一帧的封面
+        final ArrayList<FileInfoBean> files = new ArrayList<>(allDataFile);
         ThreadPoolUtil.excutor(new Runnable() {
             @Override
             public void run() {
-                // Walks allDataFile on the worker thread, stores each thumbnail on its bean, and
-                // refreshes only that item's cell through the main-thread handler.
-                for (int i = 0; i < allDataFile.size(); i++) {
-                    GlobalKt.log(TAG,allDataFile.get(i).getFileType());
+                // Walks a copy of allDataFile on the worker thread, stores each thumbnail on its
+                // bean, and refreshes only that item's cell through the main-thread handler.
+                for (int i = 0; i < files.size(); i++) {
+                    GlobalKt.log(TAG,files.get(i).getFileType());
                     // Only entries of file type 1 get a thumbnail; every other type is skipped.
-                    if (allDataFile.get(i).getFileType() == 1) {
-                        String fileNamePath = allDataFile.get(i).getFile().getPath();
+                    if (files.get(i).getFileType() == 1) {
+                        String fileNamePath = files.get(i).getFile().getPath();
                         // Asks for a MICRO_KIND frame, which getVideoThumbnail crops to 50 by 50
                         // pixels; if no frame can be decoded, null is stored on the bean.
                         Bitmap bitmap = getVideoThumbnail(fileNamePath, 50, 50, MediaStore.Video.Thumbnails.MICRO_KIND);
-                        allDataFile.get(i).setVideoBitmap(bitmap);
+                        final FileInfoBean bean = files.get(i);
+                        bean.setVideoBitmap(bitmap);
                         // Copies the loop index into an effectively final local so the posted
                         // runnable can capture it.
                         int finalI = i;
@@ -133,7 +136,10 @@ public class FileDownActivity extends BaseActivity implements View.OnClickListen
                             @Override
                             public void run() {
                                 GlobalKt.log(TAG,"====2="+ finalI);
-                                fileDownAdapter.notifyItemChanged(finalI);
+                                int pos = allDataFile.indexOf(bean);
+                                if (pos >= 0) {
+                                    fileDownAdapter.notifyItemChanged(pos);
+                                }
                             }
                         });
                     }
@@ -170,9 +176,14 @@ public class FileDownActivity extends BaseActivity implements View.OnClickListen
             public void run() {
                 //找到本地文件
                 File rootFile=new File(CommonUtil.LOCAL_DOWNLOAD_MOVIE_PATH);
-                ArrayList<FileInfoBean> downFile = GetFilesUtils.getAllDataFileName(rootFile);
+                final ArrayList<FileInfoBean> downFile = GetFilesUtils.getAllDataFileName(rootFile);
                 GlobalKt.log(TAG,"-="+downFile.size());
-                allDataFile.addAll(downFile);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        allDataFile.addAll(downFile);
+                    }
+                });
                 // Hands control back to the main thread, where MyHandler answers this code by
                 // calling activityFun.
                 handler.sendEmptyMessage(FILEVIDEO);
@@ -199,7 +210,7 @@ public class FileDownActivity extends BaseActivity implements View.OnClickListen
 
     private void initView() {
         isEdit=false;
-        filedownBinding.tvFileDownEdit.setText("全选");
+        filedownBinding.tvFileDownEdit.setText("选择");
         filedownBinding.llDownImgShow.setVisibility(View.GONE);
         //找到RecycleeView
         rvFiledown = filedownBinding.recyclerViewFiledown;
