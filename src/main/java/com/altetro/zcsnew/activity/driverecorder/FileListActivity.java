@@ -390,7 +390,7 @@ public class FileListActivity extends BaseActivity {
                                 tfCloudInfo.setFileName(fileTitle);
                                 tfCloudInfo.setDayTime(day);
 
-                                if (!videoFileInfo.getFileURL().startsWith("http://") && !videoFileInfo.getFileURL().startsWith("https://")) {
+                                if (Judge.p(videoFileInfo.getFileURL()) && !videoFileInfo.getFileURL().startsWith("http://") && !videoFileInfo.getFileURL().startsWith("https://")) {
                                     videoFileInfo.setFileURL("https://" + videoFileInfo.getFileURL());
                                 }
 
@@ -514,6 +514,10 @@ public class FileListActivity extends BaseActivity {
         if (split.length > 1) {
             if ("jpg".equals(split[1]) || "png".equals(split[1]) || "jpeg".equals(split[1]) || "ts".equals(split[1]) || "mp4".equals(split[1])) {
                 String ymd = tfs.split("_")[0];
+                if (tfs.split("_").length < 2 || tfs.split("_")[1].split("-").length < 3) {
+                    GlobalKt.log(TAG, "tfs==" + tfs);
+                    return;
+                }
                 String hms = tfs.split("_")[1];
                 String[] split2 = hms.split("-");
                 String day = split2[0] + ":" + split2[1] + ":" + split2[2];
@@ -966,8 +970,16 @@ public class FileListActivity extends BaseActivity {
         } else {
             // The list is changed before notifyItemRemoved so the adapter sees the new size when
             // it animates the removal.
-            videoOneDayLists.remove(delIndex);
+            TfCloudInfo delInfo = videoOneDayLists.remove(delIndex);
             fileListAdapter.notifyItemRemoved(delIndex);
+            if (LOC.equals(file_storage)) {
+                videoLists.remove(delInfo);
+                if (tfInfoSorts != null) {
+                    for (TfInfoSort tfInfoSort : tfInfoSorts) {
+                        tfInfoSort.data.remove(delInfo);
+                    }
+                }
+            }
         }
 
     }
