@@ -545,6 +545,7 @@ public class MediaActivity extends BaseActivity implements View.OnClickListener 
     protected void onDestroy() {
         // Dismissed before unregistering so no dialog outlives the window.
         if (infoDialog != null) infoDialog.dismiss();
+        uiHandler.removeCallbacksAndMessages(null);
         GlobalKt.log(TAG, "onDestroy");
         EventBus.getDefault().unregister(this);
         super.onDestroy();
