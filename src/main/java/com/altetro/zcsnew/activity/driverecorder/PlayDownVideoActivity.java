@@ -37,6 +37,7 @@ public class PlayDownVideoActivity extends BaseActivity {
             setPlaySetting();
             viewDataBinding.videoPlayerDown.setUp("file://"+playPath, false, "");
             viewDataBinding.videoPlayerDown.startPlayLogic();
+            isPlay = true;
         }
     }
 
