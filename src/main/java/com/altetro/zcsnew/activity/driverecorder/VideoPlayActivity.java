@@ -481,6 +481,7 @@ public class VideoPlayActivity extends AppCompatActivity {
                         ToastUtils.showToasts("网络出走了，请稍后再试");
                         return;
                     }
+                    int pos = Video_index;
                     Video_index++;
                     if (Video_index < curDaylist.size()) {
                         //下一个是图片时，从全屏切换到普通播放
@@ -491,7 +492,10 @@ public class VideoPlayActivity extends AppCompatActivity {
                                 }
                             }
                         }
+                        updateRecyclerViewItemUI(pos, Video_index);
                         playVideo(fileUrl, curDaylist.get(Video_index));
+                    } else {
+                        Video_index = pos;
                     }
                 }
             }
@@ -598,6 +602,7 @@ public class VideoPlayActivity extends AppCompatActivity {
             videoplayBinding.rlVideoPalyPicture.setVisibility(View.VISIBLE);
             videoplayBinding.llVideoPlayNext.setVisibility(View.VISIBLE);
             videoplayBinding.customVideo.setVisibility(View.GONE);
+            getCurPlay().release();
             //---加载图片
             Glide.with(this).load(tfCloudInfo.getFileURL()).placeholder(R.drawable.bg_nopic_corners3).error(R.drawable.bg_nopic_corners3).diskCacheStrategy(DiskCacheStrategy.NONE).into(videoplayBinding.ivVideoPalyPicture);
             videoplayBinding.tvVideoPalyPicLocName.setText("");
@@ -914,6 +919,7 @@ public class VideoPlayActivity extends AppCompatActivity {
                             } else {
                                 locMap.clear();
                             }
+                            locArr = arr;
                             toTranscode(arr);
                         } else {
                             ToastUtils.showToasts("暂未获取坐标地址");
@@ -957,7 +963,7 @@ public class VideoPlayActivity extends AppCompatActivity {
      * Expects "lng,lat"; for example "120.38,36.07" becomes LatLng(36.07, 120.38). Keys without a
      * comma are ignored, and a non-numeric part throws NumberFormatException.
      */
-    private void getAddress(String key, boolean isPicture) {
+    private synchronized void getAddress(String key, boolean isPicture) {
         String[] split = key.split(",");
         if (split.length <= 1) {
             return;
@@ -1198,7 +1204,7 @@ public class VideoPlayActivity extends AppCompatActivity {
 
     /**
      * The player's own next and loop buttons; unlike the page's Next button, going past the end
-     * sets the index back to 0 and shows "last one reached" without playing anything.
+     * keeps the index on the last entry and shows "last one reached" without playing anything.
      */
     private SampleCoverVideo.OnCustomClickListener OnCustomClick = new SampleCoverVideo.OnCustomClickListener() {
         //切换下一个
@@ -1211,7 +1217,7 @@ public class VideoPlayActivity extends AppCompatActivity {
             int pos = Video_index;
             Video_index++;
             if (Video_index > curDaylist.size() - 1) {
-                Video_index = 0;
+                Video_index = pos;
                 ToastUtils.showToasts("已播放至最后一个");
                 return;
             }
