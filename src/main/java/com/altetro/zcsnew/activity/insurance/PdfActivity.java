@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.altetro.zcsnew.R;
@@ -103,8 +104,8 @@ public class PdfActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Built without a Looper argument, the handler binds to the thread that constructs the
-     * activity, which is the main thread, so the PDFView is only touched there. Only
-     * DOWNLOAD_SUCCESS has a case in the switch.
+     * activity, which is the main thread, so the PDFView is only touched there. Both
+     * DOWNLOAD_SUCCESS and DOWNLOAD_ERROR dismiss the progress dialog.
      */
     Handler handler = new Handler() {
         @Override
@@ -119,6 +120,10 @@ public class PdfActivity extends BaseActivity implements View.OnClickListener {
                             .enableAnnotationRendering(true)
                             .spacing(10)
                             .load();
+                    break;
+                case DOWNLOAD_ERROR:
+                    dismissProgressDialog();
+                    Toast.makeText(PdfActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
                     break;
             }
         }
@@ -154,17 +159,24 @@ public class PdfActivity extends BaseActivity implements View.OnClickListener {
                     is.close();
                     return null;
                 }
-                FileOutputStream fos = new FileOutputStream(filePath);
-                byte[] buffer = new byte[1024];
-                int len = 0;
-                // Copies in 1024-byte chunks until read returns -1 at the end of the stream.
-                while ((len = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, len);
+                FileOutputStream fos = null;
+                try {
+                    fos = new FileOutputStream(filePath);
+                    byte[] buffer = new byte[1024];
+                    int len = 0;
+                    // Copies in 1024-byte chunks until read returns -1 at the end of the stream.
+                    while ((len = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                    }
+                    fos.flush();
+                } finally {
+                    //关闭流
+                    if (fos != null) {
+                        fos.close();
+                    }
+                    is.close();
+                    conn.disconnect();
                 }
-                fos.flush();
-                //关闭流
-                fos.close();
-                is.close();
                 return new File(filePath);
             }
 
