@@ -427,6 +427,7 @@ public class LoginActivity extends BaseActivity {
                     jsonObject = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // optBoolean gives false when isLogout is absent, so a reply without the flag
                 // falls through to the normal getLogin path.
@@ -608,9 +609,10 @@ public class LoginActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        // A reply that does not parse is only logged; the dialog is already
-                        // dismissed and the user sees no toast.
+                        // A reply that does not parse is logged; the dialog is already dismissed
+                        // and a toast tells the user the login failed.
                         GlobalKt.log(TAG, "登录数据解析异常");
+                        ToastUtils.showToasts("登录失败，请重试");
                     }
                 }
             });
