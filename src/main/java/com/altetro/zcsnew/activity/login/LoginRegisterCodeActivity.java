@@ -153,6 +153,7 @@ public class LoginRegisterCodeActivity extends BaseActivity implements View.OnCl
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showToasts("登录失败，请重试");
                 }
             }
         });
