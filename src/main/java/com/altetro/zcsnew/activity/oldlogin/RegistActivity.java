@@ -230,7 +230,7 @@ public class RegistActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     dismissProgressDialog();
-                    ToastUtils.showToasts("账号已经注册，请直接登录");
+                    ToastUtils.showToasts("获取验证码失败，请重新获取");
                     lsn.onItemClick(0, 0);
                 }
             }
