@@ -48,7 +48,7 @@ public class AdvertisementDetailActivity extends BaseActivity {
         webSettings.setLoadWithOverviewMode(true); //适应移动端屏幕，也可以解决字体花屏的问题
         webSettings.setPluginState(WebSettings.PluginState.ON); //支持插件
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//允许混合模式
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//不允许混合模式的脚本
         }
         webView.setVerticalScrollBarEnabled(false);  //垂直不显示
         webView.setHorizontalScrollBarEnabled(false);//水平不显示
