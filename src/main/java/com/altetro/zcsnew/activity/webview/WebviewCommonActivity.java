@@ -36,7 +36,7 @@ public class WebviewCommonActivity extends BaseActivity {
         JSInterface jsInterface = new JSInterface(WebviewCommonActivity.this);
         binding.webview.addJavascriptInterface(jsInterface, "NativeInterface");
         binding.webview.setWebContentsDebuggingEnabled(true);
-        binding.webview.getSettings().setMixedContentMode(binding.webview.getSettings().MIXED_CONTENT_ALWAYS_ALLOW);
+        binding.webview.getSettings().setMixedContentMode(binding.webview.getSettings().MIXED_CONTENT_COMPATIBILITY_MODE);
         binding.webview.getSettings().setAppCacheEnabled(false);
         binding.webview.getSettings().setTextZoom(100);
         binding.webview.getSettings().setGeolocationEnabled(true);
