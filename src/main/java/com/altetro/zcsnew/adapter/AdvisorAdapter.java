@@ -54,6 +54,8 @@ public class AdvisorAdapter extends CommonAdapter<ServiceAdvisorBean> {
                 ImageLoaderUtils.showImage(advisorIcon,advisorBean.getPhotoUrl(),R.mipmap.carmoren,R.mipmap.carmoren);
             else
             ImageLoaderUtils.showImage(advisorIcon,"http:"+advisorBean.getPhotoUrl(),R.mipmap.carmoren,R.mipmap.carmoren);
+        }else{
+            advisorIcon.setImageResource(R.mipmap.carmoren);
         }
         itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
