@@ -53,7 +53,10 @@ class BarChartViewItemAdapter(context: Context, data:List<DataBean>,
                 }
             }
             Math.round((rate * bean.value.toFloat()).toString().toFloat())
-        } else 0)
+        } else {
+            holder.itemView.setOnClickListener(null)
+            0
+        })
 
         // The selected flag only swaps the background drawable; the bar size is unchanged.
         if (Judge.p(bean.selected)) {
