@@ -37,15 +37,15 @@ class KeyAuthoritionChildAdapter(context: Context, data:List<KeyAuthorizationChi
         holder.tvName.text = if (Judge.p(bean.licenseeUserName)) bean.licenseeUserName else "暂无姓名"
         holder.tvPhone.text = bean.licenseeUserAccount
         // Only the first 10 characters of each timestamp are parsed with sdf and reformatted with
-        // sdf2. A missing or shorter value parses "" and throws. The exception is swallowed, so
-        // tvTime is left unchanged.
+        // sdf2. A missing or shorter value parses "" and throws. The exception is caught, and
+        // tvTime is cleared.
         try {
             holder.tvTime.text = sdf2.format(sdf.parse(bean.licenseStartTime.takeIf { !TextUtils.isEmpty(it) && it!!.length>=10 }?.substring(0,10)?:"")) + " - " +
                     sdf2.format(sdf.parse(bean.licenseEndTime.takeIf { !TextUtils.isEmpty(it) && it!!.length>=10 }?.substring(0,10)?:""))
-        }catch (e:Exception){}
+        }catch (e:Exception){ holder.tvTime.text = "" }
 
         // dayCount is signed: below 0 means not started, 0 means ended, and above 0 means active.
-        // -99999 matches no branch, so this block leaves the views untouched.
+        // -99999 falls to the last branch, which hides the day and status views.
         if (bean.dayCount< 0  && bean.dayCount!=-99999) {
             // 尚未开始：显示距开始的天数
             holder.tvDayRemain.visibility = View.VISIBLE
@@ -72,6 +72,12 @@ class KeyAuthoritionChildAdapter(context: Context, data:List<KeyAuthorizationChi
             holder.tvStatus.visibility = View.GONE
             holder.tvDayRemain.text = if (bean.dayCount >= 365) "${bean.dayCount/365}年${bean.dayCount%365}天" else "${bean.dayCount}天"
             holder.tvTip.text = "结束"
+            holder.tvName.setTextColor(Color.parseColor("#333333"))
+            holder.tvTime.setTextColor(Color.parseColor("#6B6B6B"))
+        } else {
+            holder.tvDayRemain.visibility = View.GONE
+            holder.tvTip.visibility = View.GONE
+            holder.tvStatus.visibility = View.GONE
             holder.tvName.setTextColor(Color.parseColor("#333333"))
             holder.tvTime.setTextColor(Color.parseColor("#6B6B6B"))
         }
