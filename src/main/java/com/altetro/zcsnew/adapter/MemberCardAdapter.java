@@ -31,6 +31,12 @@ public class MemberCardAdapter extends CommonAdapter<MemberShipCardBean.DataBean
 
     @Override
     protected void convert(ViewHolder holder, MemberShipCardBean.DataBean.MemberInfoBean dataBean, final int position) {
+        View rlIndependentView = holder.getView(R.id.rl_independent);
+        rlIndependentView.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(rlIndependentView, View.GONE);
+        View rlGrowUpView = holder.getView(R.id.rl_grow_up);
+        rlGrowUpView.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(rlGrowUpView, View.GONE);
         if (dataBean.getMemberType() == 1) {//独立权益
             // onItemClickListener is called without a null check, so the constructor must receive
             // one. The second argument is always 0.
