@@ -47,27 +47,28 @@ public class MemberShipCardAdapter extends CommonAdapter<MemberShipCardBean.Data
         tvStoreName.setText(dataBean.getDepartName());
         final RecyclerView rcvMemberCard = holder.getView(R.id.rcv_member_card);
         GlobalKt.log(TAG,memberCardList.size());
-        // The nested adapter is created only when the inner list has none yet. A view that already
-        // has one keeps its existing adapter and card list.
-        if (rcvMemberCard.getAdapter() == null) {
-            memberCardAdapter = new MemberCardAdapter(mContext, R.layout.item_member_card, memberCardList, new com.altetro.zcsnew.listener.OnItemClickListener() {
-                @Override
-                public void onItemClick(int position,int count) {
-                    // position here is the card's index inside this store's card list. It picks
-                    // that card's member system id.
-                    openMemberPage("http://member-app.example/#/member_center",dataBean.getDepartId(),memberCardList.get(position).getMemberSystemId());
+        // The nested adapter is created on every bind, so a recycled view shows this store's
+        // cards. The layout manager is set only when the inner list has none yet.
+        memberCardAdapter = new MemberCardAdapter(mContext, R.layout.item_member_card, memberCardList, new com.altetro.zcsnew.listener.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position,int count) {
+                // position here is the card's index inside this store's card list. It picks
+                // that card's member system id.
+                openMemberPage("http://member-app.example/#/member_center",dataBean.getDepartId(),memberCardList.get(position).getMemberSystemId());
 
-                }
-            });
+            }
+        });
+        if (rcvMemberCard.getLayoutManager() == null) {
             rcvMemberCard.setLayoutManager(new LinearLayoutManager(mContext));
-            rcvMemberCard.setAdapter(memberCardAdapter);
         }
+        rcvMemberCard.setAdapter(memberCardAdapter);
     }
     /**
      * Finds the bound store whose departId matches, builds the page parameters, and opens the URL
      * in WebviewActivity. When several stores match, the last one wins.
      */
     private void openMemberPage(String url,String departId,String memberSystemId) {
+        mCurStore = null;
         for(int i = 0;i < storeList.size();i++) {
             if(Judge.p(departId)&&departId.equals(storeList.get(i).getDepartId())) {
                 mCurStore = storeList.get(i);
