@@ -39,9 +39,10 @@ class MsgSafeWarningAdapter(private val context: Context, private var dataList: 
 
     override fun onBindViewHolder(holder: MsgDeviceWarningViewHolder, position: Int) {
         val item = dataList[position]
+        holder.ivCar.setImageResource(R.mipmap.moren)
         if (carList != null && carList.isNotEmpty()) {
-            // The first car whose plate equals the item's plate wins. With no match, the car image
-            // is not touched here.
+            // The first car whose plate equals the item's plate wins. With no match, the default
+            // car image set above stays.
             val carInfo = carList.find { it.plateNumber == item.plateNumber }
             carInfo?.apply {
                 var path = ""
