@@ -113,12 +113,18 @@ class MyAppointmentAdapter(context: Context, data: List<AppointmentBean>, onItem
         }
         if (!StringUtil.isEmpty(appointment.serviceAdvisorName)) {
             holder.tv_serviceAdvisorName.text = appointment.serviceAdvisorName
+        } else {
+            holder.tv_serviceAdvisorName.text = ""
         }
         if (!StringUtil.isEmpty(appointment.storeName)) {
             holder.tv_content_shop.text = appointment.storeName
+        } else {
+            holder.tv_content_shop.text = ""
         }
         if (!StringUtil.isEmpty(appointment.plateNumber)) {
             holder.tvPlateNumber.text = appointment.plateNumber
+        } else {
+            holder.tvPlateNumber.text = ""
         }
         // Taps are ignored when no item listener was given.
         holder.itemView.setOnClickListener {
