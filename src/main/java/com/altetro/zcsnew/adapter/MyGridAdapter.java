@@ -40,6 +40,8 @@ public class MyGridAdapter extends BasedAdapter {
         // With an empty image URL no load is started for this cell.
         if (!StringUtil.isEmpty(bean.getImageURL())) {
             ImageLoaderUtils.showImage(iv_yijiurl, bean.getImageURL(), R.mipmap.moren, R.mipmap.moren);
+        } else {
+            iv_yijiurl.setImageResource(R.mipmap.moren);
         }
         tv_yijiurl.setText(((YingJiData) getList().get(position)).getButtonName());
         return convertView;
