@@ -82,6 +82,8 @@ public class MyNewsAdapter extends CommonAdapter<NewsBean> {
             } else {
                 GlideUtils.showImageOnlyTopCircle(mContext, iv_news, itemBean.getOssUrl(), R.mipmap.carmoren, R.mipmap.carmoren, 7);
             }
+        } else {
+            iv_news.setImageResource(R.mipmap.carmoren);
         }
     }
 }
