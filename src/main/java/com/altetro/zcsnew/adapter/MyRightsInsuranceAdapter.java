@@ -61,7 +61,7 @@ public class MyRightsInsuranceAdapter extends RecyclerView.Adapter<MyRightsInsur
         holder.tvYearCount.setText(Judge.n(bean.getDeadLine()) ? "- -年" :bean.getDeadLine()+"年");
         try {
             // If either date fails to parse, control jumps to the catch. The period, colours and
-            // status below are then left as the recycled view last had them.
+            // status are then reset there to a neutral state.
             holder.tvPeriod.setText("保障期限：" + GlobalKt.getSdf().format(GlobalKt.getSdf3().parse(bean.getInsurBeginDate())) + " 至 " + GlobalKt.getSdf().format(GlobalKt.getSdf3().parse(bean.getInsurEndDate())));
 
             // The active colours are set on every bind because views are recycled. The expired
@@ -154,6 +154,15 @@ public class MyRightsInsuranceAdapter extends RecyclerView.Adapter<MyRightsInsur
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tvPeriod.setText("保障期限：- -");
+            holder.tvName.setTextColor(Color.parseColor("#333333"));
+            holder.tvPeriod.setTextColor(Color.parseColor("#6B6B6B"));
+            holder.tvMoneyCount.setTextColor(Color.parseColor("#939393"));
+            holder.tvYearCount.setTextColor(Color.parseColor("#939393"));
+            holder.tvStatus.setText("");
+            holder.llDays.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(holder.llDays, View.GONE);
+            bean.setStatusStr("");
         }
         // The listener gets the position captured at this bind, together with a fixed second
         // argument of 1.
