@@ -48,14 +48,15 @@ public class NewsAdapter extends CommonAdapter<NewsBean> {
         ImageView mImg = holder.getView(R.id.zixun_pic);
         TextView mTitle = holder.getView(R.id.zixun_title);
         mTitle.setText(itemBean.getContentName());
-        // With an empty URL, no load is started, so a recycled row keeps whatever image it showed
-        // before.
+        // With an empty URL, no load is started and the row shows the placeholder image.
         if (!StringUtil.isEmpty(itemBean.getOssUrl())) {
             if (itemBean.getOssUrl().startsWith("http")) {
                 ImageLoaderUtils.showImage(mImg, itemBean.getOssUrl(), R.mipmap.carmoren, R.mipmap.carmoren);
             } else {
                 ImageLoaderUtils.showImage(mImg, "http:" + itemBean.getOssUrl(), R.mipmap.carmoren, R.mipmap.carmoren);
             }
+        } else {
+            mImg.setImageResource(R.mipmap.carmoren);
         }
     }
 }
