@@ -1,6 +1,7 @@
 package com.altetro.zcsnew.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,9 @@ import android.widget.TextView;
 
 import com.altetro.zcsnew.view.tableView.BaseTableAdapter;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Subclasses supply the layout and the text for each cell. This class turns "yes"/"no" into
  * coloured dots.
@@ -17,6 +21,7 @@ import com.altetro.zcsnew.view.tableView.BaseTableAdapter;
 public abstract class SampleTableAdapter extends BaseTableAdapter {
     private final Context context;
     private final LayoutInflater inflater;
+    private final Map<TextView, ColorStateList> defaultTextColors = new WeakHashMap<>();
 
 
     public SampleTableAdapter(Context context) {
@@ -42,8 +47,11 @@ public abstract class SampleTableAdapter extends BaseTableAdapter {
         }
         String cellString = getCellString(row, column);
         TextView textView = (TextView) newView.findViewById(android.R.id.text1);
-        // Text colour is set only for "yes" and "no". Other text keeps whatever colour the
-        // recycled view last had.
+        if (!defaultTextColors.containsKey(textView)) {
+            defaultTextColors.put(textView, textView.getTextColors());
+        }
+        // Text colour is set to a dot colour for "yes" and "no". Other text gets the colour
+        // the layout originally gave the view.
         if ("yes".equals(cellString)) {
             textView.setText("●");
             textView.setTextColor(Color.parseColor("#2A67FF"));
@@ -52,6 +60,7 @@ public abstract class SampleTableAdapter extends BaseTableAdapter {
             textView.setTextColor(Color.parseColor("#D8D8D8"));
         } else {
             textView.setText(cellString);
+            textView.setTextColor(defaultTextColors.get(textView));
         }
         return newView;
     }
