@@ -57,6 +57,7 @@ public class StoreCarSwitchAdapter extends CommonAdapter<StoreCarBean> {
         carBrand.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(carBrand, View.GONE);
         if (Judge.p(carList)){
+            carIcon.setImageResource(R.mipmap.brandpic_default);
             for (int i = 0; i < carList.size(); i++) {
                 // Cars are matched by cached car id against the row's carUserId, and the first
                 // match wins. A null id on a cached car throws here.
@@ -72,8 +73,8 @@ public class StoreCarSwitchAdapter extends CommonAdapter<StoreCarBean> {
                                     R.mipmap.brandpic_default, R.mipmap.brandpic_default);
                         }
                     }
-                    // If the cache is non-empty but no car matches, the icon is not set, and a
-                    // recycled row keeps its previous image.
+                    // If the cache is non-empty but no car matches, the icon keeps the default
+                    // image.
                     break;
                 }
             }
