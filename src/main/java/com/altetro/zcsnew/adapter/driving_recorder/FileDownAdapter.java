@@ -128,8 +128,15 @@ public class FileDownAdapter extends CommonAdapter<FileInfoBean> {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         // setDataSource throws IllegalArgumentException for a path it cannot use; getFrameAtTime
         // with no time picks a representative frame and may return null.
-        media.setDataSource(videoPath);
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(videoPath);
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
 }
