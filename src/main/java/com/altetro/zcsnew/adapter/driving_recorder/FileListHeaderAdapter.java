@@ -102,6 +102,7 @@ public class FileListHeaderAdapter extends BaseRecyclerViewAdapter<TfCloudInfo> 
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(myHolder.iv_item_fileList_img);
                 }else{
+                    Glide.with(context).clear(myHolder.iv_item_fileList_img);
                     myHolder.iv_item_fileList_img.setImageResource(R.drawable.bg_nopic_corners3);
                     ((MyHolder) holder).iv_item_fileList_noImg.setVisibility(View.VISIBLE);
                 }
@@ -118,6 +119,7 @@ public class FileListHeaderAdapter extends BaseRecyclerViewAdapter<TfCloudInfo> 
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(myHolder.iv_item_fileList_img);
                 }else{
+                    Glide.with(context).clear(myHolder.iv_item_fileList_img);
                     myHolder.iv_item_fileList_img.setImageResource(R.drawable.bg_nopic_corners3);
                     ((MyHolder) holder).iv_item_fileList_noImg.setVisibility(View.VISIBLE);
                 }
