@@ -74,6 +74,7 @@ public class CarApiUtils {
                 arrayList = list;
             }
         }
+        if (bean != null && arrayList == null) arrayList = new ArrayList<>();
         if (bean != null )arrayList.add(bean);
         // With nothing to send, no request is made and the cache stays as it is.
         if (arrayList == null || arrayList.size() == 0) return;
