@@ -261,9 +261,11 @@ public class CarNetFragment extends BaseFragment implements View.OnClickListener
             // Wrapped so that a failure in map teardown still reaches super.onDestroy(). mMapView
             // is nulled, so emptyLayout skips it from then on.
             carLocationHandler.removeCallbacksAndMessages(null);
-            mBaiduMap.setMyLocationEnabled(false);
-            mMapView.onDestroy();
-            mMapView = null;
+            if (mMapView != null) {
+                mBaiduMap.setMyLocationEnabled(false);
+                mMapView.onDestroy();
+                mMapView = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -834,6 +836,7 @@ public class CarNetFragment extends BaseFragment implements View.OnClickListener
      * 获取车辆位置
      */
     private void getCarLocation() {
+        final String requestImei = imei;
         JSONObject object = new JSONObject();
         try {
             object.put("imei", imei);
@@ -846,7 +849,7 @@ public class CarNetFragment extends BaseFragment implements View.OnClickListener
         Http.httpGet("https://app-gateway.example/api/v1/device/GetCurrentDeviceInfoByIMEI", object, 0, TAG, context, 0, new HttpCallback() {
             @Override
             public void onError(String e, int id) {
-                if (MainActivity.isDestroyed || mHidden) {
+                if (MainActivity.isDestroyed || mHidden || !TextUtils.equals(requestImei, imei)) {
                     return;
                 }
                 //显示没有定位信息
@@ -858,7 +861,7 @@ public class CarNetFragment extends BaseFragment implements View.OnClickListener
                 if (MainActivity.isDestroyed || mHidden) {
                     return;
                 }
-                if (Judge.n(response)) {
+                if (Judge.n(response) || !TextUtils.equals(requestImei, imei)) {
                     return;
                 }
                 JsonObject jsonObject = new JsonParser().parse(response).getAsJsonObject();
@@ -1024,6 +1027,11 @@ public class CarNetFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        carLocationHandler.removeCallbacksAndMessages(null);
+        if (mMapView != null) {
+            mBaiduMap.setMyLocationEnabled(false);
+            mMapView.onDestroy();
+        }
         // Nulls every injected view field, including mMapView.
         ButterKnife.reset(this);
     }
