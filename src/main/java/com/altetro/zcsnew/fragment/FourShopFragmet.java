@@ -1161,6 +1161,10 @@ public class FourShopFragmet extends BaseFragment implements ObservableScrollVie
         @Override
         public void onError(String error, int requestCode) {
 
+            if (requestCode == GET_STORE_DETAIL_MSG_ONLY) {
+                isShowBindDialog = false;
+            }
+
             // Errors that arrive while the fragment is hidden, or after the main activity is gone,
             // are dropped without a toast.
             if (MainActivity.isDestroyed || mHidden) {
@@ -1186,8 +1190,12 @@ public class FourShopFragmet extends BaseFragment implements ObservableScrollVie
         public void onResponse(String response, int requestCode) {
 
             // Replies that arrive while the fragment is hidden are discarded, not queued. The next
-            // show calls refreshLayout, which requests everything again.
+            // show calls refreshLayout, which requests everything again; a dropped scan reply
+            // drops its bind dialog too.
             if (MainActivity.isDestroyed || mHidden) {
+                if (requestCode == GET_STORE_DETAIL_MSG_ONLY) {
+                    isShowBindDialog = false;
+                }
                 return;
             }
 
@@ -1315,9 +1323,10 @@ public class FourShopFragmet extends BaseFragment implements ObservableScrollVie
                         // before the dialog appears.
                         EventBus.getDefault().post(new BusEvent(REFRESH_STORE_LIST_MSG));
                         // The same request id also serves the detail fetch made after loading the
-                        // bound stores. This flag is what marks a scan: it is set only in
-                        // onActivityResult and is cleared once one bind dialog has been posted, or
-                        // when the store is not found.
+                        // bound stores, which is not sent while a scan's reply is awaited. This
+                        // flag is what marks a scan: it is set only in onActivityResult and is
+                        // cleared once one bind dialog has been posted, or when the store is not
+                        // found or its reply fails or is dropped.
                         if (isShowBindDialog) {
                             EventBus.getDefault().post(new BusEvent(FOURS_BIND_DIALOG));
                             isShowBindDialog = false;
@@ -1366,7 +1375,9 @@ public class FourShopFragmet extends BaseFragment implements ObservableScrollVie
 
                         if (mCurStore != null) {
 
-                            getStoreDetailOnly(mCurStore.getStoreId());
+                            if (!isShowBindDialog) {
+                                getStoreDetailOnly(mCurStore.getStoreId());
+                            }
                             // An empty provider id is stored as "-1", the same fallback used for
                             // the news request and LastestNewsActivity.
                             SharePreferenceUtils.setString(mContext, "providerId", TextUtils.isEmpty(mCurStore.getZcpProviderId()) ? "-1" : mCurStore.getZcpProviderId());
