@@ -215,6 +215,10 @@ public class HomePageFragment extends BaseFragment implements ObservableScrollVi
      * every query has finished.
      */
     private boolean isUpdateViolation = false;
+    /**
+     * Bumped on every getViolation call. Replies from an earlier batch are ignored.
+     */
+    private int violationGeneration = 0;
     private List<ItemBean> firstPageItemBeanList;
     private List<ItemBean> secondPageItemBeanList;
 
@@ -912,8 +916,8 @@ public class HomePageFragment extends BaseFragment implements ObservableScrollVi
             llNext.setVisibility(View.GONE);
             tvNextStart1.setText("--");
             tvNextStart2.setText("");
-            tvStartDurationTip.setText("--");
-            tvStartDuration.setText("");
+            tvStartDurationTip.setText("");
+            tvStartDuration.setText("--");
         }
     }
 
@@ -1293,6 +1297,7 @@ public class HomePageFragment extends BaseFragment implements ObservableScrollVi
     private void getViolation() {
         isUpdateViolation = false;
         violatonNum = 0;
+        final int generation = ++violationGeneration;
         if (mCarInfoList == null) {
             return;
         }
@@ -1327,14 +1332,23 @@ public class HomePageFragment extends BaseFragment implements ObservableScrollVi
                 public void onError(String msg, int id) {
                     if (MainActivity.isDestroyed)
                         return;
+                    if (generation != violationGeneration)
+                        return;
                     synchronized (violatonNum) {
                         violatonNum++;
+                    }
+                    if (violatonNum == mCarInfoList.size() && isUpdateViolation) {
+                        GlobalKt.log(TAG, "违章数据有变化");
+                        handler.removeCallbacksAndMessages(null);
+                        handler.sendEmptyMessageDelayed(0, 0);
                     }
                 }
 
                 @Override
                 public void onResponse(String result, int mainId) {
                     if (MainActivity.isDestroyed)
+                        return;
+                    if (generation != violationGeneration)
                         return;
                     GlobalKt.log(TAG, "onResponse: getViolation id=" + mainId + " response==" + result);
                     JsonObject jsonObject = new JsonParser().parse(result).getAsJsonObject();
