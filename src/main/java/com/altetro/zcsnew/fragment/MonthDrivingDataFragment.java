@@ -322,6 +322,7 @@ public class MonthDrivingDataFragment extends BaseFragment {
                     mNodataLL.setVisibility(View.GONE);
                     mSCmain.setVisibility(View.VISIBLE);
                     v.setVisibility(View.VISIBLE);
+                    mCurIndex = 0;
                     initBarChart();
                     initPieChart();
                     initDrivingData();
