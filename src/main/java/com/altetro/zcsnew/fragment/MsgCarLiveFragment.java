@@ -63,6 +63,10 @@ public class MsgCarLiveFragment extends BaseFragment {
      * page arrives.
      */
     private int dataCount = -1;
+    /**
+     * Sequence number of the latest page request; replies from older requests are ignored.
+     */
+    private int loadSeq = 0;
 
     /**
      * Only the first MsgReloadEvent checks the network before loading; later events skip that
@@ -254,13 +258,14 @@ public class MsgCarLiveFragment extends BaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int seq = ++loadSeq;
         Http.httpGet("https://app-gw.example/api/v2/User/querymsg", object, TAG, activity, new HttpCallback() {
             @Override
             public void onError(String e, int id) {
                 GlobalKt.log(TAG, "[获取车主生活消息列表] onError: " + e);
                 // The reply can arrive after the view is destroyed; the view fields must not be
                 // touched then.
-                if (isViewDestroy) {
+                if (isViewDestroy || seq != loadSeq) {
                     return;
                 }
                 dismissProgressDialog();
@@ -272,7 +277,7 @@ public class MsgCarLiveFragment extends BaseFragment {
             @Override
             public void onResponse(String response, int id) {
                 GlobalKt.log(TAG, "[获取车主生活消息列表] onResponse: " + response);
-                if (isViewDestroy) {
+                if (isViewDestroy || seq != loadSeq) {
                     return;
                 }
                 dismissProgressDialog();
