@@ -217,10 +217,12 @@ public class MsgSafeFragment extends BaseFragment {
                             SharePreferenceUtils.setString(mContext, "SafeId", l.get(0).getId());
                         }
                         dataList.addAll(l);
+                        dataCount = l.size() < 10 ? dataList.size() : -1;
                         rv.getAdapter().notifyDataSetChanged();
                     } else {
                         // Nothing was added, so the same page is requested again next time.
                         pageIndex--;
+                        dataCount = dataList.size();
                     }
                 } catch (Exception e) {
                     GlobalKt.log(TAG, "[获取安全消息列表] onResponse: " + e.getMessage());
