@@ -217,6 +217,8 @@ public class MsgServiceFragment extends BaseFragment {
                         // Nothing was added, so the same page is requested again next time.
                         pageIndex--;
                     }
+                    // A page shorter than pageSize is the last one, so its size becomes the total.
+                    dataCount = Judge.p(l) && l.size() >= 10 ? -1 : dataList.size();
                 } catch (Exception e) {
                     GlobalKt.log(TAG, "[获取服务通知消息列表] onResponse: " + e.getMessage());
                     pageIndex--;
