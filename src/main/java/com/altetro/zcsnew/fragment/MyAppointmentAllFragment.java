@@ -100,6 +100,7 @@ public class MyAppointmentAllFragment extends BaseFragment {
             // the request, and the no-more-data state is cleared so load-more works again.
             if (NetBroadcastReceiver.netOk && isLogin()) {
                 pageIndex = 1;
+                dataCount = 0;
                 dataList.clear();
                 rv.getAdapter().notifyDataSetChanged();
                 loadData();
@@ -159,6 +160,8 @@ public class MyAppointmentAllFragment extends BaseFragment {
                         rv.getAdapter().notifyDataSetChanged();
                     } else
                         pageIndex--;
+                    if (list == null || list.size() < 10)
+                        dataCount = dataList.size();
                 } catch (Exception e) {
                     GlobalKt.log(TAG, TAG + " 获取全部预约记录  异常:" + e.getMessage());
                     pageIndex--;
