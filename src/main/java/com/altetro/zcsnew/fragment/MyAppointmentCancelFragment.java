@@ -103,6 +103,7 @@ public class MyAppointmentCancelFragment extends BaseFragment {
             // the request, and the no-more-data state is cleared so load-more works again.
             if (NetBroadcastReceiver.netOk && isLogin()) {
                 pageIndex = 1;
+                dataCount = 0;
                 dataList.clear();
                 rv.getAdapter().notifyDataSetChanged();
                 loadData();
@@ -162,8 +163,10 @@ public class MyAppointmentCancelFragment extends BaseFragment {
                     if (Judge.p(list)) {
                         dataList.addAll(list);
                         rv.getAdapter().notifyDataSetChanged();
-                    } else
+                    } else {
                         pageIndex--;
+                        dataCount = dataList.size();
+                    }
                 } catch (Exception e) {
                     GlobalKt.log(TAG, TAG + " 获取预约完成记录  异常:" + e.getMessage());
                     pageIndex--;
