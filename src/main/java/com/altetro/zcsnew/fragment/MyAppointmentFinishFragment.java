@@ -160,7 +160,9 @@ public class MyAppointmentFinishFragment extends BaseFragment {
                     if(Judge.p(array)) {
                         dataList.addAll(array);
                         rv.getAdapter().notifyDataSetChanged();
+                        dataCount = array.size() < 10 ? dataList.size() : 0;
                     }else {
+                        if (array != null && array.isEmpty()) dataCount = dataList.size();
                         pageIndex--;
                     }
                 } catch (Exception e) {
