@@ -105,6 +105,7 @@ public class MyAppointmentSuccessFragment extends BaseFragment {
         srl.setOnRefreshListener(refreshLayout -> {
             if (NetBroadcastReceiver.netOk && isLogin()) {
                 pageIndex = 1;
+                dataCount = 0;
                 // Cleared and notified before the request so old rows don't stay on screen while
                 // page 1 loads.
                 dataList.clear();
@@ -162,6 +163,8 @@ public class MyAppointmentSuccessFragment extends BaseFragment {
                     }else {
                         pageIndex--;
                     }
+                    // A page shorter than pageSize is the last one.
+                    if (array != null && array.size() < 10) dataCount = dataList.size();
                 } catch (Exception e) {
                     GlobalKt.log(TAG, TAG + " 获取预约成功记录  异常:" + e.getMessage());
                     pageIndex--;
