@@ -208,7 +208,7 @@ public class UseCarFragmet extends BaseFragment implements ObservableScrollView.
     private FrameLayout flBanner;
     private LinearLayout llAssistant, llPhone; // 助手、电话
     /**
-     * Ads for the banner; created once, cleared on each reload, then replaced by the matched
+     * Ads for the banner; replaced by a new empty list on each reload, then by the matched
      * bean's own list.
      */
     private List<BannerBean.AdvertiseBean> dataAdvertisements;
@@ -421,13 +421,9 @@ public class UseCarFragmet extends BaseFragment implements ObservableScrollView.
                     public void onResponse(String response, int id) {
                         log(TAG, "广告" + response);
                         try {
-                            // Clearing before the parse means a response with no channel 9 entry
-                            // leaves an empty list, so initBanner hides the banner.
-                            if (dataAdvertisements == null) {
-                                dataAdvertisements = new ArrayList<>();
-                            } else {
-                                dataAdvertisements.clear();
-                            }
+                            // A new empty list before the parse means a response with no channel 9
+                            // entry leaves an empty list, so initBanner hides the banner.
+                            dataAdvertisements = new ArrayList<>();
                             // A response that is not a JSON array throws here and is only logged,
                             // leaving the banner as it was.
                             JSONArray jsonArray = new JSONArray(response);
@@ -939,7 +935,7 @@ public class UseCarFragmet extends BaseFragment implements ObservableScrollView.
         if (data != null && requestCode == REQUEST_QRCODE && resultCode == Activity.RESULT_OK) {//相机的二维码
             HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
             String result = ((HmsScan) obj).originalValue;
-            if (StringUtil.isEmpty(result) || Utils.isStoreId(result)) { //是门店ID
+            if (!StringUtil.isEmpty(result) && Utils.isStoreId(result)) { //是门店ID
                 isShowBindDialog = true;
                 mStoreId = result;
                 getStoreDetailOnly(result, GET_STORE_DETAIL_MSG_ONLY);
