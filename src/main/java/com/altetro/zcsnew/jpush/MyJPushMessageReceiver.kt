@@ -77,7 +77,7 @@ class MyJPushMessageReceiver : JPushMessageReceiver() {
                     val bundle = Bundle()
                     bundle.putString("JMessageExtra", json.toString())
                     intent.putExtras(bundle)
-                    val extras_index = JSONObject(msg.notificationExtras).getString("extras_index")
+                    val extras_index = JSONObject(msg.notificationExtras).optString("extras_index")
                     when (extras_index) {
                         "zcs_maintain_noti" -> {//保养提醒
                             intent.setClass(context, MsgMaintainRemindDetailActivity::class.java)

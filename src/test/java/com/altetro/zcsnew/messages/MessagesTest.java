@@ -333,7 +333,7 @@ public class MessagesTest {
         assertEquals("保养回访", StandIn.text(text, R.id.tvTitle));
         assertEquals("欢迎再次光临", StandIn.text(text, R.id.tvContent));
 
-        assertNull("no extras_index", openPush("r3", "提醒", "{}"));
+        assertEquals("no extras_index", MainActivity.class.getName(), openPush("r3", "提醒", "{}").getComponent().getClassName());
         assertNull("extras not JSON", openPush("r4", "提醒", "zcs_safe_noti"));
         assertNull("no extras", openPush("r5", "提醒", null));
 
