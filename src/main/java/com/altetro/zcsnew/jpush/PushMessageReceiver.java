@@ -2,7 +2,7 @@
  * Handles JPush callbacks. Registration, custom messages and notification-button clicks are only
  * logged. Opening a notification builds an Intent that carries a JSON copy of the notification,
  * then starts an activity chosen by the extras_index field in the notification's extras. Any error
- * in that path is swallowed, so nothing opens.
+ * in that path is logged, and nothing opens.
  */
 package com.altetro.zcsnew.jpush;
 
@@ -50,7 +50,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         GlobalKt.log(TAG, "[onNotifyMessageOpened] " + message);
 
         // The try covers building the JSON, parsing the extras and starting the activity. Any
-        // Throwable is caught and ignored, so a bad payload silently opens nothing.
+        // Throwable is caught and logged, so a bad payload opens nothing.
         try {
             // Work continues only when Judge.p accepts both the message and its extras string.
             // Otherwise the method returns without starting anything.
@@ -67,19 +67,20 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 jPushObj.put("rom_type", 3);
 
                 Intent intent = new Intent();
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle bundle = new Bundle();
                 bundle.putString("JMessageExtra", jPushObj.toString());
                 intent.putExtras(bundle);
 
-                // The extras are parsed a second time to read extras_index. getString throws if
-                // that key is absent, and the throw lands in the empty catch.
+                // The extras are parsed a second time to read extras_index. An absent key reads as
+                // "" and so opens MainActivity.
                 JSONObject jsonObject = new JSONObject(message.notificationExtras);
 
-                GlobalKt.log(TAG, "[onNotifyMessageOpened]：： " + jsonObject.getString("extras_index"));
+                GlobalKt.log(TAG, "[onNotifyMessageOpened]：： " + jsonObject.optString("extras_index"));
 
                 // Example: "zcs_fencing_noti" falls through to the same activity as
                 // "zcs_safe_noti". Any value not listed, such as "other", opens MainActivity.
-                switch (jsonObject.getString("extras_index")) {
+                switch (jsonObject.optString("extras_index")) {
                     case "zcs_annual_noti"://车年检提醒
                         intent.setClass(context, AnnualCheckDetailActivity.class);
                         break;
@@ -112,7 +113,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
             }
         } catch (Throwable throwable) {
-
+            Log.e(TAG, "[onNotifyMessageOpened] failed to open notification", throwable);
         }
     }
 
