@@ -39,10 +39,10 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
             NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-            // If either NetworkInfo is null, nothing is logged or posted and netOk keeps its
+            // If both NetworkInfo objects are null, nothing is logged or posted and netOk keeps its
             // previous value.
-            if (mobileNetworkInfo != null && wifiNetworkInfo != null) {
-                if (!mobileNetworkInfo.isConnected() && !wifiNetworkInfo.isConnected()) {   //移动网络和WIFI同时不可用。若有任一可用，进入else分支。
+            if (mobileNetworkInfo != null || wifiNetworkInfo != null) {
+                if (!(mobileNetworkInfo != null && mobileNetworkInfo.isConnected()) && !(wifiNetworkInfo != null && wifiNetworkInfo.isConnected())) {   //移动网络和WIFI同时不可用。若有任一可用，进入else分支。
                     GlobalKt.log(TAG, "网络断开");
                     if (AppContext.isForeground()) {
                         long nowTime = System.currentTimeMillis();
@@ -76,17 +76,22 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
     @SuppressWarnings("all")
     public static boolean isNetworkOnline() {
         Runtime runtime = Runtime.getRuntime();
+        Process process = null;
         try {
             // waitFor blocks until all three pings finish, so this must not run on the main
             // thread. Exit code 0 means online; an exception returns false.
             // The setting ping.host (Java system property) points the ping elsewhere; unset, www.baidu.com.
-            Process process = runtime.exec("ping -c 3 " + System.getProperty("ping.host", "www.baidu.com"));//ping3次
+            process = runtime.exec("ping -c 3 " + System.getProperty("ping.host", "www.baidu.com"));//ping3次
             int ret = process.waitFor();
             GlobalKt.log(TAG, "Process:" + ret);
             return ret == 0;
         } catch (IOException | InterruptedException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 }
