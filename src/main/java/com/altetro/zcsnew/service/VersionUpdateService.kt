@@ -65,6 +65,8 @@ class VersionUpdateService : Service() {
                 stopSelf()
             } else if (msg.what == 1) {
                 CommonUtil.showToast(applicationContext, "下载失败")
+                Constant.isVersionUpdating = false
+                stopSelf()
             }
         }
     }
@@ -149,6 +151,7 @@ class VersionUpdateService : Service() {
             updateProgressHandler.sendEmptyMessage(0)
         } catch (e: Exception) {
             e.message
+            downloadVersionHandler.sendEmptyMessage(1)
         }
     }
 
@@ -180,6 +183,7 @@ class VersionUpdateService : Service() {
                     }
                 }
             }
+            cursor.close()
         } catch (e: Exception) {
             e.message
         }
@@ -205,6 +209,7 @@ class VersionUpdateService : Service() {
                 )
                 EventBus.getDefault().post(VersionUpdateProgressEvent((bytesDLSoFar.toFloat() / bytesDLTotal * 100).toInt()))
             }
+            cursor.close()
         } catch (e: Exception) {
             e.message
         }
