@@ -146,6 +146,7 @@ public class TfDownService extends Service {
                     ToastUtils.showDownToast("下载成功，已保存", true);
                     //刷新相册
                     mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+                    stopSelf();
                 } else {
                     String videoFile = file.getPath();
                     GlobalKt.log(TAG, "保存后的视频地址="+videoFile);
@@ -165,6 +166,7 @@ public class TfDownService extends Service {
                         ToastUtils.showDownToast("下载成功，已保存", true);
                         //刷新相册
                         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+                        stopSelf();
                     }
                     // The overlay closes in both video branches once the file is on disk. After
                     // that, remux progress appears only in the notification.
@@ -254,8 +256,8 @@ public class TfDownService extends Service {
      * @param oldVideo 原视频地址
      */
     private void runFFmpegRxJava(String oldVideo) {
-        // String.replace swaps every ".ts" in the path. For example, /d/x.ts becomes /d/x.mp4.
-        String newVideo = oldVideo.replace(".ts", ".mp4");
+        // Only the trailing ".ts" is swapped. For example, /d/x.ts becomes /d/x.mp4.
+        String newVideo = oldVideo.substring(0, oldVideo.length() - ".ts".length()) + ".mp4";
         GlobalKt.log(TAG, "新视频地址="+newVideo);
         //执行的 ffmpeg 命令
         String commandLine = "ffmpeg" + "!##" +
