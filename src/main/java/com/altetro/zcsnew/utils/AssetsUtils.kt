@@ -48,7 +48,7 @@ class AssetsUtils {
                     false
                 }
             } catch (e: IOException) {
-                true
+                false
             }
         }
 
