@@ -50,6 +50,7 @@ public class FileDownloader {
                 // A non-2xx status is reported as a failure, with the response's description in
                 // the message, and nothing is written to destFile.
                 if (!response.isSuccessful()) {
+                    response.close();
                     if (callback != null) {
                         callback.onFailure(new IOException("Unexpected code" + response));
                     }
@@ -77,7 +78,8 @@ public class FileDownloader {
                     // returns -1 at the end of the stream.
                     while ((bytesRead = source.read(sink.buffer(), 8192)) != -1) {
                         downloadedBytes += bytesRead;
-                        if (callback != null) {
+                        sink.emitCompleteSegments();
+                        if (callback != null && totalBytes > 0) {
                             // Multiplying before dividing keeps precision in long arithmetic. For
                             // example, 512000 of 2048000 bytes gives 51200000 / 2048000 = 25.
                             int progress = (int) ((downloadedBytes * 100) / totalBytes);
