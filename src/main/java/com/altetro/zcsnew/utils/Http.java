@@ -257,7 +257,14 @@ public class Http {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body().string();
+                String body;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    if (call.isCanceled()) return;
+                    fail(id, tag, GlobalKt.getAppCtx().getString(R.string.net_error), callback);
+                    return;
+                }
                 if (!response.isSuccessful()) {
                     String errMsg = response.code() + " " + response.message();
                     try {
