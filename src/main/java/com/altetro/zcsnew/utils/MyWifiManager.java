@@ -118,7 +118,7 @@ public class MyWifiManager {
         if ("<unknown ssid>".equalsIgnoreCase(ssid)) {
             android.net.NetworkInfo info = ((android.net.ConnectivityManager) (AppContext.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE))).getActiveNetworkInfo();
             if (info != null) {
-                ssid = info.getExtraInfo();
+                ssid = stripQuotes(info.getExtraInfo());
             } else {
                 ssid = null;
             }
@@ -215,6 +215,13 @@ public class MyWifiManager {
         return str == null || str.length() == 0;
     }
 
+    private static String stripQuotes(String name) {
+        if (name != null && name.length() > 1 && name.startsWith("\"") && name.endsWith("\"")) {
+            return name.substring(1, name.length() - 1);
+        }
+        return name;
+    }
+
     //连接数据网络
     public void connectDataNetwork(Context context) {
         List<WifiConfiguration> wifiConfigs = wifiManager.getConfiguredNetworks();
@@ -228,10 +235,10 @@ public class MyWifiManager {
         boolean isSuccess = false;
         for (WifiConfiguration config : wifiConfigs) {
             // The conditions short-circuit in order. enableNetwork and reassociate run only for a
-            // saved entry with a positive id, whose name isWifiAvailable rejects, and that appears
-            // in the current scan. The first entry that both enables and reassociates ends the
-            // search.
-            if (config != null && !isWifiAvailable(config.SSID) && config.networkId > 0
+            // saved entry with a non-negative id, whose unquoted name isWifiAvailable rejects, and
+            // that appears in the current scan. The first entry that both enables and reassociates
+            // ends the search.
+            if (config != null && !isWifiAvailable(stripQuotes(config.SSID)) && config.networkId >= 0
                     && containInScanResult(scanResultList, config.SSID)
                     && wifiManager.enableNetwork(config.networkId, true)
                     && wifiManager.reassociate()) {
