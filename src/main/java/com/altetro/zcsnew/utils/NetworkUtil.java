@@ -440,7 +440,7 @@ public class NetworkUtil {
      */
     public static boolean isNetworkOnline() {
 
-        Process p;
+        Process p = null;
 
         try {
 
@@ -467,6 +467,14 @@ public class NetworkUtil {
         } catch (InterruptedException e) {
 
             e.printStackTrace();
+
+        } finally {
+
+            if (p != null) {
+
+                p.destroy();
+
+            }
 
         }
 
