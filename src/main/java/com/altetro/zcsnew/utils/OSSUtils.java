@@ -153,7 +153,8 @@ public class OSSUtils {
 
         if (filePath != null) {
             // 构造上传请求
-            PutObjectRequest put = new PutObjectRequest(P_BUCKETNAME, "zcs_mobile_avatar/" + simpleDateFormat.format(date) + "/" + img_name, filePath);
+            final String objectKey = "zcs_mobile_avatar/" + simpleDateFormat.format(date) + "/" + img_name;
+            PutObjectRequest put = new PutObjectRequest(P_BUCKETNAME, objectKey, filePath);
             put.setCRC64(OSSRequest.CRC64Config.YES);
             //设置进度回调
             put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
@@ -167,9 +168,9 @@ public class OSSUtils {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     result.getServerCallbackReturnBody();
-                    // Formats the same captured date as the request key, so the URL still matches
+                    // Uses the same key as the request, so the URL still matches
                     // if the upload finishes after midnight.
-                    String presignedURL = AppContext.oss.presignPublicObjectURL(P_BUCKETNAME, "zcs_mobile_avatar/" + simpleDateFormat.format(date) + "/" + img_name);
+                    String presignedURL = AppContext.oss.presignPublicObjectURL(P_BUCKETNAME, objectKey);
                     ossUpCallback.successImg(presignedURL);
                 }
 
@@ -205,7 +206,8 @@ public class OSSUtils {
     public void upImage(Context context, final OssUpCallback ossUpCallback, String img_name, byte[] bytes) {
         Date date = new Date();
         date.setTime(System.currentTimeMillis());
-        final PutObjectRequest put = new PutObjectRequest(P_BUCKETNAME, simpleDateFormat.format(date) + "/" + img_name, bytes);
+        final String objectKey = simpleDateFormat.format(date) + "/" + img_name;
+        final PutObjectRequest put = new PutObjectRequest(P_BUCKETNAME, objectKey, bytes);
 
         put.setProgressCallback(new OSSProgressCallback() {
             @Override
@@ -219,9 +221,9 @@ public class OSSUtils {
             @Override
             public void onSuccess(OSSRequest request, OSSResult o) {
                 GlobalKt.log("MyOSSUtils", "------getRequestId:" + o.getRequestId());
-                // Reuses the captured date, so the URL key equals the uploaded key whenever the
+                // Reuses the request key, so the URL key equals the uploaded key whenever the
                 // callback runs.
-                String presignedURL = AppContext.oss.presignPublicObjectURL(P_BUCKETNAME, simpleDateFormat.format(date) + "/" + img_name);
+                String presignedURL = AppContext.oss.presignPublicObjectURL(P_BUCKETNAME, objectKey);
                 ossUpCallback.successImg(presignedURL);
             }
 
@@ -243,7 +245,8 @@ public class OSSUtils {
     public void upVideo(Context context, final OssUpCallback ossUpCallback, final String video_name, String filePath) {
         Date date = new Date();
         date.setTime(System.currentTimeMillis());
-        final PutObjectRequest put = new PutObjectRequest(P_BUCKETNAME, simpleDateFormat.format(date) + "/" + video_name, filePath);
+        final String objectKey = simpleDateFormat.format(date) + "/" + video_name;
+        final PutObjectRequest put = new PutObjectRequest(P_BUCKETNAME, objectKey, filePath);
 
         put.setProgressCallback(new OSSProgressCallback() {
             @Override
@@ -255,8 +258,8 @@ public class OSSUtils {
         AppContext.oss.asyncPutObject(put, new OSSCompletedCallback() {
             @Override
             public void onSuccess(OSSRequest request, OSSResult o) {
-                // Reuses the captured date so the URL matches the uploaded key.
-                String presignedURL = AppContext.oss.presignPublicObjectURL(P_BUCKETNAME, simpleDateFormat.format(date) + "/" + video_name);
+                // Reuses the request key so the URL matches the uploaded key.
+                String presignedURL = AppContext.oss.presignPublicObjectURL(P_BUCKETNAME, objectKey);
                 ossUpCallback.successVideo(presignedURL);
             }
 
