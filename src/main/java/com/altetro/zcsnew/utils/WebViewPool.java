@@ -39,9 +39,9 @@ public class WebViewPool {
 
     private WebViewPool() {
         // 初始化可用webview池
-        available = new ArrayList<WebView>();
+        if (available == null) available = new ArrayList<WebView>();
         // 使用中的webview池
-        inUse = new ArrayList<WebView>();
+        if (inUse == null) inUse = new ArrayList<WebView>();
     }
 
     public static WebViewPool getInstance() {
@@ -111,11 +111,12 @@ public class WebViewPool {
             //如果有可用的webview则拿出来直接用
             if (available.size() > 0) {
                 Log.e("WebviewPool", "getWebView: 1");
-                webView = available.get(0);
+                webView = available.remove(0);
             } else {
                 Log.e("WebviewPool", "getWebView: 2");
                 webView = new WebView(GlobalKt.getAppCtx());
             }
+            inUse.add(webView);
             return webView;
         }
     }
@@ -150,6 +151,7 @@ public class WebViewPool {
         want.removeAllViews();
         want.clearHistory();
         want.destroy();
+        synchronized (lock) { inUse.remove(want); }
         //删除当前的webview 生成新的替代
         makeNewWebView();
     }
@@ -169,7 +171,9 @@ public class WebViewPool {
         want.removeAllViews();
         want.clearHistory();
         want.destroy();
+        synchronized (lock) { inUse.remove(want); }
         //重新加载新的缓存池
+        for (WebView w : available) w.destroy();
         available.clear();
         for (int i = 0; i < maxSize; i++) {
             addWebview(url);
@@ -179,8 +183,8 @@ public class WebViewPool {
 
     //生成新的webview到池中
     public void makeNewWebView() {
-        //清除第一个
-        available.remove(0);
+        //池已满时清除第一个
+        if (available.size() >= maxSize) available.remove(0).destroy();
         //如果现有webview数量不够 再补上一个
         if (available.size() < maxSize)
             addWebview(DEMO_URL);
@@ -193,6 +197,7 @@ public class WebViewPool {
     }
 
     public void clearWebview() {
+        for (WebView w : available) w.destroy();
         available.clear();
     }
 }
