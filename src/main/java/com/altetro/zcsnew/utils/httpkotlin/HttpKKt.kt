@@ -7,6 +7,7 @@ import android.os.Looper
 import com.altetro.zcsnew.listener.HttpCallback
 import com.altetro.zcsnew.utils.Http
 import org.json.JSONObject
+import java.net.URLEncoder
 
 /**
  * Bound to the main looper so the success and fail blocks always run on the UI thread, whatever
@@ -45,7 +46,7 @@ private fun httpGet(k: HttpK) {
     var url: String = k.url
     // The query string is built only when there are parameters. The separator depends on the
     // existing url: "a/b?x=1" plus {p=2} gives "a/b?x=1&p=2", and "a/b" plus {p=2} gives
-    // "a/b?p=2". Values go in through their string form.
+    // "a/b?p=2". Values go in URL-encoded as UTF-8 from their string form.
     if (params.length() != 0) {
         //拼接参数
         url +=
@@ -56,7 +57,7 @@ private fun httpGet(k: HttpK) {
             }
         val sb = StringBuilder()
         for (key in params.keys()) {
-            sb.append(key + "=" + params[key] + "&")
+            sb.append(key + "=" + URLEncoder.encode(params[key].toString(), "UTF-8") + "&")
         }
         // Drops the trailing '&'. The builder is never empty here because params has at least one
         // key.
@@ -105,7 +106,7 @@ private fun httpPostString(k: HttpK) {
             }
         val sb = StringBuilder()
         for (key in params.keys()) {
-            sb.append(key + "=" + params[key] + "&")
+            sb.append(key + "=" + URLEncoder.encode(params[key].toString(), "UTF-8") + "&")
         }
         sb.deleteCharAt(sb.lastIndex)
         url += sb.toString()
@@ -152,7 +153,7 @@ private fun httpPost(k: HttpK) {
             }
         val sb = StringBuilder()
         for (key in params.keys()) {
-            sb.append(key + "=" + params[key] + "&")
+            sb.append(key + "=" + URLEncoder.encode(params[key].toString(), "UTF-8") + "&")
         }
         sb.deleteCharAt(sb.lastIndex)
         url += sb.toString()
@@ -202,7 +203,7 @@ private fun httpPut(k: HttpK) {
             }
         val sb = StringBuilder()
         for (key in params.keys()) {
-            sb.append(key + "=" + params[key] + "&")
+            sb.append(key + "=" + URLEncoder.encode(params[key].toString(), "UTF-8") + "&")
         }
         sb.deleteCharAt(sb.lastIndex)
         url += sb.toString()
@@ -249,7 +250,7 @@ private fun httpDel(k: HttpK) {
             }
         val sb = StringBuilder()
         for (key in params.keys()) {
-            sb.append(key + "=" + params[key] + "&")
+            sb.append(key + "=" + URLEncoder.encode(params[key].toString(), "UTF-8") + "&")
         }
         sb.deleteCharAt(sb.lastIndex)
         url += sb.toString()
