@@ -151,13 +151,15 @@ public class PermissionDialogUtils {
                 if (TextUtils.isEmpty(tip)) {
                     tip = "智车管家访问你的位置信息，用于获取当地加油优惠信息";
                 }
-                // Only a positive selection leads on to the type 2 request, so in this branch the
-                // listener is reached only through openPermissions.
+                // Only a positive selection leads on to the type 2 request; a negative one reports
+                // false straight away.
                 new PermissionDialog(mActivity).show(tip, new PermissionDialog.OnSelectListener() {
                     @Override
                     public void onSelect(boolean isok) {
                         if (isok) {
                             openPermissions(mActivity, 2, lsn);
+                        } else {
+                            listener.onResult(false);
                         }
                     }
                 });
