@@ -65,7 +65,7 @@ public class GetFilesUtils {
                     if (fileName.endsWith(".ts")||fileName.endsWith(".mp4")||fileName.endsWith(".MP4")||fileName.endsWith(".TS")){
                         path.setFileType(1);
                     }
-                    if (fileName.endsWith(".jpg")||fileName.endsWith(".jpeg")||fileName.endsWith(".png")||fileName.endsWith(".JPG")||fileName.endsWith(".JPEG")||fileName.endsWith(".PMG")){
+                    if (fileName.endsWith(".jpg")||fileName.endsWith(".jpeg")||fileName.endsWith(".png")||fileName.endsWith(".JPG")||fileName.endsWith(".JPEG")||fileName.endsWith(".PNG")){
                         path.setFileType(2);
                     }
                     listFolder.add(path);
