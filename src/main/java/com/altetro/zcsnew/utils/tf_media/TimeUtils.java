@@ -15,12 +15,9 @@ import java.util.GregorianCalendar;
 
 public class TimeUtils {
 
-    private static SimpleDateFormat year_Format_2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    private static SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy-MM-dd");
-
     /**
-     * Each thread gets its own SimpleDateFormat from initialValue on its first get, so toDate,
-     * getMonth, getYear and isToday never share formatter state between threads.
+     * Each thread gets its own SimpleDateFormat from initialValue on its first get, so no method
+     * here shares formatter state between threads.
      */
     private static final ThreadLocal<SimpleDateFormat> dateFormater = new ThreadLocal<SimpleDateFormat>() {
         @Override
@@ -53,7 +50,7 @@ public class TimeUtils {
             return 0;
         }
         try {
-            return year_Format_2.parse(time).getTime();
+            return dateFormater.get().parse(time).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -73,6 +70,7 @@ public class TimeUtils {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         time[0] = calendar.getTime().getTime();
 
         // Only the time-of-day fields change here, so the end stays on the same shifted date as
@@ -134,6 +132,6 @@ public class TimeUtils {
     public static String getYearTimeStr(long time) {
         // Formats epoch milliseconds as yyyy-MM-dd in the default time zone, dropping the time of
         // day.
-        return yearFormat.format(new Date(time));
+        return dateFormater2.get().format(new Date(time));
     }
 }
