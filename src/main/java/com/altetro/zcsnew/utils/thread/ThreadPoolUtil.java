@@ -44,7 +44,7 @@ public class ThreadPoolUtil {
     public static void submit(Runnable runnable) {
         // Prints the core size and the current queue length before the task is handed over.
         System.out.println(corePoolSize + "::" + queue.size());
-        threadPoolExecutor.submit(runnable);
+        threadPoolExecutor.execute(runnable);
     }
 
     /**
