@@ -1,9 +1,10 @@
 /*
  * Shows a full-screen popup with a WebView that loads a fixed agreement page, a loading indicator
- * while the page loads, and a close icon. The PopupWindow lives in a static field, so the close
- * button and dismissPopup act on whichever popup was created last. The caller must pass an
- * Activity as the context, because the method casts it to find the content root to anchor on. Two
- * callback interfaces are declared alongside for callers.
+ * while the page loads, and a close icon. The PopupWindow lives in a static field, so dismissPopup
+ * acts on whichever popup was created last; the close icon closes its own popup, and a popup that
+ * is gone destroys its WebView and leaves the field. The caller must pass an Activity as the
+ * context, because the method casts it to find the content root to anchor on. Two callback
+ * interfaces are declared alongside for callers.
  */
 package com.altetro.zcsnew.view;
 
@@ -38,13 +39,29 @@ public class BottomPopupWindow {
      * @param context
      */
     public static void alertBottomWheelOption(Context context) {
-        popupWindow = new PopupWindow();
+        final PopupWindow window = new PopupWindow();
+        popupWindow = window;
         // Inflated without a parent, so the layout's root params are ignored; the window size is
         // set explicitly below.
         final View view = LayoutInflater.from(context).inflate(R.layout.layout_bottom_wheel_option, null);
-        WebView web = view.findViewById(R.id.web);
+        final WebView web = view.findViewById(R.id.web);
         final LinearLayout progress_dialog = view.findViewById(R.id.progress_dialog);
         ImageView ivClose = view.findViewById(R.id.iv_close);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                // The popup window is gone (dismissed or its Activity destroyed): release the
+                // WebView and drop the static reference if it still points at this window.
+                web.destroy();
+                if (popupWindow == window) {
+                    popupWindow = null;
+                }
+            }
+        });
         web.setWebViewClient(new WebViewClient(){  
               
             @Override  
@@ -76,9 +93,8 @@ public class BottomPopupWindow {
        ivClose.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               // Dismisses through the static field, which is this call's window unless a newer
-               // popup has been created since.
-               popupWindow.dismiss();
+               // Dismisses this call's window.
+               window.dismiss();
            }
        });
         /** 设置PopupWindow的View*/
