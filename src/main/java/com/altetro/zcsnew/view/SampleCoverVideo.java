@@ -158,12 +158,13 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     }
 
     /**
-     * Writes only to the labels found in init on this instance. Unlike updateLocTime, it does not
-     * follow getCurrentPlayer() into a fullscreen copy.
+     * Writes to the labels found in init on this instance and, like updateLocTime, to the landscape
+     * label of getCurrentPlayer(), so the name reaches the fullscreen clone while one is showing.
      */
     public void updateLocName(String locName) {
         tv_verticalLocName.setText(locName);
         tv_horizontalLocName.setText(locName);
+        ((TextView) getCurrentPlayer().findViewById(R.id.tv_horizontalLocName)).setText(locName);
     }
 
     /**
@@ -348,6 +349,11 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         // The clone needs the same animation setting, because its clearFullscreenLayout reads
         // mShowFullAnimation to decide whether to wait.
         st.mShowFullAnimation = sf.mShowFullAnimation;
+        // The loop flag and its icons follow the player being copied from.
+        st.isLoop = sf.isLoop;
+        int loopRes = sf.isLoop ? R.mipmap.icon_continuition_play_small : R.mipmap.icon_no_continuition_play_small;
+        ((ImageView) st.findViewById(R.id.iv_loop)).setImageResource(loopRes);
+        ((ImageView) st.findViewById(R.id.iv_loopFull)).setImageResource(loopRes);
     }
 
     @Override
