@@ -117,6 +117,7 @@ public class SampleCoverVideo2 extends StandardGSYVideoPlayer {
     public void updateLocName(String locName){
         tv_verticalLocName.setText(locName);
         tv_horizontalLocName.setText(locName);
+        ((TextView) getCurrentPlayer().findViewById(R.id.tv_horizontalLocName)).setText(locName);
     }
     public void updateLocTime(String time){
         tv_verticalTime.setText(time);
