@@ -52,7 +52,7 @@ class BarChartView : LinearLayout {
         this.rate = 0f
 
         this.dataList = list
-        this.unitStr = unitStr
+        this.unitStr = unitStr ?: ""
         this.mOnItemClickListener = onItemClickListener
 
         if (Judge.p(list)) {
@@ -109,7 +109,7 @@ class BarChartView : LinearLayout {
             max = (max * 1.2f).toInt()
             median = Math.round(max / 2f)
         }
-        rate = findViewById<RelativeLayout>(R.id.rl_bg)!!.height.toFloat() / max
+        rate = if (max > 0) findViewById<RelativeLayout>(R.id.rl_bg)!!.height.toFloat() / max else 0f
     }
 
     private fun refreshUnit() {
