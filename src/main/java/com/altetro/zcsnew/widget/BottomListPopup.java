@@ -117,9 +117,11 @@ public class BottomListPopup {
                 int[] iconId = {android.R.drawable.ic_menu_edit, android.R.drawable.ic_menu_save, android.R.drawable.ic_menu_delete, android.R.drawable.ic_menu_share};
 
                 // Only the first four rows get an icon from iconId, in the order edit, save,
-                // delete, share. For position 4 and later no icon is set here.
+                // delete, share. For position 4 and later the icon is cleared here.
                 if (position < 4) {
                     ivIcon.setImageResource(iconId[position]);
+                } else {
+                    ivIcon.setImageDrawable(null);
                 }
 
                 return view;
