@@ -24,7 +24,8 @@ public class CheckMenu extends AppCompatTextView {
 
     public CheckMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
-        colorFromLayout = getTextColors().isStateful();
+        colorFromLayout = getTextColors().getColorForState(new int[]{android.R.attr.state_enabled, android.R.attr.state_selected}, 0)
+                != getTextColors().getColorForState(new int[]{android.R.attr.state_enabled}, 0);
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
