@@ -98,7 +98,7 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
             });
 
             // Only the first row carries the title views. They are set to GONE explicitly when no
-            // title is wanted.
+            // title is wanted and on every other row.
             if (position == 0) {
 
                 if (isShowTitle) {
@@ -109,6 +109,9 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
                     viewBinding.tvTitle.setVisibility(View.GONE);
                     viewBinding.vTitle.setVisibility(View.GONE);
                 }
+            } else {
+                viewBinding.tvTitle.setVisibility(View.GONE);
+                viewBinding.vTitle.setVisibility(View.GONE);
             }
 
         });
