@@ -58,10 +58,10 @@ class ConfirmDialog(context: Context) : Dialog(context), View.OnClickListener {
         if(v == tvCancel){
             dismiss()
         }else if(v == tvOk){
-            // The dialog closes first, then the listener runs, and it always receives an empty
-            // string.
+            // The dialog closes first, then the listener runs, and it receives the text in the
+            // name field.
             dismiss()
-            this.dialogClickListener?.invoke("")
+            this.dialogClickListener?.invoke(tvName.text.toString())
         }
 
     }
