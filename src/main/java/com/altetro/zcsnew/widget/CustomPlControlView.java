@@ -276,10 +276,10 @@ public class CustomPlControlView extends RelativeLayout implements View.OnClickL
     }
 
     public void onDestroy() {
-        // Hides the mask and removes the pending hide runnable so it does not run after the view
+        // Hides the mask and removes every pending hide runnable so none runs after the view
         // is torn down.
         dismissMask();
-        maskHandler.removeCallbacksAndMessages(this);
+        maskHandler.removeCallbacksAndMessages(null);
     }
 
     /**
