@@ -145,7 +145,7 @@ public class MyHorizontalPageAdapter extends RecyclerView.Adapter<MyHorizontalPa
                 holder.countTips.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(holder.countTips, View.VISIBLE);
 
-            } else if (data.get(position).getInspectionCount() == 0) {
+            } else {
                 math = "待年检";
                 holder.countTips.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(holder.countTips, View.GONE);
