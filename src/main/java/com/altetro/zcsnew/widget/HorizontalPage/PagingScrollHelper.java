@@ -151,9 +151,9 @@ public class PagingScrollHelper {
             else
                 oldOffset = offsetX;
 
-            // The target uses the full view width or height, not the margin-adjusted step that
-            // onFling uses.
-            int newOffset = pageIndex * ((mOrientation == ORIENTATION.VERTICAL) ? mRecyclerView.getHeight() : mRecyclerView.getWidth());
+            // The target uses the same step as onFling: the full view height, or the
+            // margin-adjusted width.
+            int newOffset = (mOrientation == ORIENTATION.VERTICAL) ? pageIndex * mRecyclerView.getHeight() : (int) (pageIndex * screenWidth * (1 - 2 * marginScale));
 
             if (oldOffset != newOffset) {
                 mAnimator.setIntValues(oldOffset, newOffset);
@@ -242,9 +242,11 @@ public class PagingScrollHelper {
                     } else {
                         // The drag must pass half the view before a page change happens. Only the
                         // sign of the 1000 is used by onFling.
-                        boolean flag = Math.abs(offsetX - startX) > recyclerView.getWidth() / 2;
+                        // startX holds one margin added by onTouch, which is taken off here.
+                        int dragX = (int) (offsetX - startX + screenWidth * marginScale);
+                        boolean flag = Math.abs(dragX) > recyclerView.getWidth() / 2;
 
-                        velocityX = flag ? (offsetX - startX >= 0 ? 1000 : -1000) : 0;
+                        velocityX = flag ? (dragX >= 0 ? 1000 : -1000) : 0;
                     }
                 }
                 mOnFlingListener.onFling(velocityX, velocityY);
@@ -314,12 +316,25 @@ public class PagingScrollHelper {
                     }
                 });
                 mAnimator.addListener(new AnimatorListenerAdapter() {
+                    private boolean cancelled;
+
+                    @Override
+                    public void onAnimationStart(Animator animation) {
+                        cancelled = false;
+                    }
+
+                    @Override
+                    public void onAnimationCancel(Animator animation) {
+                        cancelled = true;
+                    }
+
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         Log.e(TAG, "onAnimationEnd: " + index + "   " + getPageIndex());
-                        if (mOnPageChangeListener != null) {
+                        if (mOnPageChangeListener != null && !cancelled) {
                             // This also runs when cancel() is called, since cancel ends the
-                            // animator. Every restart at 614 therefore reports a page change.
+                            // animator, so a cancelled run reports nothing. Every finished run
+                            // reports its page, which is how scrollToPosition(0) reports the first.
                             if (index != getPageIndex()) {
                                 index = getPageIndex();
                             }
