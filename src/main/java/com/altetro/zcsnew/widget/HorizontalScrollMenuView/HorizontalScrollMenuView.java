@@ -88,6 +88,8 @@ public class HorizontalScrollMenuView extends RelativeLayout {
                 index = mMenuIndexOld;
             }
         }
+        mMenuIndex = index;
+        mMenuIndexOld = index;
         mListener.onSelected(index);
     }
 
