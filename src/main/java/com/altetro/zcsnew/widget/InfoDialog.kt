@@ -27,6 +27,7 @@ class InfoDialog(context: Context) : Dialog(context), View.OnClickListener {
     var countDownTime = 3 * 1000L
     private val countDownHandler = Handler()
     var timer: CountDownTimer? = null
+    private var countDownLeft = 0L
     var rightBtnTextColor = "#2A67FF"
     var btnTxt2 = ""
 
@@ -215,14 +216,14 @@ class InfoDialog(context: Context) : Dialog(context), View.OnClickListener {
      */
     private val countDown = object : Runnable {
         override fun run() {
-            if (countDownTime > 0) {
+            if (countDownLeft > 0) {
                 // Each tick shows whole seconds left, then reposts itself after 1000 ms before
                 // subtracting 1000. With the default 3000 the label reads (3S), (2S), (1S), and
                 // the button is re-enabled about 3 s after the first post.
-                findViewById<TextView>(R.id.tvOk).text = btnTxt2 + "(" + countDownTime / 1000 + "S)"
+                findViewById<TextView>(R.id.tvOk).text = btnTxt2 + "(" + countDownLeft / 1000 + "S)"
                 countDownHandler.postDelayed(this, 1000)
-                // countDownTime is changed in place and never restored in this class.
-                countDownTime -= 1000
+                // countDownLeft is counted down; countDownTime keeps the starting value.
+                countDownLeft -= 1000
 
             } else {
                 findViewById<TextView>(R.id.tvOk).isEnabled = true
@@ -244,6 +245,7 @@ class InfoDialog(context: Context) : Dialog(context), View.OnClickListener {
         findViewById<TextView>(R.id.tvCancel).text = btnTxt1
         findViewById<TextView>(R.id.tvOk).text = btnTxt2
         this.btnTxt2 = btnTxt2
+        countDownLeft = countDownTime
         countDownHandler.postDelayed(countDown, 0)
 
         this.yesListener = yesListener
