@@ -110,6 +110,7 @@ public class PullRefreshLayout extends ViewGroup {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (!isEnabled() || mRefreshing || canChildScrollUp()) {
+            mInitialMotionY = ev.getY();
             return false;
         }
         switch (ev.getActionMasked()) {
