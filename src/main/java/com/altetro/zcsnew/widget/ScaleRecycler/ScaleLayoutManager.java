@@ -14,6 +14,13 @@ import android.view.View;
 public class ScaleLayoutManager extends LinearLayoutManager {
     private static final float MIN_SCALE = 0.8f;
     private final int itemSpace;
+    private final RecyclerView.ItemDecoration spaceDecoration = new RecyclerView.ItemDecoration() {
+        @Override
+        public void getItemOffsets(Rect outRect, View child, RecyclerView parent, RecyclerView.State state) {
+            outRect.left = itemSpace / 2;
+            outRect.right = itemSpace - itemSpace / 2;
+        }
+    };
 
     public ScaleLayoutManager(Context context, int itemSpace) {
         super(context, HORIZONTAL, false);
@@ -24,14 +31,14 @@ public class ScaleLayoutManager extends LinearLayoutManager {
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
         if (itemSpace != 0) {
-            view.addItemDecoration(new RecyclerView.ItemDecoration() {
-                @Override
-                public void getItemOffsets(Rect outRect, View child, RecyclerView parent, RecyclerView.State state) {
-                    outRect.left = itemSpace / 2;
-                    outRect.right = itemSpace - itemSpace / 2;
-                }
-            });
+            view.addItemDecoration(spaceDecoration);
         }
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        view.removeItemDecoration(spaceDecoration);
     }
 
     @Override
