@@ -129,9 +129,9 @@ public class SelectDateView extends LinearLayout {
      */
     private void refreshLayout() {
         // Last entry disables the right arrow, first disables the left. A one-entry list matches
-        // this first branch, so its left arrow stays enabled.
+        // this first branch, and both its arrows are disabled.
         if (dailyList.size() - 1 <= index) {
-            ivLeft.setImageResource(R.mipmap.left_arrow_round);
+            ivLeft.setImageResource(index <= 0 ? R.mipmap.left_arrow_round_disable : R.mipmap.left_arrow_round);
             ivRight.setImageResource(R.mipmap.right_arrow_round_disable);
         } else if (index <= 0) {
             ivLeft.setImageResource(R.mipmap.left_arrow_round_disable);
