@@ -153,7 +153,9 @@ public class SelectMonthView extends LinearLayout {
 
         refreshLayout();
         // Reached only when the month actually changed; decrease is true for backward moves.
-        mLisener.onClick(year, month, !add);
+        if (mLisener != null) {
+            mLisener.onClick(year, month, !add);
+        }
     }
 
     /**
