@@ -255,8 +255,8 @@ public class PreferencesUtils {
 	/**
 	 * Only the top-level object is checked for Serializable; a null obj also fails instanceof and
 	 * throws. If a nested field cannot be serialized, writeObject throws NotSerializableException,
-	 * an IOException that is caught and printed, so nothing is stored and the caller gets no
-	 * signal.
+	 * an IOException that is caught and rethrown as IllegalArgumentException, so nothing is stored
+	 * and the caller is told.
 	 */
 	public static void putBean(Context context, String key, Object obj) {
 		if (obj instanceof Serializable) {// 判断obj是否实现了Serializable接口
@@ -272,7 +272,7 @@ public class PreferencesUtils {
 				editor.putString(key, objectVal);
 				editor.commit();
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new IllegalArgumentException("the obj could not be serialized", e);
 			}
 		} else {
 			throw new IllegalArgumentException("the obj must implement Serializble");
