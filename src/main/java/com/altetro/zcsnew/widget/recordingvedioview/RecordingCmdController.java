@@ -395,7 +395,7 @@ public class RecordingCmdController {
                             //除了格式化SD卡和实时查询SD卡在线状态之外，其他通知完就从缓存中移除
                             if (cmdId != CmdType.NAT_CMD_FORMAT_TF_CARD_RESP
                                     && jsonObject.getInt("cmdid") != CmdType.NET_CMD_TF_STATUS)
-                                cmdResponseLsnList.remove(i);
+                                cmdResponseLsnList.remove(i--);
 
                         }
                     }
@@ -428,9 +428,9 @@ public class RecordingCmdController {
                         cmdResponseLsnList.get(i).getCmdResponseLsn().onCmdFail((CmdBean) JsonUtil.json2Bean(strData.trim(), CmdBean.class));
 
                         //除了格式化SD卡和实时查询SD卡在线状态之外，其他通知完就从缓存中移除
-                        if (jsonObject.getInt("cmdid") != CmdType.NAT_CMD_FORMAT_TF_CARD_RESP
-                                && jsonObject.getInt("cmdid") != CmdType.NET_CMD_TF_STATUS)
-                            cmdResponseLsnList.remove(i);
+                        if (cmdResponseLsnList.get(i).getCmdTypeResp() != CmdType.NAT_CMD_FORMAT_TF_CARD_RESP
+                                && cmdResponseLsnList.get(i).getCmdTypeResp() != CmdType.NET_CMD_TF_STATUS)
+                            cmdResponseLsnList.remove(i--);
                     }
                 }
             }
