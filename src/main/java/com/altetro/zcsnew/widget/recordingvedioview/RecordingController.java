@@ -102,7 +102,7 @@ public class RecordingController {
 
     private RecordingController(Context context) {
         this.context = context;
-        // Any failure here is swallowed and can leave videoClient null. The public methods then
+        // Any failure here is logged and can leave videoClient null. The public methods then
         // return -99, false or true instead of calling into it.
         try {
 
@@ -122,7 +122,7 @@ public class RecordingController {
 
             videoclient.setMaxFrame(6);
         } catch (Exception e) {
-
+            LogUtils.e("[RecordingController] " + e.getMessage());
         }
     }
 
