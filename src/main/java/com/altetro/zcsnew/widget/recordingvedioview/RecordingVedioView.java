@@ -232,7 +232,7 @@ public class RecordingVedioView extends LinearLayout implements View.OnClickList
                     llWifiRecordVedioDuration.setVisibility(GONE);
                     ToastUtils.showToasts("录制完成，在“媒体库”中查看");
                     if (eventLsn != null) {
-                        if (Judge.p(vedioPathFront)) {
+                        if (Judge.p(vedioPathFront) && vedioPathFront.contains("/Picture/")) {
                             eventLsn.onTakePicture("http://" + RecordingController.ip + vedioPathFront.substring(vedioPathFront.indexOf("/Picture/")));
                         } else {
                             eventLsn.onTakePicture(null);
@@ -314,6 +314,10 @@ public class RecordingVedioView extends LinearLayout implements View.OnClickList
         // if createHandler runs again.
         Log.e(tag, "[destroy]");
         isStoped = true;
+        createHandler.removeCallbacksAndMessages(null);
+        if (locationManager != null) {
+            locationManager.removeUpdates(mLocationListener);
+        }
         heartHandler.removeCallbacksAndMessages(null);
         ackHandler.removeCallbacksAndMessages(null);
         maskHandler.removeCallbacksAndMessages(null);
@@ -675,7 +679,7 @@ public class RecordingVedioView extends LinearLayout implements View.OnClickList
         } else {
             mCurrentSSID = ssid;
         }
-        currentSSID = mAWifiManager.getSSID();
+        currentSSID = mCurrentSSID;
         // A change from one non-empty network to another requests the device config. lastSSID is
         // then set with the same SSID-then-name fallback.
         if (!currentSSID.equals(lastSSID)) {
@@ -882,7 +886,7 @@ public class RecordingVedioView extends LinearLayout implements View.OnClickList
                                     if (cmdResultBean.getIntDatatoApp() == 1) {
                                         ToastUtils.showToasts("抓拍完成，在“媒体库”中查看");
                                         if (eventLsn != null) {
-                                            if (Judge.p(cmdResultBean.getPathFront()) && cmdResultBean.getPathFront().contains("Picture/")) {
+                                            if (Judge.p(cmdResultBean.getPathFront()) && cmdResultBean.getPathFront().contains("/Picture/")) {
                                                 eventLsn.onTakePicture("http://" + RecordingController.ip + cmdResultBean.getPathFront().substring(cmdResultBean.getPathFront().indexOf("/Picture/")));
                                             } else {
                                                 eventLsn.onTakePicture(null);
@@ -909,6 +913,7 @@ public class RecordingVedioView extends LinearLayout implements View.OnClickList
                         // The countdown starts right away instead of waiting for the response. The
                         // path reported when it ends is whatever vedioPathFront holds at that
                         // moment.
+                        vedioPathFront = null;
                         recordingCmdController.takeRecordVideo(new CmdResponseLsn() {
                             @Override
                             public void onCmdResponse(CmdBean cmdResultBean) {
@@ -926,6 +931,8 @@ public class RecordingVedioView extends LinearLayout implements View.OnClickList
                                 ToastUtils.showToasts("录制失败");
                             }
                         });
+                        recordVedioHandler.removeCallbacksAndMessages(null);
+                        recordVedioSec = 9;
                         recordVedioHandler.sendEmptyMessage(0);
                     }
                     break;
