@@ -177,8 +177,8 @@ public class ForgetActivity extends BaseActivity {
                     JSONObject object = new JSONObject(s);
 
                     String ret = object.optString("ret");
-                    // A missing data object makes the next line throw, and the catch below treats
-                    // that as unregistered.
+                    // A missing data object makes the next line throw, and the catch below requests
+                    // no code.
                     JSONObject data = object.optJSONObject("data");
                     int selectNum = data.optInt("state");
                     // Only ret "0" with state 1 counts as registered. The dialog stays open for
@@ -193,7 +193,7 @@ public class ForgetActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     dismissProgressDialog();
-                    ToastUtils.showToasts("账号不存在，请先注册");
+                    ToastUtils.showToasts("获取验证码失败，请重新获取");
                     lsn.onItemClick(0, 0);
                 }
             }
