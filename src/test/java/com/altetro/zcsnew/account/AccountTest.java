@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.BandPhoneActivity;
 import com.altetro.zcsnew.activity.BandPhoneSecondActivity;
 import com.altetro.zcsnew.activity.CheckCodeActivity;
+import com.altetro.zcsnew.activity.FeedbackActivity;
 import com.altetro.zcsnew.activity.MainActivity;
 import com.altetro.zcsnew.activity.PersonalActivity;
 import com.altetro.zcsnew.activity.PersonalCityActivity;
@@ -37,6 +39,8 @@ import com.altetro.zcsnew.activity.UpdatePasswordActivity;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.altetro.zcsnew.widget.DestroyAccountDialog;
 import com.google.gson.JsonObject;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -251,6 +255,19 @@ public class AccountTest {
     }
 
     @Test
+    public void aLoginMadeFromSettingsIsSeenOnReturn() throws Exception {
+        Store.addUser(PHONE, "abc123");
+        SettingActivity setting = next(StandIn.click(mine(), R.id.ll_setting));
+        assertEquals(View.INVISIBLE, setting.findViewById(R.id.btnExit).getVisibility());
+        LoginPwdActivity login = next(StandIn.click(setting, R.id.rlFeedBack));
+        logIn(login, PHONE, "abc123");
+        StandIn.await(login::isFinishing);
+        comeBack(setting);
+        assertEquals(View.VISIBLE, setting.findViewById(R.id.btnExit).getVisibility());
+        assertEquals(FeedbackActivity.class, next(StandIn.click(setting, R.id.rlFeedBack)).getClass());
+    }
+
+    @Test
     public void firstPasswordIsSetFromTheSafetyScreen() throws Exception {
         Store.addUser(PHONE, "").addProperty("isSetPassword", false);
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
@@ -264,6 +281,10 @@ public class AccountTest {
         StandIn.await(setPwd::isFinishing);
         assertEquals("first1", Store.USERS.get(PHONE).get("password").getAsString());
         assertTrue(SharePreferenceUtils.getBoolean(setPwd, "isSetPassword"));
+        // back on the safety screen, the entry changes the password now
+        comeBack(safe);
+        assertEquals("更改密码", StandIn.text(safe, R.id.tvPwdUpdate));
+        assertEquals(UpdatePasswordActivity.class, next(StandIn.click(safe, R.id.relUpdatePwd)).getClass());
     }
 
     @Test
@@ -341,6 +362,12 @@ public class AccountTest {
         type(login, R.id.cetLoginPwd, password);
         ((CheckBox) login.findViewById(R.id.checkbox_login_service)).setChecked(true);
         StandIn.click(login, R.id.btnLoginCommit);
+    }
+
+    /** The user comes back to `activity` from the screen it started. */
+    static void comeBack(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
     }
 
     static void type(Activity activity, int id, String text) {
