@@ -143,7 +143,7 @@ class PdfActivity : BaseActivity() {
     private fun checkDownloadStatus() {
         val query = DownloadManager.Query()
         query.setFilterById(mTaskId)
-        downloadManager!!.query(query).run {
+        downloadManager?.query(query)?.run {
             // If the query returns no row for the id, nothing is sent and the progress dialog
             // stays open.
             if (moveToFirst()) {
@@ -160,6 +160,7 @@ class PdfActivity : BaseActivity() {
                     }
                 }
             }
+            close()
         }
     }
 }
