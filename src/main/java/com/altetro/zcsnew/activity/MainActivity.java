@@ -565,6 +565,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             if (mLocationClient != null) {
                 mLocationClient.unRegisterLocationListener(myListener); //注销掉监听
+                mLocationClient.stop();
                 mLocationClient = null;
             }
             clearFragment();
