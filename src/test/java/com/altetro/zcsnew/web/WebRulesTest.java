@@ -92,6 +92,10 @@ public class WebRulesTest {
         EventBus.getDefault().post(new MessageEvent(true));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.fl).getVisibility());
         assertEquals(1, page.getReloadInvocations());
+        // online again while the page shows: the page stays
+        EventBus.getDefault().post(new MessageEvent(true));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.fl).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.llNetError).getVisibility());
 
         // the upload server is out of reach: the page gets nothing and the user is told
         String base = System.getProperty("api.base");
