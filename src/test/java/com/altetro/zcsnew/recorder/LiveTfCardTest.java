@@ -4,6 +4,7 @@ import static com.altetro.zcsnew.StandIn.click;
 import static com.altetro.zcsnew.recorder.LiveDevice.binding;
 import static com.altetro.zcsnew.recorder.LiveDevice.shown;
 import static com.altetro.zcsnew.recorder.LiveDevice.until;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.StandIn;
 import com.altetro.zcsnew.activity.DriveRecordActivity;
 import com.altetro.zcsnew.activity.TfStorageManageActivity;
+import com.altetro.zcsnew.application.AppContext;
+import com.altetro.zcsnew.bean.NetEvent;
 import com.altetro.zcsnew.databinding.ActivityTfStorageManageBinding;
 
 import org.junit.After;
@@ -53,6 +56,9 @@ public class LiveTfCardTest {
         TfStorageManageActivity tf = tfPage(true);
         TextView used = ((ActivityTfStorageManageBinding) binding(tf)).tvUsedSpace;
         until(() -> "1.5GB/32.0GB".equals(used.getText().toString()));
+        // a network check finds the phone still on the recorder's Wi-Fi: the page stays
+        tf.onEvent(new NetEvent(AppContext.NetStatus.RECORDER_WIFI_UNAVAILABLE));
+        assertFalse(tf.isFinishing());
 
         format(tf);
         until(() -> shown("TF卡格式化操作成功"));
