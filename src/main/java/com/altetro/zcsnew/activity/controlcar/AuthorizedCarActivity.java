@@ -298,7 +298,7 @@ public class AuthorizedCarActivity extends BaseActivity implements View.OnClickL
                         for(AuthorizedCarBean.DataBean bean : data) {
                             // Only the last six characters of the VIN are kept for display; a
                             // 17-character VIN keeps indices 11 to 16.
-                            bean.setVinNumber(bean.getVinNumber().substring(bean.getVinNumber().length() - 6));
+                            bean.setVinNumber(bean.getVinNumber().substring(Math.max(0, bean.getVinNumber().length() - 6)));
                         }
                         dataList.addAll(data);
                     }
