@@ -251,6 +251,7 @@ public class LoginPwdActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showToasts("登录失败，请重试");
                 }
             }
         });
