@@ -110,6 +110,27 @@ public class KeyShareTest {
         StandIn.await(() -> mine.getAdapter().getItemCount() == 0);
     }
 
+    @Test
+    public void aCarAddedWithoutVinOrDeviceIsListedAndPicked() throws Exception {
+        Activity main = StandIn.launch();
+        String[] car = Ctl.ownerCar(main);
+        // The add-car screen takes a car without its VIN; this one has no device fitted either.
+        String bare = MineApi.addCar(car[0], "京K9" + car[2].substring(9), "", "E2");
+        OtherVersionApi.shareControl(car[0], bare, Ctl.phone(), "小李", 30, "Rang");
+        ControlKeyShare keys = Robolectric.buildActivity(ControlKeyShare.class).setup().get();
+        RecyclerView mine = ReflectionHelpers.getField(keys, "rv0");
+        StandIn.await(() -> mine.getAdapter().getItemCount() == 1);
+        StandIn.click(keys, R.id.tv_add);
+        AddKeyShare add = Robolectric.buildActivity(AddKeyShare.class, Ctl.started(keys, AddKeyShare.class)).setup().get();
+        StandIn.click(add, R.id.rlCarNo);
+        SelectCarActivity pick = Robolectric.buildActivity(SelectCarActivity.class, Ctl.started(add, SelectCarActivity.class)).setup().get();
+        RecyclerView cars = pick.findViewById(R.id.rv);
+        StandIn.await(() -> cars.getAdapter().getItemCount() == 2);
+        StandIn.row(cars, 1).findViewById(R.id.car).performClick();
+        StandIn.await(pick::isFinishing);
+        assertEquals(bare, shadowOf(pick).getResultIntent().getStringExtra("carUserId"));
+    }
+
     /** Taps the first share of the first car on the "mine" page; the detail screen it opens. */
     private static EditKeyAuthorizationActivity open(ControlKeyShare keys) throws Exception {
         RecyclerView mine = ReflectionHelpers.getField(keys, "rv0");
