@@ -104,8 +104,9 @@ public class FileListAdapter extends CommonAdapter<TfCloudInfo> {
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(iv_item_fileList_img);
             } else {
-                // The placeholder is set directly so a reused row does not keep the previous
-                // entry's thumbnail.
+                // A pending load is cancelled and the placeholder set directly, so a reused row
+                // does not keep or later get the previous entry's thumbnail.
+                Glide.with(context).clear(iv_item_fileList_img);
                 iv_item_fileList_img.setImageResource(R.drawable.bg_nopic_corners3);
                 iv_item_fileList_noImg.setVisibility(View.VISIBLE);
             }
@@ -126,6 +127,7 @@ public class FileListAdapter extends CommonAdapter<TfCloudInfo> {
                         .diskCacheStrategy(DiskCacheStrategy.NONE)//设置缓存模式
                         .into(iv_item_fileList_img);
             } else {
+                Glide.with(context).clear(iv_item_fileList_img);
                 iv_item_fileList_img.setImageResource(R.drawable.bg_nopic_corners3);
                 iv_item_fileList_noImg.setVisibility(View.VISIBLE);
             }
