@@ -57,6 +57,10 @@ public class MsgWarnFenceFragment extends BaseFragment {
      * empty reply steps it back so the same page is asked for again.
      */
     private int pageIndex = 1;
+    /**
+     * Bumped on every reset so replies to requests sent before it are dropped.
+     */
+    private int loadGeneration = 0;
     private String TAG = MsgWarnFenceFragment.class.getSimpleName();
 
     @Override
@@ -88,6 +92,7 @@ public class MsgWarnFenceFragment extends BaseFragment {
             if (NetBroadcastReceiver.netOk && isLogin()) {
                 // Reset paging and drop old rows before loading, since loadData reads pageIndex
                 // and only appends.
+                loadGeneration++;
                 pageIndex = 1;
                 dataList.clear();
                 crv.getAdapter().notifyDataSetChanged();
@@ -183,12 +188,14 @@ public class MsgWarnFenceFragment extends BaseFragment {
 
         String url = "https://app-gateway.example/api/v1/warningforapp/GetFenceListOld";
         String tag = TAG + " 获取围栏预警";
+        final int generation = loadGeneration;
 
         Http.httpGet(url, params, tag, mActivity, new HttpCallback() {
             @Override
             public void onError(String error, int index) {
-                // A reply can land after the view is destroyed, and then nothing is touched.
-                if (isViewDestroy) {
+                // A reply can land after the view is destroyed or after a reset, and then nothing
+                // is touched.
+                if (isViewDestroy || generation != loadGeneration) {
                     return;
                 }
 
@@ -198,7 +205,7 @@ public class MsgWarnFenceFragment extends BaseFragment {
 
             @Override
             public void onResponse(String response, int index) {
-                if (isViewDestroy) {
+                if (isViewDestroy || generation != loadGeneration) {
                     return;
                 }
 
@@ -272,6 +279,7 @@ public class MsgWarnFenceFragment extends BaseFragment {
     public void onEvent(MsgWarnReloadEvent event) {
         GlobalKt.log(TAG, "MsgWarnReloadEvent:" + event.getPosition());
         if (!isViewDestroy && event.getPosition() == 0) {
+            loadGeneration++;
             pageIndex = 1;
             dataList.clear();
             crv.getAdapter().notifyDataSetChanged();
