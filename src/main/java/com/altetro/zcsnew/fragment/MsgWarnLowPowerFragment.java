@@ -43,6 +43,10 @@ public class MsgWarnLowPowerFragment extends BaseFragment {
 
     public List<WarningRecordItemBean> dataList = new ArrayList<>();
     private int pageIndex = 1;
+    /**
+     * Bumped on every reset so replies to requests sent before it are dropped.
+     */
+    private int loadGeneration = 0;
 
     CommonRecyclerView crv;
     SmartRefreshLayout srl;
@@ -84,6 +88,7 @@ public class MsgWarnLowPowerFragment extends BaseFragment {
             }
             // Reset the page and clear the list before loading, because onResponse appends to
             // dataList instead of replacing it.
+            loadGeneration++;
             pageIndex = 1;
             dataList.clear();
             crv.getAdapter().notifyDataSetChanged();
@@ -158,11 +163,12 @@ public class MsgWarnLowPowerFragment extends BaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int generation = loadGeneration;
         Http.httpGet("https://app-gw.example/api/v1/warningforapp/GetLowlatteryList", json,
                 TAG + " 获取低电预警", mActivity, new HttpCallback() {
             @Override
             public void onError(String entity, int statusCode) {
-                if (isViewDestroy) {
+                if (isViewDestroy || generation != loadGeneration) {
                     return;
                 }
                 // On a failed request the page counter is rolled back and the spinners stop.
@@ -172,7 +178,7 @@ public class MsgWarnLowPowerFragment extends BaseFragment {
 
             @Override
             public void onResponse(String result, int statusCode) {
-                if (isViewDestroy) {
+                if (isViewDestroy || generation != loadGeneration) {
                     return;
                 }
                 try {
@@ -255,6 +261,7 @@ public class MsgWarnLowPowerFragment extends BaseFragment {
             return;
         }
         // 刷新数据
+        loadGeneration++;
         pageIndex = 1;
         dataList.clear();
         crv.getAdapter().notifyDataSetChanged();
