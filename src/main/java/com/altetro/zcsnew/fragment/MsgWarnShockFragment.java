@@ -46,6 +46,10 @@ public class MsgWarnShockFragment extends BaseFragment {
      */
     public List<WarningRecordItemBean> dataList = new ArrayList<>();
     private int pageIndex = 1;
+    /**
+     * Bumped on every reset so replies to requests sent before it are dropped.
+     */
+    private int loadGeneration = 0;
 
     CommonRecyclerView crv;
     SmartRefreshLayout srl;
@@ -86,6 +90,7 @@ public class MsgWarnShockFragment extends BaseFragment {
             }
             // Page 1 and an empty list must come before loadData, because the response is
             // appended.
+            loadGeneration++;
             pageIndex = 1;
             dataList.clear();
             crv.getAdapter().notifyDataSetChanged();
@@ -158,11 +163,12 @@ public class MsgWarnShockFragment extends BaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int generation = loadGeneration;
         Http.httpGet("https://app-gw.example/api/v1/warningforapp/GetShockList", json,
                 TAG + " 获取震动预警", mActivity, new HttpCallback() {
             @Override
             public void onError(String entity, int statusCode) {
-                if (isViewDestroy) {
+                if (isViewDestroy || generation != loadGeneration) {
                     return;
                 }
                 // Undo the advance so the next attempt asks for the same page.
@@ -172,7 +178,7 @@ public class MsgWarnShockFragment extends BaseFragment {
 
             @Override
             public void onResponse(String result, int statusCode) {
-                if (isViewDestroy) {
+                if (isViewDestroy || generation != loadGeneration) {
                     return;
                 }
                 try {
@@ -251,6 +257,7 @@ public class MsgWarnShockFragment extends BaseFragment {
             return;
         }
         // 刷新数据
+        loadGeneration++;
         pageIndex = 1;
         dataList.clear();
         crv.getAdapter().notifyDataSetChanged();
