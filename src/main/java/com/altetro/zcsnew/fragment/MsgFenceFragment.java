@@ -47,6 +47,10 @@ public class MsgFenceFragment extends BaseFragment {
     private String TAG = MsgFenceFragment.class.getSimpleName();
     private List<MsgDeviceWarningBean> dataList = new ArrayList<>();
     private int pageIndex = 1;
+    /**
+     * Sequence number of the latest page request; replies from older requests are ignored.
+     */
+    private int loadSeq = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -117,12 +121,13 @@ public class MsgFenceFragment extends BaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int seq = ++loadSeq;
         Http.httpGet("https://app-gateway.example/api/v1/warningforapp/GetFenceList", param, TAG, context, new HttpCallback() {
 
             @Override
             public void onError(String e, int id) {
                 GlobalKt.log(TAG, "[获取围栏消息列表] onError: " + e);
-                if (isViewDestroy) return;
+                if (isViewDestroy || seq != loadSeq) return;
                 dismissProgressDialog();
                 pageIndex--;
                 refreshLayout();
@@ -131,7 +136,7 @@ public class MsgFenceFragment extends BaseFragment {
             @Override
             public void onResponse(String response, int id) {
                 GlobalKt.log(TAG, "[获取围栏消息列表] onResponse: " + response);
-                if (isViewDestroy) return;
+                if (isViewDestroy || seq != loadSeq) return;
                 dismissProgressDialog();
                 List<MsgDeviceWarningBean> l = JsonUtil.getJsonList(response, MsgDeviceWarningBean.class, "data");
                 if (Judge.p(l)) {
