@@ -52,6 +52,10 @@ public class MsgServiceFragment extends BaseFragment {
     private int pageIndex = 1;
     private int dataCount;
     /**
+     * Sequence number of the latest page request; replies from older requests are ignored.
+     */
+    private int loadSeq = 0;
+    /**
      * True from onDestroyView until the next onResume. While it is set, HTTP callbacks and event
      * handlers return early so they never touch views that are gone.
      */
@@ -184,12 +188,13 @@ public class MsgServiceFragment extends BaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int seq = ++loadSeq;
         Http.httpPostString("https://gateway.example/api/v1/content/messageStatistics/MessageLogList", param, TAG, context, new HttpCallback() {
 
             @Override
             public void onError(String e, int id) {
                 GlobalKt.log(TAG, "[获取服务通知消息列表] onError: " + e);
-                if (isViewDestroy) return;
+                if (isViewDestroy || seq != loadSeq) return;
                 dismissProgressDialog();
                 pageIndex--;
                 refreshLayout();
@@ -199,8 +204,8 @@ public class MsgServiceFragment extends BaseFragment {
             public void onResponse(String response, int id) {
                 GlobalKt.log(TAG, "[获取服务通知消息列表] onResponse: " + response);
                 // After onDestroyView the response is ignored, since the views it would update no
-                // longer exist.
-                if (isViewDestroy) return;
+                // longer exist, and so is the reply to a request that a newer one replaced.
+                if (isViewDestroy || seq != loadSeq) return;
                 dismissProgressDialog();
                 try {
                     List<MsgServiceNotificationBean> l = JsonUtil.getJsonList(response, MsgServiceNotificationBean.class, "data");
