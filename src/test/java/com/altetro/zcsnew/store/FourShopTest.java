@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import standin.server.ApiStandIn;
 import standin.server.StoreApi;
 import standin.server.Store;
 
@@ -168,6 +169,17 @@ public class FourShopTest {
         Object name = ReflectionHelpers.getField(tab(), "scanName");
         Ui.comeBack(main);
         StandIn.await(() -> ReflectionHelpers.getField(tab(), "scanName") != name);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof InfoDialog));
+        // Nor after a scan whose store detail request fails.
+        ApiStandIn.route("/api/v1/storeforapp/detail/MD0000000302", r -> {
+            throw new IllegalStateException("门店服务暂不可用");
+        });
+        StandIn.click(main, R.id.scan_bt);
+        Ui.scan(main, "MD0000000302");
+        StandIn.awaitToast("网络出走了，稍后再试");
+        Object shown = ReflectionHelpers.getField(tab(), "scanName");
+        Ui.comeBack(main);
+        StandIn.await(() -> ReflectionHelpers.getField(tab(), "scanName") != shown);
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof InfoDialog));
         ShadowToast.reset();
         StandIn.click(main, R.id.scan_bt);
