@@ -251,6 +251,26 @@ public class MessagesTest {
         } finally {
             System.setProperty("api.base", base);
         }
+        // the answer breaks off after its headers (the connection drops mid-body): the same failure
+        try (java.net.ServerSocket cut = new java.net.ServerSocket(0)) {
+            new Thread(() -> {
+                try (java.net.Socket s = cut.accept()) {
+                    s.setSoTimeout(5000);
+                    s.getInputStream().read(new byte[8192]);
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"ret\"".getBytes());
+                    s.shutdownOutput();
+                    while (s.getInputStream().read(new byte[8192]) != -1) ;
+                } catch (java.io.IOException ignored) {
+                }
+            }).start();
+            System.setProperty("api.base", "http://127.0.0.1:" + cut.getLocalPort());
+            int toasts = ShadowToast.shownToastCount();
+            row(carLife, 0).findViewById(R.id.tb).performClick();
+            StandIn.await(() -> ShadowToast.shownToastCount() > toasts);
+            assertEquals("设置失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.setProperty("api.base", base);
+        }
         assertTrue(((ToggleButton) row(carLife, 0).findViewById(R.id.tb)).isToggleOn());
         assertFalse(MessagesApi.OFF.getOrDefault(userId, java.util.Set.of()).contains("3/年检提醒"));
     }
