@@ -64,7 +64,7 @@ class BarChartMonthView : LinearLayout {
         this.rate = 0f
 
         this.dataList = list
-        this.unitStr = unitStr
+        this.unitStr = unitStr ?: ""
         this.mOnItemClickListener = onItemClickListener
 
         if (Judge.p(list)) {
@@ -177,9 +177,8 @@ class BarChartMonthView : LinearLayout {
             })
         }
 
-        // Pixels per unit of value, taken from the laid-out background height. When max is 0 this
-        // is Infinity, or NaN if the height is also 0.
-        rate = findViewById<RelativeLayout>(R.id.rlBg).height.toFloat() / max
+        // Pixels per unit of value, taken from the laid-out background height; 0 when max is 0.
+        rate = if (max > 0) findViewById<RelativeLayout>(R.id.rlBg).height.toFloat() / max else 0f
     }
 
     private fun refreshUnit() {
