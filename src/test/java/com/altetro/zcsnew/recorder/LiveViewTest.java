@@ -3,6 +3,9 @@ package com.altetro.zcsnew.recorder;
 import static com.altetro.zcsnew.recorder.LiveDevice.shown;
 import static com.altetro.zcsnew.recorder.LiveDevice.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +19,16 @@ import com.altetro.zcsnew.widget.recordingvedioview.ConnectDeviceFailDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.recorder.RecorderDevice;
 
@@ -87,6 +94,40 @@ public class LiveViewTest {
         clips.removeAll(before);
         assertEquals(1, clips.size());
         assertEquals(View.GONE, a.findViewById(R.id.llWifiRecordVedioDuration).getVisibility());
+    }
+
+    @Test
+    public void leavingThePageAtOnceStartsNoLink() throws Exception {
+        ActivityController<DriveRecordActivity> page = LiveDevice.open("VIDEO_866910040000118");
+        int logged = RecorderDevice.log.size();
+        page.pause().stop().destroy();
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertFalse(RecorderDevice.log.subList(logged, RecorderDevice.log.size()).contains("live 960x540"));
+    }
+
+    @Test
+    public void aClipThatFailsReportsNoPictureOfTheLastClip() throws Exception {
+        DriveRecordActivity a = live();
+        View duration = a.findViewById(R.id.llWifiRecordVedioDuration);
+        StandIn.click(a, R.id.llTakeVedio);
+        until(() -> duration.getVisibility() == View.VISIBLE);
+        until(() -> duration.getVisibility() == View.GONE);
+        assertNotNull(ReflectionHelpers.getField(a, "captureImgPath"));
+
+        String port = System.getProperty("recorder.cmd.port");
+        System.setProperty("recorder.cmd.port", "1");
+        try {
+            Thread.sleep(600);
+            StandIn.click(a, R.id.llTakeVedio);
+            until(() -> shown("录制失败"));
+            until(() -> duration.getVisibility() == View.GONE);
+        } finally {
+            System.setProperty("recorder.cmd.port", port);
+        }
+        assertNull(ReflectionHelpers.getField(a, "captureImgPath"));
     }
 
     @Test
