@@ -983,12 +983,10 @@ public class FourShopFragmet extends BaseFragment implements ObservableScrollVie
         if (requestCode == REQUEST_QRCODE && resultCode == Activity.RESULT_OK) {
             String SCAN_RESULT = data.getStringExtra("SCAN_RESULT");
             log(TAG, "Scanned:result " + SCAN_RESULT);
-            // The store id check applies only to a non-empty result.
-            if (!StringUtil.isEmpty(SCAN_RESULT)) {
-                if (!Utils.isStoreId(SCAN_RESULT)) {
-                    ToastUtils.showToasts("请扫描正确的二维码！");
-                    return;
-                }
+            // An empty result is no store id either.
+            if (StringUtil.isEmpty(SCAN_RESULT) || !Utils.isStoreId(SCAN_RESULT)) {
+                ToastUtils.showToasts("请扫描正确的二维码！");
+                return;
             }
             //弹出一个弹窗，点击确定的时候才绑定，否则不绑定。
             isShowBindDialog=true;
