@@ -160,6 +160,7 @@ public class WeekDrivingDataFragment extends BaseFragment {
                     // 显示柱状图
                     v.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(v , View.VISIBLE);
+                    mCurIndex = 0;
                     initBarChart();
                     // 饼图
                     initPieChart();
