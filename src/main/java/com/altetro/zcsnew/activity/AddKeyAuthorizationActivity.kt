@@ -102,8 +102,11 @@ class AddKeyAuthorizationActivity : BaseActivity(), View.OnFocusChangeListener {
             paramsJson = JSONObject(Gson().toJson(paramsBean))
             success {
                 // The response can arrive after the screen is gone, so nothing touches views or
-                // dialogs in that case.
-                if (isDestroyed) return@success
+                // dialogs in that case; the list still gets its refresh.
+                if (isDestroyed) {
+                    EventBus.getDefault().postSticky(RefreshAuthorizationEvent())
+                    return@success
+                }
                 dismissProgressDialog()
                 // Posted sticky so a subscriber that registers after this screen finishes still
                 // receives the refresh.
