@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import standin.server.ApiStandIn;
 import standin.server.HomeServicesApi;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +124,23 @@ public class HomeServicesTest {
         assertEquals("含道路标线、受损位置多张", StandIn.text(photo, R.id.textView53));
         shots.click(2);
         assertEquals("", StandIn.text(photo, R.id.textView53));
+    }
+
+    @Test
+    public void assistantListsAnArticleWhoseLinkHasNoQuery() throws Exception {
+        JsonObject plain = ApiStandIn.obj("buttonName", "电瓶亏电怎么办", "imageURL", "", "linkURL", "/articles", "type", "1");
+        HomeServicesApi.BUTTONS.add(plain);
+        try {
+            AssistantActivity assistant = tile(home(), "应急助手");
+            ListViewLike grid = new ListViewLike(assistant.findViewById(R.id.gridviewyj));
+            StandIn.await(() -> grid.count() == 5);
+            grid.click(0);
+            YingjiDetailsActivity article = StandIn.follow(assistant);
+            assertEquals("http://h5-app.example/#/emergency_articles?id=1",
+                    shadowOf((android.webkit.WebView) ((WebView) article.findViewById(R.id.webView_emergencyArticle)).getView()).getLastLoadedUrl());
+        } finally {
+            HomeServicesApi.BUTTONS.remove(plain);
+        }
     }
 
     @Test
