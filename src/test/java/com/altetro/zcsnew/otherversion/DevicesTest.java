@@ -144,6 +144,28 @@ public class DevicesTest {
         assertEquals(null, device("8617000000002"));
     }
 
+    @Test
+    public void aDeviceWithoutAMaterialTypeShowsItsStatus() throws Exception {
+        String userId = Ov.userId(Ov.owner());
+        MineApi.addCar(userId, "京J17004", "LSVAB2BM0MN170004", "E17004");
+        OtherVersionApi.addStock("8617000000004", "M4", "ZC主机", "有线主机", null);
+        BindDeviceActivity bind = Ov.start(BindDeviceActivity.class, new Intent());
+        ((TextView) bind.findViewById(R.id.tvDeviceNo)).setText("8617000000004");
+        pickCar(bind, R.id.layout_relation_car, 0);
+        StandIn.click(bind, R.id.relSave);
+        StandIn.await(bind::isFinishing);
+        device("8617000000004").remove("materialType");
+
+        MyDeviceActivity devices = Ov.start(MyDeviceActivity.class, new Intent());
+        ListView list = devices.findViewById(R.id.listview);
+        StandIn.await(() -> list.getVisibility() == View.VISIBLE);
+        list.performItemClick(null, 0, 0);
+        DeviceDetailActivity detail = StandIn.follow(devices);
+        StandIn.await(() -> "在线".equals(StandIn.text(detail, R.id.tv_device_status)));
+        assertEquals("--", StandIn.text(detail, R.id.tvMaterialType));
+        assertEquals("--", StandIn.text(detail, R.id.tv_voltage));
+    }
+
     /** Opens the car picker from `from` by clicking `id`, taps the car at `position` and hands it back. */
     private static void pickCar(Activity from, int id, int position) throws Exception {
         CorrelationCarActivity cars = StandIn.follow(StandIn.click(from, id));
