@@ -95,8 +95,8 @@ public class DeviceListAdapter extends BasedAdapter {
         ImageView imageView = get(v, R.id.imageEdit);
         final String carId = item.getId();
 
-        // getMaterialType() must be non-null. An empty value shows "--".
-        tv_material_type.setText(item.getMaterialType().isEmpty() ? "--" : item.getMaterialType());
+        // A missing or empty material type shows "--".
+        tv_material_type.setText(Judge.p(item.getMaterialType()) ? item.getMaterialType() : "--");
         //车辆图片
         GlobalKt.log("", "-----------picture:" + item.getCarBrandPicture());
         // Same picture rule as the car list: keep values starting with "http", prefix others with
