@@ -19,6 +19,7 @@ import com.altetro.zcsnew.bean.StoreCarBean
 import com.altetro.zcsnew.common.Constant
 import com.altetro.zcsnew.common.sdf
 import com.altetro.zcsnew.common.sdf2
+import com.altetro.zcsnew.utils.JsonUtil
 import com.altetro.zcsnew.utils.SharePreferenceUtils
 import com.altetro.zcsnew.utils.StringUtil
 import com.altetro.zcsnew.utils.httpkotlin.HttpMethod
@@ -108,6 +109,12 @@ class AddKeyAuthorizationActivity : BaseActivity(), View.OnFocusChangeListener {
                     return@success
                 }
                 dismissProgressDialog()
+                // A refused share (ret other than 0) leaves the screen open for another try.
+                if (JsonUtil.getJsonCode(it, "ret") != 0) {
+                    rlOk.isEnabled = true
+                    showToast("添加分享失败，请稍后重试")
+                    return@success
+                }
                 // Posted sticky so a subscriber that registers after this screen finishes still
                 // receives the refresh.
                 EventBus.getDefault().postSticky(RefreshAuthorizationEvent())
