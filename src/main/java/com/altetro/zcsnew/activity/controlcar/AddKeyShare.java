@@ -483,8 +483,11 @@ public class AddKeyShare extends BaseActivity implements View.OnFocusChangeListe
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
                 // Skips the progress and navigation work if the activity was destroyed while the
-                // request was in flight.
-                if (isDestroyed()) return;
+                // request was in flight; the list still gets its refresh.
+                if (isDestroyed()) {
+                    EventBus.getDefault().postSticky(new RefreshAuthorizationEvent());
+                    return;
+                }
                 dismissProgressDialog();
                 JSONObject json = null;
                 try {
