@@ -1407,8 +1407,9 @@ public class ControlCarActivity extends BaseActivity implements View.OnClickList
                 case BluetoothAdapter.STATE_TURNING_OFF: //关闭中
                     isBluetooth = false;
                     break;
+                case BluetoothAdapter.STATE_TURNING_ON: // 打开中: connects once STATE_ON arrives
+                    return;
                 case BluetoothAdapter.STATE_ON: //蓝牙开启
-                case BluetoothAdapter.STATE_TURNING_ON: // 打开中
                     isBluetooth = true;
                     break;
             }
