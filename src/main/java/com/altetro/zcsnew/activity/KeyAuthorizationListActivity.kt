@@ -285,11 +285,10 @@ class KeyAuthorizationListActivity : BaseActivity() {
                     if (Judge.p(list)) {
                         dataList0.addAll(list)
                     }
-                    refreshRv0()
                 } catch (e: Exception) {
                     // Malformed response: the cleared list is kept
-                    refreshRv0()
                 }
+                refreshRv0()
                 lsn.invoke()
             }
 
@@ -329,11 +328,10 @@ class KeyAuthorizationListActivity : BaseActivity() {
                     if (Judge.p(list)) {
                         dataList1.addAll(list)
                     }
-                    refreshRv1()
                 } catch (e: Exception) {
                     // Malformed response: the cleared list is kept
-                    refreshRv1()
                 }
+                refreshRv1()
                 lsn.invoke()
             }
 

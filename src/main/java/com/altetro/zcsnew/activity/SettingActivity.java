@@ -60,14 +60,23 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // phone为空，表示未登陆状态. It is read on every return to this screen.
+        // Read on every return to this screen.
         phone = SharePreferenceUtils.getString(getActivity(), "phone");
-        mIsLogin = !TextUtils.isEmpty(phone);
-        int exitVisibility = mIsLogin ? View.VISIBLE : View.INVISIBLE;
-        // btnExit and vPoint are only assigned by the view injector. Each visibility change is
-        // reported to the GrowingIO agent as well; keep it paired with every setVisibility call.
-        btnExit.setVisibility(exitVisibility);
-        VdsAgent.onSetViewVisibility(btnExit, exitVisibility);
+        if (TextUtils.isEmpty(phone)) {
+            // phone为空，表示未登陆状态
+            mIsLogin = false;
+            // btnExit and vPoint are only assigned by the view injector, so injection must have
+            // run before this point.
+            btnExit.setVisibility(View.INVISIBLE);
+            // Each visibility change is reported to the GrowingIO agent as well. Keep it paired
+            // with every setVisibility call.
+            VdsAgent.onSetViewVisibility(btnExit, View.INVISIBLE);
+        } else {
+            // 登陆状态
+            mIsLogin = true;
+            btnExit.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(btnExit, View.VISIBLE);
+        }
     }
 
     @Override

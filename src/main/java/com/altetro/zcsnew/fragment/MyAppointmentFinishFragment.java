@@ -160,11 +160,11 @@ public class MyAppointmentFinishFragment extends BaseFragment {
                     if(Judge.p(array)) {
                         dataList.addAll(array);
                         rv.getAdapter().notifyDataSetChanged();
-                        dataCount = array.size() < 10 ? dataList.size() : 0;
                     }else {
-                        if (array != null && array.isEmpty()) dataCount = dataList.size();
                         pageIndex--;
                     }
+                    // A page shorter than pageSize is the last one.
+                    if (array != null) dataCount = array.size() < 10 ? dataList.size() : 0;
                 } catch (Exception e) {
                     GlobalKt.log(TAG, TAG + " 获取预约完成记录  异常:" + e.getMessage());
                     pageIndex--;

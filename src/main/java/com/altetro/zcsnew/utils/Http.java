@@ -261,8 +261,8 @@ public class Http {
                 try {
                     body = response.body().string();
                 } catch (IOException e) {
-                    if (call.isCanceled()) return;
-                    fail(id, tag, GlobalKt.getAppCtx().getString(R.string.net_error), callback);
+                    // a body cut off mid-read fails as the call itself would
+                    onFailure(call, e);
                     return;
                 }
                 if (!response.isSuccessful()) {

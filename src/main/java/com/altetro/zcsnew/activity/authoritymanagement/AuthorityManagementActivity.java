@@ -134,20 +134,11 @@ public class AuthorityManagementActivity extends BaseActivity implements View.On
                     "ZCGJAPP",
                     TAG,
                     (isSuccess, verificationCode) -> {
-                        if (isSuccess) {
-                            if (Judge.p(verificationCode)) {
-                                putAuth(state, verificationCode);
-                            } else {
-                                // When no code comes back no PUT is sent, and the toggle is moved
-                                // back to where it was.
-                                if (state == 0) {
-                                    binding.tbSwitch.setToggleOn(true);
-                                } else {
-                                    binding.tbSwitch.setToggleOff(true);
-                                }
-                                dismissProgressDialog();
-                            }
+                        if (isSuccess && Judge.p(verificationCode)) {
+                            putAuth(state, verificationCode);
                         } else {
+                            // When the submit fails or no code comes back no PUT is sent, and the
+                            // toggle is moved back to where it was.
                             if (state == 0) {
                                 binding.tbSwitch.setToggleOn(true);
                             } else {
