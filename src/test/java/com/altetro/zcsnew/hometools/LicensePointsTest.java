@@ -135,7 +135,7 @@ public class LicensePointsTest {
                 obj("driverLicenseNumber", "110101198001015678", "archivesNumber", "110087654321", "district", "北京", "firstReceiveDate", "2008-06-30", "remark", ""),
                 obj("driverLicenseNumber", "110101198001010000", "archivesNumber", "110000000000", "district", "北京", "firstReceiveDate", "2010-05-06", "remark", ""))));
         DrivingDetailsActivity details = Tools.follow(StandIn.tap(Tools.home(0), "驾照查分"));
-        StandIn.await(() -> text(details, R.id.tvScore).equals("4"));
+        StandIn.await(() -> text(details, R.id.tvScore).equals("4") && text(details, R.id.tvDriFen).equals("4"));
         click(((LinearLayout) ((HorizontalListView) details.findViewById(R.id.mListView)).getChildAt(0)).getChildAt(1));
         StandIn.await(() -> text(details, R.id.tvBang).equals("驾照或档案编号错误"));
         assertEquals("", text(details, R.id.tvScore));

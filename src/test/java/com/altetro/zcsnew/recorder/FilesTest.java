@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import com.altetro.zcsnew.R;
@@ -26,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.recorder.RecorderDevice;
@@ -112,7 +114,8 @@ public class FilesTest {
 
         StandIn.click(media, R.id.ll_media_down);
         FileDownActivity downs = FilesUi.follow(media);
-        until(() -> ((android.support.v7.widget.RecyclerView) downs.findViewById(R.id.recyclerView_filedown)).getAdapter().getItemCount() > 0);
+        Dialog scanning = ShadowDialog.getLatestDialog();
+        until(() -> !scanning.isShowing());
         FilesUi.row(downs, R.id.recyclerView_filedown, 0);
         PlayDownVideoActivity play = FilesUi.follow(downs);
         assertTrue(play.getIntent().getStringExtra("playPath").endsWith(name));
