@@ -60,9 +60,14 @@ public class TrendIpUtils {
                     }
                 }
             }
+            br.close();
         } catch (
                 IOException e) {
             e.printStackTrace();
+        } finally {
+            if (p != null) {
+                p.destroy();
+            }
         }
         return netInterface;
     }
