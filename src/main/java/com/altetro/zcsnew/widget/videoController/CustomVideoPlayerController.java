@@ -180,8 +180,8 @@ public class CustomVideoPlayerController extends BaseVideoPlayerController imple
                 cancelUpdateProgressTimer();
                 // On error both bottom bars are hidden through setBottomVisible, which also
                 // cancels the hide countdown, before the error panel appears.
-                setBottomVisible(false);
                 showOrHideTOPBottomUI(false);
+                setBottomVisible(false);
                 mError.setVisibility(View.VISIBLE);
                 break;
             case 0: // idle
@@ -489,6 +489,8 @@ public class CustomVideoPlayerController extends BaseVideoPlayerController imple
         mSeekFull.setProgress(progress);
         mPosition.setText(CustomVideoUtil.formatTime(position));
         mDuration.setText(CustomVideoUtil.formatTime(duration));
+        mPositionFull.setText(CustomVideoUtil.formatTime(position));
+        mDurationFull.setText(CustomVideoUtil.formatTime(duration));
     }
 
 }
