@@ -7,20 +7,23 @@ package com.altetro.zcsnew.widget.videoController;
 import android.media.MediaPlayer;
 
 public class MediaHelper {
-    private static MediaPlayer mPlayer;
+    private static volatile MediaPlayer mPlayer;
 
     private MediaHelper() {
     }
 
     public static MediaPlayer getInstance() {
-        if (mPlayer == null) {
+        MediaPlayer player = mPlayer;
+        if (player == null) {
             synchronized (MediaHelper.class) {
-                if (mPlayer == null) {
-                    mPlayer = new MediaPlayer();
+                player = mPlayer;
+                if (player == null) {
+                    player = new MediaPlayer();
+                    mPlayer = player;
                 }
             }
         }
-        return mPlayer;
+        return player;
     }
 
     public static void play() {
@@ -38,7 +41,7 @@ public class MediaHelper {
     /**
      * Clearing the field after release makes the next getInstance build a fresh player.
      */
-    public static void release() {
+    public static synchronized void release() {
         if (mPlayer != null) {
             mPlayer.release();
             mPlayer = null;
