@@ -20,6 +20,7 @@ public class TestVideoCore extends Activity implements View.OnClickListener {
 	 * whatever the last start click opened.
 	 */
 	int mDeviceID = 0;
+	private boolean mDeviceOpen = false;
 	Button ButtonStart;
     Button ButtonStop;
 
@@ -43,6 +44,11 @@ public class TestVideoCore extends Activity implements View.OnClickListener {
     protected void onDestroy()
     {
 		Utils.LOGI("onDestroy");
+        if (mDeviceOpen) {
+            VideoPreview.Stop(mDeviceID);
+            VideoPreview.Close(mDeviceID);
+            mDeviceOpen = false;
+        }
         // Detaches the same two views that onCreate attached, looked up by the same IDs.
         VideoRender.Detach(this, (GLVideoSurface)findViewById(com.lihang.R.color.abc_background_cache_hint_selector_material_light));
         VideoCamera.Detach(this, (SurfaceView)findViewById(com.lihang.R.color.abc_background_cache_hint_selector_material_dark));
@@ -55,7 +61,12 @@ public class TestVideoCore extends Activity implements View.OnClickListener {
 		switch(view.getId()) {
 	    	case com.lihang.R.color.abc_btn_colored_borderless_text_material:
 	    		Utils.LOGI("TestStart");
+	    		if (mDeviceOpen) {
+	    			VideoPreview.Stop(mDeviceID);
+	    			VideoPreview.Close(mDeviceID);
+	    		}
 	    		mDeviceID = VideoPreview.Open();
+	    		mDeviceOpen = true;
 	    		VideoPreview.Start(mDeviceID, 0, 0, 1280, 720);
 	    		break;
 	    		
@@ -64,6 +75,7 @@ public class TestVideoCore extends Activity implements View.OnClickListener {
 	    		// The device is stopped before its handle is closed, mirroring Open then Start.
 	    		VideoPreview.Stop(mDeviceID);
 	    		VideoPreview.Close(mDeviceID);
+	    		mDeviceOpen = false;
 	    		break;
 		}
 	}
