@@ -23,6 +23,7 @@ public class TestVideoRender extends Activity implements View.OnClickListener
 {
 	private GLSurfaceView glSurfaceView; 
   private int RenderID;
+  private boolean rendering;
 	Button ButtonStart;
   Button ButtonStop;
   
@@ -137,6 +138,11 @@ public class TestVideoRender extends Activity implements View.OnClickListener
   protected void onDestroy()
   {
 		  Utils.LOGI("onDestroy");
+      if (rendering) {
+          VideoRender.Stop(RenderID);
+          VideoRender.Close(RenderID);
+          rendering = false;
+      }
       VideoRender.Detach(this, glSurfaceView);
       super.onDestroy();
   }
@@ -149,6 +155,7 @@ public class TestVideoRender extends Activity implements View.OnClickListener
     		// Reads a 640 by 480 raw frame; the size passed to copyFrom must match the frame
     		// layout in the file.
     		byte [] I420 = getFromFile("/mnt/sdcard/YUV420_640_480.yuv");
+    		if (I420 == null) break;
     		copyFrom(I420, 640, 480);
     		
     		// Each plane's remaining bytes, its full capacity after copyFrom, are copied into a
@@ -164,7 +171,12 @@ public class TestVideoRender extends Activity implements View.OnClickListener
     		Utils.LOGI("TestStart");
     		// The renderer is opened, sized to the 640 by 480 source and started on a 1280 by 800
     		// area before the single frame goes to Update; RenderID is kept for the stop branch.
+    		if (rendering) {
+    			VideoRender.Stop(RenderID);
+    			VideoRender.Close(RenderID);
+    		}
     		RenderID = VideoRender.Open();
+    		rendering = true;
         VideoRender.SetAspectRatio(RenderID, 1,1);
         VideoRender.SetSize(RenderID, 640, 480);
         VideoRender.Start(RenderID, 0,0,1280,800);
@@ -178,6 +190,7 @@ public class TestVideoRender extends Activity implements View.OnClickListener
     		// Stops and closes the renderer that the last start click opened.
     		VideoRender.Stop(RenderID);
     		VideoRender.Close(RenderID);
+    		rendering = false;
     		break;
     	}
 	}
