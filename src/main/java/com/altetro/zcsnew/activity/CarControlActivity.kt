@@ -471,9 +471,9 @@ class CarControlActivity : BaseActivity() {
         //下
         rlDown.setOnClickListener(WindowDownClickListener(this))
         //启动
-        ivPowerOn.setOnClickListener(CarControlActivityInitListener11(this))
+        ivPowerOn.setOnClickListener(StartCarClickListener(this))
         //停火
-        ivPowerOff.setOnClickListener(CarControlActivityInitListener12(this))
+        ivPowerOff.setOnClickListener(StopCarClickListener(this))
         //蓝牙授权
         tvKeyAuthorization.setOnClickListener {
             if (!storeCarBean!!.isOpenControlCar) showToast("当前车辆未开启控车功能")

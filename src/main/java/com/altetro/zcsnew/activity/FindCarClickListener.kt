@@ -35,7 +35,7 @@ class FindCarClickListener(val activity: CarControlActivity) : View.OnClickListe
             }
 
             //快捷找车，提示用户
-            InfoDialog(activity.mContext).show("确定执行：一键寻车", "", CarControlActivityInitListener5FindCar(this),null) //确认操作
+            InfoDialog(activity.mContext).show("确定执行：一键寻车", "", FindCarBleConfirm(this),null) //确认操作
             return
         }
         // The network path also needs authorization and an online device. Checks run in this

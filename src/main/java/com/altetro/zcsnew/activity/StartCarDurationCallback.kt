@@ -6,7 +6,7 @@ import java.nio.charset.Charset
 /**
  * 启动车辆时长回调
  */
-class StartCarDurationCallback(private val listener: CarControlActivityInitListener11) :
+class StartCarDurationCallback(private val listener: StartCarClickListener) :
     (Int) -> Unit {
     override fun invoke(duration: Int) {
         //保存时间

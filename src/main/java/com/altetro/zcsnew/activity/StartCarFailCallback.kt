@@ -1,6 +1,6 @@
 package com.altetro.zcsnew.activity
 
-class StartCarFailCallback(val request: CarControlActivityInitListener11DurationRequest) : (String) -> Unit {
+class StartCarFailCallback(val request: StartCarHttpRequest) : (String) -> Unit {
     override fun invoke(it: String) {
         // Skips UI work if the activity was destroyed before the failure arrived.
         if (request.outer.outer.activity.isDestroyed) return

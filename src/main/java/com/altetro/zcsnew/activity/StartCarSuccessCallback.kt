@@ -3,7 +3,7 @@ package com.altetro.zcsnew.activity
 import android.widget.ImageView
 import com.altetro.zcsnew.R
 
-class StartCarSuccessCallback(val request: CarControlActivityInitListener11DurationRequest) : (String) -> Unit {
+class StartCarSuccessCallback(val request: StartCarHttpRequest) : (String) -> Unit {
     override fun invoke(it: String) {
         // The request may finish after the activity is destroyed; nothing is touched then.
         if (request.outer.outer.activity.isDestroyed) return

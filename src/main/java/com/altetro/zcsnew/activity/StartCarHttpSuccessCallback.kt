@@ -4,8 +4,8 @@ import android.widget.ImageView
 
 import com.altetro.zcsnew.R
 
-class CarControlActivityInitListener12HttpRequestSuccess(
-        private val outer: CarControlActivityInitListener12HttpRequest
+class StartCarHttpSuccessCallback(
+    private val outer: StartCarHttpRequest
 ) : Function1<String?, Unit> {
 
     override fun invoke(t: String?) {
@@ -14,9 +14,10 @@ class CarControlActivityInitListener12HttpRequestSuccess(
         if (outer.outer.outer.activity.isDestroyed()) return
         outer.outer.outer.activity.dismissProgressDialog()
         outer.outer.outer.activity.findViewById<ImageView>(R.id.ivCar)
-                .setImageResource(R.mipmap.ic_car_close)
+            .setImageResource(R.mipmap.ic_car_on)
         outer.outer.outer.activity.showToast("指令下达成功")
         // A null token removes every pending callback and message on carHandler.
         outer.outer.outer.activity.carHandler.removeCallbacksAndMessages(null)
+        outer.outer.outer.activity.carHandler.sendEmptyMessageDelayed(0, 2000)
     }
 }

@@ -12,7 +12,7 @@ import com.altetro.zcsnew.widget.InfoDialog
  * Stop-engine click handler. Same checks as the start handler, but it asks for confirmation
  * instead of a duration.
  */
-class CarControlActivityInitListener12(val activity: CarControlActivity) : View.OnClickListener {
+class StopCarClickListener(val activity: CarControlActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
         VdsAgent.onClick(this, v)
@@ -31,7 +31,7 @@ class CarControlActivityInitListener12(val activity: CarControlActivity) : View.
                             .show(
                                     "确定执行：熄火",
                                     "",
-                                    CarControlActivityInitListener12Bluetooth(this),
+                                    StopCarBleConfirm(this),
                                     null
                             )
                 } else {
@@ -53,7 +53,7 @@ class CarControlActivityInitListener12(val activity: CarControlActivity) : View.
                         .show(
                                 "确定执行：熄火",
                                 "",
-                                CarControlActivityInitListener12Http(this),
+                                StopCarNetConfirm(this),
                                 null
                         )
             }

@@ -6,8 +6,8 @@ import com.altetro.zcsnew.utils.httpkotlin.HttpMethod
 import org.json.JSONException
 import org.json.JSONObject
 
-class CarControlActivityInitListener11DurationRequest(
-    val outer: CarControlActivityInitListener11Duration,
+class StartCarHttpRequest(
+    val outer: StartCarNetDurationCallback,
     private val value: Int
 ) : Function1<HttpK, Unit> {
 
@@ -32,7 +32,7 @@ class CarControlActivityInitListener11DurationRequest(
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        request.success(CarControlActivityInitListener11DurationRequestSuccess(this))
-        request.fail(CarControlActivityInitListener11DurationRequestFail(this))
+        request.success(StartCarHttpSuccessCallback(this))
+        request.fail(StartCarHttpFailCallback(this))
     }
 }

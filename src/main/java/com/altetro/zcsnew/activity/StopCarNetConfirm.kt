@@ -2,7 +2,7 @@ package com.altetro.zcsnew.activity
 
 import com.altetro.zcsnew.utils.httpkotlin.http
 
-class CarControlActivityInitListener12Http(val outer: CarControlActivityInitListener12) :
+class StopCarNetConfirm(val outer: StopCarClickListener) :
         Function0<Unit> {
 
     /**
@@ -10,6 +10,6 @@ class CarControlActivityInitListener12Http(val outer: CarControlActivityInitList
      */
     override fun invoke() {
         outer.activity.showProgressDialog("正在下发熄火指令")
-        http(CarControlActivityInitListener12HttpRequest(this))
+        http(StopCarHttpRequest(this))
     }
 }

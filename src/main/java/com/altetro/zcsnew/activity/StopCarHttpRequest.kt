@@ -6,8 +6,8 @@ import com.altetro.zcsnew.utils.httpkotlin.HttpMethod
 import org.json.JSONException
 import org.json.JSONObject
 
-class CarControlActivityInitListener12HttpRequest(
-        val outer: CarControlActivityInitListener12Http
+class StopCarHttpRequest(
+        val outer: StopCarNetConfirm
 ) : Function1<HttpK, Unit> {
 
     override fun invoke(request: HttpK) {
@@ -32,7 +32,7 @@ class CarControlActivityInitListener12HttpRequest(
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        request.success(CarControlActivityInitListener12HttpRequestSuccess(this))
-        request.fail(CarControlActivityInitListener12HttpRequestFail(this))
+        request.success(StopCarSuccessCallback(this))
+        request.fail(StopCarFailCallback(this))
     }
 }

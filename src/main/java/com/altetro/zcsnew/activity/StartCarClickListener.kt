@@ -13,7 +13,7 @@ import com.altetro.zcsnew.widget.SetStartDurationDialog
  * Start-engine click handler. The status label text picks the path, so changing those label
  * strings changes which path runs.
  */
-class CarControlActivityInitListener11(val activity: CarControlActivity) : View.OnClickListener {
+class StartCarClickListener(val activity: CarControlActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
         VdsAgent.onClick(this, v)
@@ -58,7 +58,7 @@ class CarControlActivityInitListener11(val activity: CarControlActivity) : View.
                         SharePreferenceUtils.getString(
                                 activity.mContext,
                                 "StartDuration"),
-                        CarControlActivityInitListener11Duration(this)
+                        StartCarNetDurationCallback(this)
                 )
             }
         }

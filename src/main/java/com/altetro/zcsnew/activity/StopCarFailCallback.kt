@@ -1,7 +1,7 @@
 package com.altetro.zcsnew.activity
 
-class CarControlActivityInitListener12HttpRequestFail(
-        private val outer: CarControlActivityInitListener12HttpRequest
+class StopCarFailCallback(
+        private val outer: StopCarHttpRequest
 ) : Function1<String?, Unit> {
 
     override fun invoke(t: String?) {

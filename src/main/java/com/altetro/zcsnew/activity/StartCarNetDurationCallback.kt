@@ -3,7 +3,7 @@ package com.altetro.zcsnew.activity
 import com.altetro.zcsnew.utils.SharePreferenceUtils
 import com.altetro.zcsnew.utils.httpkotlin.http
 
-class CarControlActivityInitListener11Duration(val outer: CarControlActivityInitListener11) :
+class StartCarNetDurationCallback(val outer: StartCarClickListener) :
     Function1<Int, Unit> {
 
     /**
@@ -23,6 +23,6 @@ class CarControlActivityInitListener11Duration(val outer: CarControlActivityInit
             )
         }
         outer.activity.showProgressDialog("正在下发启动车辆指令")
-        http(CarControlActivityInitListener11DurationRequest(this, duration))
+        http(StartCarHttpRequest(this, duration))
     }
 }

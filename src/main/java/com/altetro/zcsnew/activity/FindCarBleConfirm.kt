@@ -1,6 +1,6 @@
 package com.altetro.zcsnew.activity
 
-class CarControlActivityInitListener5FindCar(private val outer: FindCarClickListener) :
+class FindCarBleConfirm(private val outer: FindCarClickListener) :
     Function0<Unit> {
 
     override fun invoke() {

@@ -1,6 +1,6 @@
 package com.altetro.zcsnew.activity
 
-class CarControlActivityInitListener12Bluetooth(private val outer: CarControlActivityInitListener12) :
+class StopCarBleConfirm(private val outer: StopCarClickListener) :
         Function0<Unit> {
 
     /**

@@ -1,7 +1,7 @@
 package com.altetro.zcsnew.activity
 
-class CarControlActivityInitListener11DurationRequestFail(
-    private val outer: CarControlActivityInitListener11DurationRequest
+class StartCarHttpFailCallback(
+    private val outer: StartCarHttpRequest
 ) : Function1<String?, Unit> {
 
     override fun invoke(t: String?) {
