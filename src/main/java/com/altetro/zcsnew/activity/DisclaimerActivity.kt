@@ -99,19 +99,19 @@ class DisclaimerActivity : BaseActivity() {
         }
     }
 
-    private fun getFileType(paramString: String): String {
+    private fun getFileType(fileName: String): String {
         var str = ""
 
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(fileName)) {
             return str
         }
-        val i = paramString.lastIndexOf('.')
+        val i = fileName.lastIndexOf('.')
         // Empty names and names without a dot give "", e.g. "disclaimer.doc" gives "doc",
         // "a.b.doc" gives "doc".
         if (i <= -1) {
             return str
         }
-        str = paramString.substring(i + 1)
+        str = fileName.substring(i + 1)
         return str
     }
 

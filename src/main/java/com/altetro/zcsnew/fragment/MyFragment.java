@@ -130,15 +130,15 @@ public class MyFragment extends BaseFragment{
                 new HttpCallback() {
 
                     @Override
-                    public void onError(String paramString, int paramInt) {
-                        super.onError(paramString, paramInt);
+                    public void onError(String errMsg, int id) {
+                        super.onError(errMsg, id);
                         llCarEmpty.setVisibility(View.VISIBLE);
                         llCarDetail.setVisibility(View.GONE);
                         tvMyCarCnt.setText("0");
                     }
 
                     @Override
-                    public void onResponse(String response, int paramInt) {
+                    public void onResponse(String response, int id) {
                         GlobalKt.log(TAG, response);
                         try {
                             JSONObject tempJson = new JSONObject(response);
@@ -455,7 +455,7 @@ public class MyFragment extends BaseFragment{
                 TAG, context,
                 new HttpCallback() {
                     @Override
-                    public void onBefore(int paramInt) {
+                    public void onBefore(int id) {
                         // MainActivity.isDestroyed keeps the progress dialog from being shown or
                         // dismissed once the host activity is gone.
                         if (MainActivity.isDestroyed) return;
@@ -463,20 +463,20 @@ public class MyFragment extends BaseFragment{
                     }
 
                     @Override
-                    public void onAfter(int paramInt) {
+                    public void onAfter(int id) {
                         if (MainActivity.isDestroyed) return;
                         dismissProgressDialog();
                     }
 
 
                     @Override
-                    public void onError(String paramString, int paramInt) {
-                        GlobalKt.log(TAG, "[获取被授权车辆列表] onError: " + paramString);
+                    public void onError(String errMsg, int id) {
+                        GlobalKt.log(TAG, "[获取被授权车辆列表] onError: " + errMsg);
                         tvAuThorizeCarCnt.setText("0");
                     }
 
                     @Override
-                    public void onResponse(String response, int paramInt) {
+                    public void onResponse(String response, int id) {
                         GlobalKt.log(TAG, "[获取被授权车辆列表] onResponse: " + response);
                         if (MainActivity.isDestroyed) return;
                         // A fresh list is assigned before ret is checked, so a non-zero ret leaves

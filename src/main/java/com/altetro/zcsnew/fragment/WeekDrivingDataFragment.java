@@ -95,10 +95,10 @@ public class WeekDrivingDataFragment extends BaseFragment {
         }
     };
     @Override
-    public void onCreateView(ViewGroup paramView) {
+    public void onCreateView(ViewGroup container) {
         EventBus.getDefault().register(this);
         mContext=getActivity();
-        setView(R.layout.fragment_week_driving_data,paramView,false);
+        setView(R.layout.fragment_week_driving_data,container,false);
         defaultMonth = Calendar.getInstance().get(Calendar.MONTH)+1;
         // Clearing pending messages first means only the latest month selection is queried.
         // mCurIndex goes back to 0 so the stats match the first bar, which initBarChart marks
