@@ -125,12 +125,12 @@ class CarDeviceInfoActivity : BaseActivity() {
             }
             // Once the activity is destroyed, the failure is dropped without touching the dialog
             // or showing a toast.
-            fail { p0: String? ->
+            fail { message: String? ->
                 if (isDestroyed) {
                     return@fail
                 }
                 dismissProgressDialog()
-                showToast(p0)
+                showToast(message)
             }
         }
     }

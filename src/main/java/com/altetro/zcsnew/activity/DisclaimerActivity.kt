@@ -25,7 +25,7 @@ class DisclaimerActivity : BaseActivity() {
     override fun setContentView() {
         setView(R.layout.activity_tbs, false)
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { finish() }
-        mTbsReaderView = TbsReaderView(this) { p0, p1, p2 -> }
+        mTbsReaderView = TbsReaderView(this) { actionType, args, result -> }
         // -1 is MATCH_PARENT, so the reader fills its container.
         findViewById<RelativeLayout>(R.id.tbsView).addView(mTbsReaderView, ViewGroup.LayoutParams(-1, -1))
         XXPermissions.with(this)

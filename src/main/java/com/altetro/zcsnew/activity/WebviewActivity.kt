@@ -134,7 +134,7 @@ class WebviewActivity : BaseActivity() {
         }
 
         webview!!.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(p0: WebView?, p1: String?) {
+            override fun onPageFinished(view: WebView?, url: String?) {
                 // onPageFinished can fire on every load and reload, so GetCarsInfo and getUserInfo
                 // are injected again each time while isUse is false. Missing or empty extras are
                 // skipped, and exceptions are swallowed.

@@ -34,11 +34,11 @@ class MyJPushMessageReceiver : JPushMessageReceiver() {
 
     private val handler = Handler()
 
-    override fun onAliasOperatorResult(context: Context?, p1: JPushMessage?) {
-        super.onAliasOperatorResult(context, p1)
+    override fun onAliasOperatorResult(context: Context?, jPushMessage: JPushMessage?) {
+        super.onAliasOperatorResult(context, jPushMessage)
         try {
-            if (p1!!.errorCode != 0) {
-                p1.toString()
+            if (jPushMessage!!.errorCode != 0) {
+                jPushMessage.toString()
                 Constant.setAliasCount += 1
                 if (Constant.setAliasCount <= 3) {
                     // 设置别名失败，延迟重试
