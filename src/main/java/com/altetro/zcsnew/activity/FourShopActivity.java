@@ -978,7 +978,7 @@ public class FourShopActivity extends BaseActivity implements ObservableScrollVi
             repeatFlag1 = true;
             repeatFlag2 = true;
             iv4sback.setImageResource(R.mipmap.lfile_back1);
-            mHeadRL.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+            mHeadRL.setBackgroundColor(Color.argb(0, 255, 255, 255));
             mStoreNameTV.setTextColor(Color.argb(255, 255, 255, 255));
             ivSwitch4s.setImageResource(R.mipmap.switch_icon);
             ImmersionBar.with(this).statusBarDarkFont(true, 0).init();

@@ -772,7 +772,7 @@ public class StopCarReportActivity extends BaseActivity implements View.OnClickL
 
     private void closeDrawer() {
         // Always collapses to 281 dp, whatever the current state.
-        Animation anim = new ViewSizeChangeAnimation(mActivity, binding.rlDrawer, (int) DisplayUtil.dip2px(mActivity, 281f));
+        Animation anim = new ViewSizeChangeAnimation(mActivity, binding.rlDrawer, DisplayUtil.dip2px(mActivity, 281f));
         anim.setDuration(300);
         binding.rlDrawer.startAnimation(anim);
         drawerUp = false;
@@ -808,7 +808,7 @@ public class StopCarReportActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initDrawer() {
-        Animation anim = new ViewSizeChangeAnimation(mActivity, binding.rlDrawer, (int) DisplayUtil.dip2px(mActivity, 130f));
+        Animation anim = new ViewSizeChangeAnimation(mActivity, binding.rlDrawer, DisplayUtil.dip2px(mActivity, 130f));
         anim.setDuration(300);
         binding.rlDrawer.startAnimation(anim);
         // The first height, 130 dp, differs from the 281 dp used by closeDrawer, and no scroll

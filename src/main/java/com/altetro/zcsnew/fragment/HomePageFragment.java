@@ -1079,7 +1079,7 @@ public class HomePageFragment extends BaseFragment implements ObservableScrollVi
             }
             repeatFlag = !repeatFlag;
             mMainHeadSC.setVisibility(View.VISIBLE);
-            mMainHeadSC.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            mMainHeadSC.setBackgroundColor(Color.argb(255, 255, 255, 255));
             mMainHeadSC.setPadding(mMainHeadSC.getPaddingLeft(), statusBarHeight, mMainHeadSC.getPaddingRight(), mMainHeadSC.getPaddingBottom());
             ImmersionBar.with(this)
                     .statusBarDarkFont(true, 1f)

@@ -664,7 +664,7 @@ public class UseCarFragmet extends BaseFragment implements ObservableScrollView.
             useCar_include_head_scroll.setVisibility(View.VISIBLE);
             // Alpha 255 makes the header fully opaque white; its top padding equals
             // statusBarHeight so its content sits below the status bar.
-            useCar_include_head_scroll.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            useCar_include_head_scroll.setBackgroundColor(Color.argb(255, 255, 255, 255));
             useCar_include_head_scroll.setPadding(useCar_include_head_scroll.getPaddingLeft(), statusBarHeight, useCar_include_head_scroll.getPaddingRight(), useCar_include_head_scroll.getPaddingBottom());
             ImmersionBar.with(this).statusBarDarkFont(true, 1).init();
         }
