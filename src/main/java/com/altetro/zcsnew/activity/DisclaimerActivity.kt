@@ -26,8 +26,8 @@ class DisclaimerActivity : BaseActivity() {
         setView(R.layout.activity_tbs, false)
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { finish() }
         mTbsReaderView = TbsReaderView(this) { actionType, args, result -> }
-        // -1 is MATCH_PARENT, so the reader fills its container.
-        findViewById<RelativeLayout>(R.id.tbsView).addView(mTbsReaderView, ViewGroup.LayoutParams(-1, -1))
+        // The reader fills its container.
+        findViewById<RelativeLayout>(R.id.tbsView).addView(mTbsReaderView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         XXPermissions.with(this)
                 .permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
                 .request(object : OnPermission {

@@ -2389,7 +2389,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 binding.rlRemoteTopTwo.setLayoutParams(layoutParams);
-                binding.cpcvRemote.setOrientation(2);
+                binding.cpcvRemote.setOrientation(Configuration.ORIENTATION_LANDSCAPE);
                 binding.cpcvRemote.showMask();
             }
         } else {//竖屏
@@ -2405,7 +2405,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                     plVideoViewParams.addRule(RelativeLayout.BELOW, R.id.ll_net_error);
                 }
                 binding.rlRemoteTopTwo.setLayoutParams(plVideoViewParams);
-                binding.cpcvRemote.setOrientation(1);
+                binding.cpcvRemote.setOrientation(Configuration.ORIENTATION_PORTRAIT);
                 binding.cpcvRemote.showMask();
             }
         }

@@ -548,7 +548,7 @@ public class FourShopActivity extends BaseActivity implements ObservableScrollVi
                 @Override
                 public void onBindView(BannerImageHolder holder, String imageUrl, int position, int holderCount) {
                     GlobalKt.log(TAG, "banner=" + imageUrl);
-                    holder.imageView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));//ImageView显示铺满全屏
+                    holder.imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));//ImageView显示铺满全屏
                     try {
                         GlideUtils.showImage(mContext, imageUrl, holder.imageView);
                     } catch (Exception e) {
