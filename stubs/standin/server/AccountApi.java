@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiStandIn): the paths of the account jobs: log in (password or
+ * Part of the API stand-in (see ApiStandIn): the account paths: log in (password or
  * SMS code), register, reset and change password, bind phone, cancel account, profile.
  * The accounts are Store.USERS; SMS codes the stand-in "sends" are kept in CODES by phone (a test
  * reads one with smsCode(phone), as a user reads the SMS). Uploaded files are kept in FILES and

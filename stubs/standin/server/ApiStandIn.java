@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's back-end servers (not rebuilt: they sign users in and command cars).
- * A small HTTP server on this machine (the JDK's own server) that answers the paths the app's jobs
+ * A small HTTP server on this machine (the JDK's own server) that answers the paths the app's screens
  * call, in the JSON shapes their callers parse, from the request's own values, and keeps in memory
  * what the app saves. The app reaches it through the setting `api.base` read by utils.Http
  * (e.g. -Dapi.base=http://127.0.0.1:18080), which replaces the scheme, host and port of every URL.
@@ -11,7 +11,7 @@
  *
  * Start on its own: mvn -q exec:java -Dexec.mainClass=standin.server.ApiStandIn [-Dexec.args=PORT]
  * From a test: ApiStandIn.start(0) returns the port it listens on.
- * Each job's paths are in one class beside this one (see AREAS), registered at start.
+ * Each area's paths are in one class beside this one (see AREAS), registered at start.
  */
 package standin.server;
 
@@ -53,7 +53,7 @@ public final class ApiStandIn {
     /** The reference data, read at start. */
     private static JsonObject reference;
 
-    /** The classes holding each job's paths; each has a static register(). */
+    /** The classes holding each area's paths; each has a static register(). */
     private static final String[] AREAS = {
             "StartApi", "AccountApi", "HomeToolsApi", "HomeServicesApi", "CarControlApi", "CarNetApi",
             "StoreApi", "MineApi", "MessagesApi", "WebApi", "OtherVersionApi", "RecorderApi"};

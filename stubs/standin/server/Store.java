@@ -1,5 +1,5 @@
 /*
- * Part of the API stand-in (see ApiStandIn): the accounts and sessions that every job's paths share,
+ * Part of the API stand-in (see ApiStandIn): the accounts and sessions that every area's paths share,
  * kept in memory for the life of the server.
  */
 package standin.server;
