@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 更换手机号, step 1: a code sent by SMS to the bound phone (extra "phone") proves the user;
+ * 更换手机号, first screen: a code sent by SMS to the bound phone (extra "phone") proves the user;
  * BandPhoneSecondActivity then binds the new phone.
  */
 public class BandPhoneActivity extends BaseActivity {

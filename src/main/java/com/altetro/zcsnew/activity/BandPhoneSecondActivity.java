@@ -20,8 +20,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 更换手机号, step 2: the new phone, proved by a code sent to it, replaces the bound one. The user
- * then logs in again with the new phone.
+ * 更换手机号, second screen: the new phone, proved by a code sent to it, replaces the bound one.
+ * The user then logs in again with the new phone.
  */
 public class BandPhoneSecondActivity extends BaseActivity {
     private final String TAG = BandPhoneSecondActivity.class.getSimpleName();
