@@ -1,6 +1,6 @@
 /*
- * Horizontally scrolling strip of the driving-details layout; no code fills it, so it shows the
- * layout's own child.
+ * Horizontally scrolling strip of the driving-details layout; DrivingDetailsActivity puts its row
+ * of licences in it.
  */
 package com.altetro.zcsnew.utils;
 

@@ -1,6 +1,6 @@
 /*
  * Drop-down list window of the recorder file list's filters; the screen keeps two of them but
- * does not open them yet.
+ * does not open them.
  */
 package com.altetro.zcsnew.widget;
 
