@@ -65,7 +65,7 @@ public class POIActivity extends BaseActivity {
         setView(R.layout.activity_poi);
         name = getIntent().getStringExtra("name");
         tvTitleName.setText(name);
-        mMapView = (MapView) findViewById(R.id.mapView);
+        mMapView = findViewById(R.id.mapView);
         mPoiDetail.setVisibility(View.GONE);
         imgLeft.setOnClickListener(new View.OnClickListener() {
             @Override

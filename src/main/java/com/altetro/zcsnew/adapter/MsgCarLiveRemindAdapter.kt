@@ -18,9 +18,9 @@ import com.altetro.zcsnew.bean.MsgCarLiveRemindBean
 class MsgCarLiveRemindAdapter(private val context: Context, private var dataList: List<MsgCarLiveRemindBean>, private var mOnClickListener: ((MsgCarLiveRemindBean) -> Unit)?) : RecyclerView.Adapter<MsgCarLiveRemindAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var tvCarNo: TextView = view.findViewById<View>(R.id.tvCarNo) as TextView
-        var tvName: TextView = view.findViewById<View>(R.id.tvName) as TextView
-        var tvContent: TextView = view.findViewById<View>(R.id.tvContent) as TextView
+        var tvCarNo: TextView = view.findViewById(R.id.tvCarNo)
+        var tvName: TextView = view.findViewById(R.id.tvName)
+        var tvContent: TextView = view.findViewById(R.id.tvContent)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -11,9 +11,9 @@ import com.altetro.zcsnew.R
  * Views of one safety-warning row, looked up once per holder.
  */
 class MsgDeviceWarningViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    var ivCar: ImageView = view.findViewById<View>(R.id.ivCar) as ImageView
-    var tvCarNo: TextView = view.findViewById<View>(R.id.tvCarNo) as TextView
-    var tvTime: TextView = view.findViewById<View>(R.id.tvTime) as TextView
-    var tvName: TextView = view.findViewById<View>(R.id.tvName) as TextView
-    var tvContent: TextView = view.findViewById<View>(R.id.tvContent) as TextView
+    var ivCar: ImageView = view.findViewById(R.id.ivCar)
+    var tvCarNo: TextView = view.findViewById(R.id.tvCarNo)
+    var tvTime: TextView = view.findViewById(R.id.tvTime)
+    var tvName: TextView = view.findViewById(R.id.tvName)
+    var tvContent: TextView = view.findViewById(R.id.tvContent)
 }
