@@ -32,9 +32,9 @@ import standin.server.OtherVersionApi;
 public class AuthorityTest {
     @Test
     public void switchTheSafetyAuthorisationOnThenOff() throws Exception {
-        Activity main = Ov.owner();
+        Activity main = OtherVersionScreens.owner();
         String authorizer = SharePreferenceUtils.getString(main, "userCenterId");
-        AuthorityManagementActivity page = Ov.start(AuthorityManagementActivity.class, new Intent());
+        AuthorityManagementActivity page = OtherVersionScreens.start(AuthorityManagementActivity.class, new Intent());
         ToggleButton toggle = page.findViewById(R.id.tbSwitch);
         StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(toggle.isToggleOn());
@@ -44,7 +44,7 @@ public class AuthorityTest {
         assertTrue(auth.get("isAuthorization").getAsBoolean());
         assertTrue(toggle.isToggleOn());
 
-        AuthorityManagementActivity again = Ov.start(AuthorityManagementActivity.class, new Intent());
+        AuthorityManagementActivity again = OtherVersionScreens.start(AuthorityManagementActivity.class, new Intent());
         ToggleButton shown = again.findViewById(R.id.tbSwitch);
         StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shown.isToggleOn());

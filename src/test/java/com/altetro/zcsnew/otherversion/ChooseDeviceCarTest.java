@@ -27,13 +27,13 @@ import standin.server.MineApi;
 public class ChooseDeviceCarTest {
     @Test
     public void searchAndFilterTheCarsThenPickOne() throws Exception {
-        String userId = Ov.userId(Ov.owner());
+        String userId = OtherVersionScreens.userId(OtherVersionScreens.owner());
         MineApi.addCar(userId, "京J17011", "LSVAB2BM0MN170011", "E17011");
         MineApi.addCar(userId, "京J17012", "LSVAB2BM0MN170012", "E17012");
         MineApi.addCar(userId, "京J17013", "LSVAB2BM0MN170013", "E17013");
         MineApi.CARS.get(userId).get(2).addProperty("carRelationType", 2);
         MMKV.defaultMMKV().remove(Constant.SaveCarListFilter);
-        ChooseDeviceCarActivity choose = Ov.start(ChooseDeviceCarActivity.class, new Intent());
+        ChooseDeviceCarActivity choose = OtherVersionScreens.start(ChooseDeviceCarActivity.class, new Intent());
         RecyclerView rcv = choose.findViewById(R.id.rcv);
         StandIn.await(() -> rcv.getAdapter().getItemCount() == 3);
 

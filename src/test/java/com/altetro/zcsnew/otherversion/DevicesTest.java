@@ -50,7 +50,7 @@ public class DevicesTest {
 
     @Test
     public void bindADeviceByItsScannedCodeThenSeeItsDetailAndCorrelateAnotherCar() throws Exception {
-        String userId = Ov.userId(Ov.owner());
+        String userId = OtherVersionScreens.userId(OtherVersionScreens.owner());
         String car1 = MineApi.addCar(userId, "京J17001", "LSVAB2BM0MN170001", "E17001");
         String car2 = MineApi.addCar(userId, "京J17002", "LSVAB2BM0MN170002", "E17002");
         OtherVersionApi.addStock("8617000000001", "M1", "ZC有线主机", "有线主机", "1440017000001");
@@ -93,10 +93,10 @@ public class DevicesTest {
 
     @Test
     public void bindRulesAWirelessDeviceStateAndItsCommandPageThenDelete() throws Exception {
-        String userId = Ov.userId(Ov.owner());
+        String userId = OtherVersionScreens.userId(OtherVersionScreens.owner());
         MineApi.addCar(userId, "京J17003", "LSVAB2BM0MN170003", "E17003");
         OtherVersionApi.addStock("8617000000002", "M2", "ZC无线主机", "无线主机", null);
-        BindDeviceActivity bind = Ov.start(BindDeviceActivity.class, new Intent());
+        BindDeviceActivity bind = OtherVersionScreens.start(BindDeviceActivity.class, new Intent());
         StandIn.click(bind, R.id.relSave);
         assertEquals("请输入设备号", ShadowToast.getTextOfLatestToast());
         ((TextView) bind.findViewById(R.id.tvDeviceNo)).setText("8617000000099");
@@ -115,7 +115,7 @@ public class DevicesTest {
         device.addProperty("gsm", "10");
         device.addProperty("battary", "15");
         device.addProperty("locateMode", 1);
-        MyDeviceActivity devices = Ov.start(MyDeviceActivity.class, new Intent());
+        MyDeviceActivity devices = OtherVersionScreens.start(MyDeviceActivity.class, new Intent());
         ListView list = devices.findViewById(R.id.listview);
         StandIn.await(() -> list.getVisibility() == View.VISIBLE);
         list.performItemClick(null, 0, 0);
@@ -146,17 +146,17 @@ public class DevicesTest {
 
     @Test
     public void aDeviceWithoutAMaterialTypeShowsItsStatus() throws Exception {
-        String userId = Ov.userId(Ov.owner());
+        String userId = OtherVersionScreens.userId(OtherVersionScreens.owner());
         MineApi.addCar(userId, "京J17004", "LSVAB2BM0MN170004", "E17004");
         OtherVersionApi.addStock("8617000000004", "M4", "ZC主机", "有线主机", null);
-        BindDeviceActivity bind = Ov.start(BindDeviceActivity.class, new Intent());
+        BindDeviceActivity bind = OtherVersionScreens.start(BindDeviceActivity.class, new Intent());
         ((TextView) bind.findViewById(R.id.tvDeviceNo)).setText("8617000000004");
         pickCar(bind, R.id.layout_relation_car, 0);
         StandIn.click(bind, R.id.relSave);
         StandIn.await(bind::isFinishing);
         device("8617000000004").remove("materialType");
 
-        MyDeviceActivity devices = Ov.start(MyDeviceActivity.class, new Intent());
+        MyDeviceActivity devices = OtherVersionScreens.start(MyDeviceActivity.class, new Intent());
         ListView list = devices.findViewById(R.id.listview);
         StandIn.await(() -> list.getVisibility() == View.VISIBLE);
         list.performItemClick(null, 0, 0);
@@ -172,7 +172,7 @@ public class DevicesTest {
         ListView list = cars.findViewById(R.id.listview);
         StandIn.await(() -> list.getAdapter().getCount() > position);
         list.performItemClick(null, position, 0);
-        Ov.back(from, cars);
+        OtherVersionScreens.back(from, cars);
     }
 
     private static JsonObject device(String number) {

@@ -13,10 +13,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Test helper of the other-version screens: a signed-in owner, screens started by their intents, results. */
-final class Ov {
+final class OtherVersionScreens {
     private static int n;
 
-    private Ov() {
+    private OtherVersionScreens() {
     }
 
     /** Launches the program and signs a new owner in; returns the launcher activity. */
