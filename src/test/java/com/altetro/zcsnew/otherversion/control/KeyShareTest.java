@@ -33,16 +33,16 @@ public class KeyShareTest {
     @Test
     public void aKeyIsSharedWithAFriend() throws Exception {
         Activity main = StandIn.launch();
-        String[] car = Ctl.ownerCar(main);
-        String friend = Ctl.phone();
+        String[] car = RemoteCar.ownerCar(main);
+        String friend = RemoteCar.phone();
         ControlKeyShare keys = Robolectric.buildActivity(ControlKeyShare.class).setup().get();
         StandIn.click(keys, R.id.tv_add);
-        AddKeyShare add = Robolectric.buildActivity(AddKeyShare.class, Ctl.started(keys, AddKeyShare.class)).setup().get();
+        AddKeyShare add = Robolectric.buildActivity(AddKeyShare.class, RemoteCar.started(keys, AddKeyShare.class)).setup().get();
         StandIn.click(add, R.id.rlOk);
         StandIn.awaitToast("请选择车辆");
 
         StandIn.click(add, R.id.rlCarNo);
-        SelectCarActivity pick = Robolectric.buildActivity(SelectCarActivity.class, Ctl.started(add, SelectCarActivity.class)).setup().get();
+        SelectCarActivity pick = Robolectric.buildActivity(SelectCarActivity.class, RemoteCar.started(add, SelectCarActivity.class)).setup().get();
         RecyclerView cars = pick.findViewById(R.id.rv);
         StandIn.await(() -> cars.getAdapter().getItemCount() == 1);
         StandIn.row(cars, 0).findViewById(R.id.car).performClick();
@@ -62,7 +62,7 @@ public class KeyShareTest {
             StandIn.row(functions, i).findViewById(R.id.checkMenu).performClick();
         }
         StandIn.click(add, R.id.rlOk);
-        Ctl.tap("系统将会以短信的形式通知您分享的亲友，确定添加此分享吗？", R.id.tvOk);
+        RemoteCar.tap("系统将会以短信的形式通知您分享的亲友，确定添加此分享吗？", R.id.tvOk);
         StandIn.await(add::isFinishing);
         JsonObject share = CarControlApi.SHARES.get(CarControlApi.SHARES.size() - 1);
         assertEquals(car[1] + " " + friend + " AntitheftOff,Rang", share.get("carUserId").getAsString() + " "
@@ -81,8 +81,8 @@ public class KeyShareTest {
     @Test
     public void aShareIsStoppedThenDeleted() throws Exception {
         Activity main = StandIn.launch();
-        String[] car = Ctl.ownerCar(main);
-        String friend = Ctl.phone();
+        String[] car = RemoteCar.ownerCar(main);
+        String friend = RemoteCar.phone();
         JsonObject share = OtherVersionApi.shareControl(car[0], car[1], friend, "小李", 30, "AntitheftOn", "Rang");
         MineApi.car(car[1]).addProperty("carBrandPicture", "//img.example/brand.png");
         ControlKeyShare keys = Robolectric.buildActivity(ControlKeyShare.class).setup().get();
@@ -95,7 +95,7 @@ public class KeyShareTest {
         assertEquals("本次共享将在30天后结束", StandIn.text(detail, R.id.tvExpireHint));
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rvFunctionRange)).getAdapter().getItemCount());
         StandIn.click(detail, R.id.rlStop);
-        Ctl.tap("系统将会以短信的形式通知您分享的亲友，确定取消此分享吗？", R.id.tvOk);
+        RemoteCar.tap("系统将会以短信的形式通知您分享的亲友，确定取消此分享吗？", R.id.tvOk);
         StandIn.awaitToast("分享已取消，已通知您的亲友");
         assertTrue(share.get("isCancel").getAsBoolean());
 
@@ -103,7 +103,7 @@ public class KeyShareTest {
         StandIn.await(() -> "本次共享已取消".equals(StandIn.text(cancelled, R.id.tvExpireHint)));
         assertEquals(View.VISIBLE, cancelled.findViewById(R.id.rlDel).getVisibility());
         StandIn.click(cancelled, R.id.rlDel);
-        Ctl.tap("您确定要删除此分享吗？", R.id.tvOk);
+        RemoteCar.tap("您确定要删除此分享吗？", R.id.tvOk);
         StandIn.awaitToast("删除成功");
         assertTrue(!CarControlApi.SHARES.contains(share));
         RecyclerView mine = ReflectionHelpers.getField(keys, "rv0");
@@ -113,17 +113,17 @@ public class KeyShareTest {
     @Test
     public void aCarAddedWithoutVinOrDeviceIsListedAndPicked() throws Exception {
         Activity main = StandIn.launch();
-        String[] car = Ctl.ownerCar(main);
+        String[] car = RemoteCar.ownerCar(main);
         // The add-car screen takes a car without its VIN; this one has no device fitted either.
         String bare = MineApi.addCar(car[0], "京K9" + car[2].substring(9), "", "E2");
-        OtherVersionApi.shareControl(car[0], bare, Ctl.phone(), "小李", 30, "Rang");
+        OtherVersionApi.shareControl(car[0], bare, RemoteCar.phone(), "小李", 30, "Rang");
         ControlKeyShare keys = Robolectric.buildActivity(ControlKeyShare.class).setup().get();
         RecyclerView mine = ReflectionHelpers.getField(keys, "rv0");
         StandIn.await(() -> mine.getAdapter().getItemCount() == 1);
         StandIn.click(keys, R.id.tv_add);
-        AddKeyShare add = Robolectric.buildActivity(AddKeyShare.class, Ctl.started(keys, AddKeyShare.class)).setup().get();
+        AddKeyShare add = Robolectric.buildActivity(AddKeyShare.class, RemoteCar.started(keys, AddKeyShare.class)).setup().get();
         StandIn.click(add, R.id.rlCarNo);
-        SelectCarActivity pick = Robolectric.buildActivity(SelectCarActivity.class, Ctl.started(add, SelectCarActivity.class)).setup().get();
+        SelectCarActivity pick = Robolectric.buildActivity(SelectCarActivity.class, RemoteCar.started(add, SelectCarActivity.class)).setup().get();
         RecyclerView cars = pick.findViewById(R.id.rv);
         StandIn.await(() -> cars.getAdapter().getItemCount() == 2);
         StandIn.row(cars, 1).findViewById(R.id.car).performClick();
@@ -136,6 +136,6 @@ public class KeyShareTest {
         RecyclerView mine = ReflectionHelpers.getField(keys, "rv0");
         StandIn.await(() -> mine.getAdapter().getItemCount() == 1);
         StandIn.row((RecyclerView) StandIn.row(mine, 0).findViewById(R.id.rvKeyAuthFirst), 0).performClick();
-        return Robolectric.buildActivity(EditKeyAuthorizationActivity.class, Ctl.started(keys, EditKeyAuthorizationActivity.class)).setup().get();
+        return Robolectric.buildActivity(EditKeyAuthorizationActivity.class, RemoteCar.started(keys, EditKeyAuthorizationActivity.class)).setup().get();
     }
 }

@@ -20,13 +20,13 @@ import standin.server.MineApi;
 import standin.server.OtherVersionApi;
 
 /** Test helper of the other version's remote control: an owner's car with a control device, the screens it opens, dialogs. */
-final class Ctl {
+final class RemoteCar {
     /** A device type the app may control (its built-in list), and the AES key of the device's BLE frames. */
     static final String TYPE = "MI0000015761";
     static final String KEY = "j17ctlAesKey0001";
     private static int n;
 
-    private Ctl() {
+    private RemoteCar() {
     }
 
     static String phone() {

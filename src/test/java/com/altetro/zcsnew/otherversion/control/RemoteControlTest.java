@@ -47,17 +47,17 @@ public class RemoteControlTest {
     @Test
     public void aSharedCarIsUnlockedOverTheNetwork() throws Exception {
         Activity main = StandIn.launch();
-        String[] car = Ctl.ownerCar(main);
-        String friend = Ctl.phone();
+        String[] car = RemoteCar.ownerCar(main);
+        String friend = RemoteCar.phone();
         OtherVersionApi.shareControl(car[0], car[1], friend, "小王", 30, "AntitheftOn", "AntitheftOff", "Rang");
         StandIn.signIn(main, friend, "abc12345");
-        ControlCarActivity control = Ctl.openShared(car[1]);
-        Ctl.tap("温馨提示", R.id.tvOk);
-        Ctl.tap("权限申请", R.id.tvCancel);
+        ControlCarActivity control = RemoteCar.openShared(car[1]);
+        RemoteCar.tap("温馨提示", R.id.tvOk);
+        RemoteCar.tap("权限申请", R.id.tvCancel);
         StandIn.await(() -> control.findViewById(R.id.rlOpenTrunk).getAlpha() == 0.5f);
 
         StandIn.click(control, R.id.rlOpenLock);
-        Ctl.tap("确定执行：开锁", R.id.tvOk);
+        RemoteCar.tap("确定执行：开锁", R.id.tvOk);
         StandIn.awaitToast("指令下达成功");
         assertFalse(device(car[2]).get("locked").getAsBoolean());
         JsonObject sent = OtherVersionApi.CONTROL_LOG.get(OtherVersionApi.CONTROL_LOG.size() - 1);
@@ -71,20 +71,20 @@ public class RemoteControlTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         Activity main = StandIn.launch();
-        String[] car = Ctl.ownerCar(main);
-        String friend = Ctl.phone();
+        String[] car = RemoteCar.ownerCar(main);
+        String friend = RemoteCar.phone();
         OtherVersionApi.shareControl(car[0], car[1], friend, "小王", 30, "AntitheftOn", "AntitheftOff");
         StandIn.signIn(main, friend, "abc12345");
         System.setProperty("blelib.device.name", "A11_" + car[2]);
-        ControlCarActivity control = Ctl.openShared(car[1]);
-        Ctl.tap("温馨提示", R.id.tvOk);
+        ControlCarActivity control = RemoteCar.openShared(car[1]);
+        RemoteCar.tap("温馨提示", R.id.tvOk);
         Ble<BleDevice> ble = ReflectionHelpers.getField(control, "mBle");
         StandIn.await(() -> ReflectionHelpers.getField(control, "mDevice") != null);
         BleDevice module = ReflectionHelpers.getField(control, "mDevice");
-        Ctl.retry(() -> ble.deliverNotification(module, frame("0200", "00")), () -> "蓝牙已连接".equals(StandIn.text(control, R.id.tvBluetooth)));
+        RemoteCar.retry(() -> ble.deliverNotification(module, frame("0200", "00")), () -> "蓝牙已连接".equals(StandIn.text(control, R.id.tvBluetooth)));
 
-        Ctl.retry(() -> StandIn.click(control, R.id.rlCloseLock), () -> StandIn.dialog("确定执行：上锁") != null);
-        Ctl.tap("确定执行：上锁", R.id.tvOk);
+        RemoteCar.retry(() -> StandIn.click(control, R.id.rlCloseLock), () -> StandIn.dialog("确定执行：上锁") != null);
+        RemoteCar.tap("确定执行：上锁", R.id.tvOk);
         // The car answers 0001 with result 00; its 126-byte message has the length 00 7E, sent escaped as 00 7D 02.
         ble.deliverNotification(module, frame("0001", "00".repeat(124)));
         StandIn.await(() -> !OtherVersionApi.COMMAND_HISTORY.isEmpty()
@@ -97,18 +97,18 @@ public class RemoteControlTest {
     @Test
     public void whatIsNotSharedFrozenOrOfflineIsNotSent() throws Exception {
         Activity main = StandIn.launch();
-        String[] car = Ctl.ownerCar(main);
-        String friend = Ctl.phone();
+        String[] car = RemoteCar.ownerCar(main);
+        String friend = RemoteCar.phone();
         OtherVersionApi.shareControl(car[0], car[1], friend, "小王", 30, "AntitheftOn", "AntitheftOff");
         device(car[2]).addProperty("sbcStatus", 1);
         StandIn.signIn(main, friend, "abc12345");
-        ControlCarActivity control = Ctl.openShared(car[1]);
-        Ctl.tap("温馨提示", R.id.tvOk);
-        Ctl.tap("权限申请", R.id.tvCancel);
+        ControlCarActivity control = RemoteCar.openShared(car[1]);
+        RemoteCar.tap("温馨提示", R.id.tvOk);
+        RemoteCar.tap("权限申请", R.id.tvCancel);
 
         StandIn.click(control, R.id.rlFindCar);
         StandIn.awaitToast("您的车辆不支持此功能");
-        Ctl.retry(() -> StandIn.click(control, R.id.rlOpenLock), () -> StandIn.dialog("远程控车不可用。请您靠近车辆，点击屏幕右上角蓝牙按钮，蓝牙已连接后再控车。") != null);
+        RemoteCar.retry(() -> StandIn.click(control, R.id.rlOpenLock), () -> StandIn.dialog("远程控车不可用。请您靠近车辆，点击屏幕右上角蓝牙按钮，蓝牙已连接后再控车。") != null);
         StandIn.dialog("远程控车不可用。请您靠近车辆，点击屏幕右上角蓝牙按钮，蓝牙已连接后再控车。").dismiss();
         OtherVersionApi.FROZEN.add(car[1]);
         StandIn.click(control, R.id.rlOpenLock);
@@ -146,7 +146,7 @@ public class RemoteControlTest {
         }
         frame.write(0x7E);
         Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Ctl.KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+        aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(RemoteCar.KEY.getBytes(StandardCharsets.UTF_8), "AES"));
         return aes.doFinal(frame.toByteArray());
     }
 }
