@@ -23,7 +23,7 @@ import standin.server.OtherVersionApi;
 final class RemoteCar {
     /** A device type the app may control (its built-in list), and the AES key of the device's BLE frames. */
     static final String TYPE = "MI0000015761";
-    static final String KEY = "j17ctlAesKey0001";
+    static final String KEY = "ctlTestAesKey001";
     private static int n;
 
     private RemoteCar() {
