@@ -21,7 +21,7 @@ import com.altetro.zcsnew.common.GlobalKt;
 import com.altetro.zcsnew.listener.HttpCallback;
 import com.altetro.zcsnew.listener.ResultListener;
 import com.altetro.zcsnew.manager.PieChartManager;
-import com.altetro.zcsnew.utils.AKt;
+import com.altetro.zcsnew.utils.CollectionUtilsKt;
 import com.altetro.zcsnew.utils.Http;
 import com.altetro.zcsnew.utils.JsonUtil;
 import com.altetro.zcsnew.utils.Judge;
@@ -452,7 +452,7 @@ public class DrivingReportActivity extends BaseActivity {
         if (Judge.p(date) && Judge.p(dailyList)) {
             // Exact string match on checkDate. The dates passed in come from bar ids or the date
             // picker, and both are taken from checkDate, so the formats agree.
-            DrivingDailyBean bean = AKt.findSingle(dailyList, drivingDailyBean -> date.equals(drivingDailyBean.getCheckDate()));
+            DrivingDailyBean bean = CollectionUtilsKt.findSingle(dailyList, drivingDailyBean -> date.equals(drivingDailyBean.getCheckDate()));
             if (Judge.p(bean)) {
                 showDailyNoData(false);
 

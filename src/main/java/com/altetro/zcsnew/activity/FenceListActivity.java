@@ -21,7 +21,7 @@ import com.altetro.zcsnew.R;
 import com.altetro.zcsnew.adapter.FenceAdapter;
 import com.altetro.zcsnew.base.BaseActivity;
 import com.altetro.zcsnew.bean.FenceBean;
-import com.altetro.zcsnew.utils.AKt;
+import com.altetro.zcsnew.utils.CollectionUtilsKt;
 import com.altetro.zcsnew.common.GlobalKt;
 import com.altetro.zcsnew.listener.HttpCallback;
 import com.altetro.zcsnew.utils.Http;
@@ -156,9 +156,9 @@ public class FenceListActivity extends BaseActivity {
                     JSONObject object = new JSONObject(resStr);
                     // ret 0 marks success; any other value leaves dataList unchanged.
                     if (object.optInt("ret") == 0) {
-                        // The entry is found by fence id through AKt.findSingle and removed only
+                        // The entry is found by fence id through CollectionUtilsKt.findSingle and removed only
                         // when Judge.p accepts the match.
-                        FenceBean fenceBean = AKt.findSingle(dataList, bean -> bean.getFenceID().equals(dataList.get(position).getFenceID()));
+                        FenceBean fenceBean = CollectionUtilsKt.findSingle(dataList, bean -> bean.getFenceID().equals(dataList.get(position).getFenceID()));
                         if (Judge.p(fenceBean)) {
                             dataList.remove(fenceBean);
                             rv.getAdapter().notifyItemRemoved(position);
@@ -219,7 +219,7 @@ public class FenceListActivity extends BaseActivity {
                     JSONObject object = new JSONObject(resStr);
                     if (object.optInt("ret") == 0) {
                         //更新当前状态
-                        FenceBean temp = AKt.findSingle(dataList, bean -> bean.getFenceID().equals(dataList.get(position).getFenceID()));
+                        FenceBean temp = CollectionUtilsKt.findSingle(dataList, bean -> bean.getFenceID().equals(dataList.get(position).getFenceID()));
                         if (Judge.p(temp)) {
                             // Only the local enabled flag changes, and only the row at position is
                             // redrawn below.

@@ -34,7 +34,7 @@ import com.altetro.zcsnew.base.BaseActivity;
 import com.altetro.zcsnew.bean.HistoryStopDateBean;
 import com.altetro.zcsnew.bean.HistoryStopItemBean;
 import com.altetro.zcsnew.bean.LatLngBean;
-import com.altetro.zcsnew.utils.AKt;
+import com.altetro.zcsnew.utils.CollectionUtilsKt;
 import com.altetro.zcsnew.common.GlobalKt;
 import com.altetro.zcsnew.databinding.ActivityStopCarReportBinding;
 import com.altetro.zcsnew.databinding.ItemCarStopReportBinding;
@@ -1091,7 +1091,7 @@ public class StopCarReportActivity extends BaseActivity implements View.OnClickL
                     // stop stays on the map after regrouping. Without one, the seed at index 0
                     // stands for the group. Its pointNum becomes the group size, e.g. 3 for a
                     // group of three.
-                    LatLngBean ll = AKt.findSingle(pointCluster.get(j), item -> item.isSelected());
+                    LatLngBean ll = CollectionUtilsKt.findSingle(pointCluster.get(j), item -> item.isSelected());
                     if (Judge.n(ll)) {
                         ll = pointCluster.get(j).get(0);
                     }
@@ -1103,7 +1103,7 @@ public class StopCarReportActivity extends BaseActivity implements View.OnClickL
             GlobalKt.log(tag, "[getScalePoints]最终要显示的点 耗时ms1：" + (time4 - time3));
         } else {    //每一个点都是各自的集群
             // There are no groups at all, so every point is drawn on its own with pointNum 0.
-            AKt.forEach(points, item -> {
+            CollectionUtilsKt.forEach(points, item -> {
                 item.setPointNum(0);
                 return null;
             });
