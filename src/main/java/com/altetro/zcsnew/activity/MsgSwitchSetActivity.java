@@ -140,7 +140,7 @@ public class MsgSwitchSetActivity extends BaseActivity {
         });
 
         //TabLayout指示器的长度问题
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             // API 23 and up use the drawable indicator. Older versions adjust the line with
             // IndicatorLineUtil using 25 and 25.
             tabLayout.setSelectedTabIndicator(R.drawable.tablayout_indicator);

@@ -128,7 +128,7 @@ public class MyAppointmentActivity extends BaseActivity {
         });
 
         //更改下划线宽
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             tabLayout.setSelectedTabIndicator(R.drawable.tablayout_indicator);
         } else {
             IndicatorLineUtil.setIndicator(tabLayout, 25, 25);

@@ -113,7 +113,7 @@ class TheftInsuranceListActivity : BaseActivity() {
                 if (j.has("Data")) {
                     val pdfUrl = j.getString("Data")
                     // Below API 24 the PDF is shown as images
-                    val intent = if (Build.VERSION.SDK_INT < 24) {
+                    val intent = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         Intent(mContext, TheftInsuranceImgDetailActivity::class.java)
                     } else {
                         Intent(mContext, TheftInsuranceDetailActivity::class.java)

@@ -323,7 +323,7 @@ public class VehicleValuationDetailActivity extends BaseActivity {
         tblCarCondition.getTabAt(0).select();//默认选中第0个
         // Above API 22 the indicator comes from a drawable; older versions go through
         // IndicatorLineUtil with 25, 25.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             //设置游标图片
             tblCarCondition.setSelectedTabIndicator(R.drawable.tablayout_indicator);
         } else {

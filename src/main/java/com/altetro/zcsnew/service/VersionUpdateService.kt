@@ -53,7 +53,7 @@ class VersionUpdateService : Service() {
                 val intent = Intent()
                 intent.action = "android.intent.action.VIEW"
                 intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     val s = Environment.getExternalStorageDirectory().path + "/zcs/$mApkName"
                     intent.setDataAndType(Uri.fromFile(File(s)), "application/vnd.android.package-archive")
                 } else {

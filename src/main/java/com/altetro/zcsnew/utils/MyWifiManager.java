@@ -66,7 +66,7 @@ public class MyWifiManager {
     public void openWirelessSettings(Context mContext) {
         // Version 10 is API level 10. Newer systems open the general settings screen; older ones
         // open the wireless settings screen.
-        if (Build.VERSION.SDK_INT > 10) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             mContext.startActivity(new Intent(android.provider.Settings.ACTION_SETTINGS));
         } else {
             mContext.startActivity(new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS));

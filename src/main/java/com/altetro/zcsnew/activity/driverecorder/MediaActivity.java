@@ -615,7 +615,7 @@ public class MediaActivity extends BaseActivity implements View.OnClickListener 
         //告知系统由assets文件生成字体
         Typeface typeFace = Typeface.createFromAsset(this.getAssets(), "font/BarlowCondensed-SemiBold.ttf");
         //更改字体样式（必须大于28api才行）
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             s.setSpan(new TypefaceSpan(typeFace), 0, s.length() - 1, 0);
         } else {
             s.setSpan(new StyleSpan(Typeface.BOLD), 0, s.length() - 1, 0);
