@@ -156,8 +156,8 @@ class AddKeyAuthorizationActivity : BaseActivity(), View.OnFocusChangeListener {
             .setDate(selectedDate)
             .setRangDate(Calendar.getInstance(), endDate) //起始终止年月日设定
             .setLayoutRes(R.layout.layout_date_picker) { v ->
-                val tvFinish = v.findViewById<View>(R.id.tv_finish) as TextView
-                val ivCancel = v.findViewById<View>(R.id.iv_cancel) as TextView
+                val tvFinish = v.findViewById<TextView>(R.id.tv_finish)
+                val ivCancel = v.findViewById<TextView>(R.id.iv_cancel)
                 tvFinish.setOnClickListener {
                     mDatePicker!!.returnData()
                     mDatePicker!!.dismiss()
@@ -196,8 +196,8 @@ class AddKeyAuthorizationActivity : BaseActivity(), View.OnFocusChangeListener {
             .setDate(selectedDate)
             .setRangDate(Calendar.getInstance(), endDate) //起始终止年月日设定
             .setLayoutRes(R.layout.layout_date_picker) { v ->
-                val tvFinish = v.findViewById<View>(R.id.tv_finish) as TextView
-                val ivCancel = v.findViewById<View>(R.id.iv_cancel) as TextView
+                val tvFinish = v.findViewById<TextView>(R.id.tv_finish)
+                val ivCancel = v.findViewById<TextView>(R.id.iv_cancel)
                 tvFinish.setOnClickListener {
                     mDatePicker!!.returnData()
                     mDatePicker!!.dismiss()

@@ -344,8 +344,8 @@ class CalculateMaintainActivity : BaseActivity(), View.OnFocusChangeListener {
                 .setDate(fromCal)
                 .setRangDate(startCal, endCal)
                 .setLayoutRes(R.layout.layout_date_picker, CustomListener { v ->
-                    val tvFinish = v.findViewById<View>(R.id.tv_finish) as TextView
-                    val ivCancel = v.findViewById<View>(R.id.iv_cancel) as TextView
+                    val tvFinish = v.findViewById<TextView>(R.id.tv_finish)
+                    val ivCancel = v.findViewById<TextView>(R.id.iv_cancel)
 
                     tvFinish.setOnClickListener {
                         // mDatePicker holds whichever picker was opened last. returnData fires the
@@ -390,8 +390,8 @@ class CalculateMaintainActivity : BaseActivity(), View.OnFocusChangeListener {
                 .setDate(fromCal)
                 .setRangDate(startCal, endCal)
                 .setLayoutRes(R.layout.layout_date_picker, CustomListener { v ->
-                    val tvFinish = v.findViewById<View>(R.id.tv_finish) as TextView
-                    val ivCancel = v.findViewById<View>(R.id.iv_cancel) as TextView
+                    val tvFinish = v.findViewById<TextView>(R.id.tv_finish)
+                    val ivCancel = v.findViewById<TextView>(R.id.iv_cancel)
 
                     tvFinish.setOnClickListener {
                         mDatePicker!!.returnData()

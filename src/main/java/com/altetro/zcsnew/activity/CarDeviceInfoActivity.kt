@@ -43,7 +43,7 @@ class CarDeviceInfoActivity : BaseActivity() {
         }
 
         // 车牌号
-        (findViewById<View>(R.id.tvCarNo) as TextView).text =
+        findViewById<TextView>(R.id.tvCarNo).text =
             StringUtil.ifEmp(storeCarBean!!.plateNumber)
         // 先在本地取车馆资料，本地没有车馆资料时再去服务器拉
         var carInfo: CarInfo? = null
@@ -58,14 +58,14 @@ class CarDeviceInfoActivity : BaseActivity() {
             }
         }
         if (Judge.p(carInfo)) {
-            (findViewById<View>(R.id.tvCarBrand) as TextView).text =
+            findViewById<TextView>(R.id.tvCarBrand).text =
                 StringUtil.ifEmp(carInfo!!.carBrandName)
-            (findViewById<View>(R.id.tvCarModel) as TextView).text =
+            findViewById<TextView>(R.id.tvCarModel).text =
                 carInfo.carModelName + " " + carInfo.carSeriesName
-            (findViewById<View>(R.id.tvCarFrame) as TextView).text =
+            findViewById<TextView>(R.id.tvCarFrame).text =
                 StringUtil.ifEmp(carInfo.vinNumber)
             // 发动机编号
-            (findViewById<View>(R.id.tvCarEngineNo) as TextView).text =
+            findViewById<TextView>(R.id.tvCarEngineNo).text =
                 StringUtil.ifEmp(carInfo.engineNumber)
         } else {
             getCarDetail()
@@ -81,7 +81,7 @@ class CarDeviceInfoActivity : BaseActivity() {
             }
         }
         // 设备编号
-        (findViewById<View>(R.id.tvDeviceNo) as TextView).text = deviceCode
+        findViewById<TextView>(R.id.tvDeviceNo).text = deviceCode
     }
 
     /**
@@ -110,14 +110,14 @@ class CarDeviceInfoActivity : BaseActivity() {
                             )
                         }
                         if (Judge.p(carInfo)) {
-                            (findViewById<View>(R.id.tvCarBrand) as TextView).text =
+                            findViewById<TextView>(R.id.tvCarBrand).text =
                                 StringUtil.ifEmp(carInfo!!.carBrandName)
-                            (findViewById<View>(R.id.tvCarModel) as TextView).text =
+                            findViewById<TextView>(R.id.tvCarModel).text =
                                 carInfo.carModelName + " " + carInfo.carSeriesName
-                            (findViewById<View>(R.id.tvCarFrame) as TextView).text =
+                            findViewById<TextView>(R.id.tvCarFrame).text =
                                 StringUtil.ifEmp(carInfo.vinNumber)
                             // 发动机编号
-                            (findViewById<View>(R.id.tvCarEngineNo) as TextView).text =
+                            findViewById<TextView>(R.id.tvCarEngineNo).text =
                                 StringUtil.ifEmp(carInfo.engineNumber)
                         }
                     }

@@ -20,7 +20,7 @@ class FindCarClickListener(val activity: CarControlActivity) : View.OnClickListe
         VdsAgent.onClick(this, v)
         // The path is chosen by comparing the label's displayed text, so changing that string
         // changes which branch runs.
-        if ((activity.findViewById<View>(R.id.tvBluetoothNet) as TextView).text == "蓝牙已连接") {
+        if (activity.findViewById<TextView>(R.id.tvBluetoothNet).text == "蓝牙已连接") {
             if (!activity.storeCarBean!!.isOpenControlCar) {
                 activity.showToast("当前车辆未开启控车功能")
                 return
@@ -52,7 +52,7 @@ class FindCarClickListener(val activity: CarControlActivity) : View.OnClickListe
             activity.showToast("当前设备无控车功能")
             return
         }
-        if ((activity.findViewById<View>(R.id.tvDeviceNet) as TextView).text != "设备在线") {
+        if (activity.findViewById<TextView>(R.id.tvDeviceNet).text != "设备在线") {
             activity.showToast("当前设备不在线")
             return
         }

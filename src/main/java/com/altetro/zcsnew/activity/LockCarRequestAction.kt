@@ -1,6 +1,5 @@
 package com.altetro.zcsnew.activity
 
-import android.view.View
 import android.widget.ImageView
 import com.altetro.zcsnew.R
 import com.altetro.zcsnew.utils.httpkotlin.HttpMethod
@@ -38,7 +37,7 @@ class LockCarRequestAction(private val listener: LockClickListener) : Function0<
                 //请求成功
                 if (listener.activity.isDestroyed) return@success
                 listener.activity.dismissProgressDialog()
-                (listener.activity.findViewById<View>(R.id.ivCar) as ImageView).setImageResource(R.mipmap.ic_car_close)
+                listener.activity.findViewById<ImageView>(R.id.ivCar).setImageResource(R.mipmap.ic_car_close)
                 listener.activity.showToast("指令下达成功")
                 // This clears pending handler messages without queueing new ones.
                 listener.activity.carHandler.removeCallbacksAndMessages(null)

@@ -11,9 +11,9 @@ import com.altetro.zcsnew.R
  * Views are looked up once per holder. A layout missing any of these ids makes construction throw.
  */
 class MsgServiceNotificationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    var ivStore: ImageView = view.findViewById<View>(R.id.ivStore) as ImageView
-    var tvStoreName: TextView = view.findViewById<View>(R.id.tvStoreName) as TextView
-    var tvTime: TextView = view.findViewById<View>(R.id.tvTime) as TextView
-    var tvName: TextView = view.findViewById<View>(R.id.tvName) as TextView
-    var tvContent: TextView = view.findViewById<View>(R.id.tvContent) as TextView
+    var ivStore: ImageView = view.findViewById(R.id.ivStore)
+    var tvStoreName: TextView = view.findViewById(R.id.tvStoreName)
+    var tvTime: TextView = view.findViewById(R.id.tvTime)
+    var tvName: TextView = view.findViewById(R.id.tvName)
+    var tvContent: TextView = view.findViewById(R.id.tvContent)
 }
