@@ -196,7 +196,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
      *   1 竖屏
      *   2 横屏
      */
-    private int orientation = 1;
+    private int orientation = Configuration.ORIENTATION_PORTRAIT;
     //远程模式：0 暂未进入   1 图片抓拍   2  视频抓拍  3 照片获取成功  4 视频获取成功
     private int remoteInstructionState = -1;
     /***
@@ -503,7 +503,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                         break;
                     case MotionEvent.ACTION_UP:
                         if (mCurPosX - mPosX < 0 && (Math.abs(mCurPosX - mPosX) > 90)) {
-                            if ((curPageState == WIFI || curPageState == WIFI_LOADING) ? isWifiFullScreen : orientation == 2) {
+                            if ((curPageState == WIFI || curPageState == WIFI_LOADING) ? isWifiFullScreen : orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                 animLandHandler.removeCallbacksAndMessages(null);
                                 animLandHandler.sendEmptyMessage(0);
                             } else {
@@ -771,7 +771,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                         binding.plvvRemote.stopPlayback();
                         binding.plvvRemote.setBufferingIndicator(null);
                         initQlPlayer();
-                        if (orientation == 2)
+                        if (orientation == Configuration.ORIENTATION_LANDSCAPE)
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         ToastUtils.showToasts("启动播放器出错");
                         break;
@@ -1001,7 +1001,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                                                 // The loaded photo stays on screen for 4000 ms
                                                 // before the exit animation, which replaces the long
                                                 // timeout set by the loading thumbnail.
-                                                if (orientation == 2) {
+                                                if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                                     animLandHandler.removeCallbacksAndMessages(null);
                                                     animLandHandler.sendEmptyMessageDelayed(0, 4000);
                                                 } else {
@@ -1147,7 +1147,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                 switch (id) {
                     case REMOTE_TAKE_PHOTO:
                         remoteInstructionState = 3;
-                        if (orientation == 2) {
+                        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                             animLandHandler.removeCallbacksAndMessages(null);
                             animLandHandler.sendEmptyMessage(0);
                         } else {
@@ -1159,7 +1159,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                     case REMOTE_VIDEO_RECORD:
                         remoteInstructionState = 4;
                         getLbsVideoPathCount = 0;
-                        if (orientation == 2) {
+                        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                             animLandHandler.removeCallbacksAndMessages(null);
                             animLandHandler.sendEmptyMessage(0);
                         } else {
@@ -1201,7 +1201,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
     private void clearFloatWindow() {
         // Schedules the exit animation with no delay, after clearing any pending exit; the
         // animation's end then resets the remote loop parameters.
-        if (orientation == 2) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             animLandHandler.removeCallbacksAndMessages(null);
             animLandHandler.sendEmptyMessageDelayed(0, 0);
         } else {
@@ -1254,7 +1254,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                         // timeout; the first poll runs after 5000 ms.
                         binding.ivPhotoAnimTopPor.setImageResource(R.mipmap.bg_white_corner);
                         binding.pbPictureLoading.setVisibility(View.VISIBLE);
-                        if (orientation == 2) {
+                        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                             captureLandAnim(1000 * 1000);
                         } else {
                             capturePortAnim(1000 * 1000);
@@ -2165,7 +2165,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                     }
                     binding.pbPictureLoading.setVisibility(View.GONE);
                     binding.ivVideoFlag.setVisibility(View.VISIBLE);
-                    if (orientation == 2) {
+                    if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         animLandHandler.removeCallbacksAndMessages(null);
                         animLandHandler.sendEmptyMessageDelayed(0, 4000);
                     } else {
@@ -2200,7 +2200,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
                     //点击截取图片
                     binding.ivPhotoAnimTopPor.setImageResource(R.mipmap.bg_white_corner);
                     binding.pbPictureLoading.setVisibility(View.VISIBLE);
-                    if (orientation == 2) {
+                    if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         captureLandAnim(1000 * 1000);
                     } else {
                         capturePortAnim(1000 * 1000);
@@ -2381,7 +2381,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
             binding.rlTitle.setVisibility(View.GONE);
             binding.getRoot().setPadding(0, 0, 0, 0);
             FullScreenUtils.hideSupportActionBar(mActivity, true, true);
-            orientation = 2;
+            orientation = Configuration.ORIENTATION_LANDSCAPE;
             // During playback, the portrait layout of the player container is saved and replaced
             // by a centered full‑parent layout.
             if (curPageState == REMOTE_PLAYING) {
@@ -2396,7 +2396,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
             binding.rlTitle.setVisibility(View.VISIBLE);
             binding.getRoot().setPadding(0, getStatusBarHeight(), 0, 0);
             FullScreenUtils.showSupportActionBar(mActivity, true, true);
-            orientation = 1;
+            orientation = Configuration.ORIENTATION_PORTRAIT;
             if (curPageState == REMOTE_PLAYING) {
                 // When the saved params were cleared by setState, a 211dp container below the
                 // network banner is rebuilt.
@@ -2415,7 +2415,7 @@ public class DriveRecordActivity extends AppCompatActivity implements View.OnCli
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // In landscape, back returns to portrait instead of closing the page.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (orientation == 2) {
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 return true;
             }
