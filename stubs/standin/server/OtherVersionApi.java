@@ -72,7 +72,7 @@ public final class OtherVersionApi {
                     throw new IllegalArgumentException("设备号不存在");
                 }
                 if (deviceByNumber(number) != null) {
-                    throw new IllegalStateException("设备已被绑定");
+                    return obj("ret", 1, "message", "设备已被绑定");
                 }
                 String id = "dv" + nextId++;
                 JsonObject stock = STOCK.get(number);

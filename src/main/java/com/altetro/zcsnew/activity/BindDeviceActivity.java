@@ -30,6 +30,7 @@ import com.altetro.zcsnew.listener.HttpCallback;
 import com.altetro.zcsnew.listener.ResultListener;
 import com.altetro.zcsnew.utils.Http;
 import com.altetro.zcsnew.utils.Judge;
+import com.altetro.zcsnew.utils.JsonUtil;
 import com.altetro.zcsnew.utils.SharePreferenceUtils;
 import com.altetro.zcsnew.utils.permission.PermissionDialogUtils;
 import com.altetro.zcsnew.widget.FontEditText.EditTextRubik;
@@ -276,9 +277,13 @@ public class BindDeviceActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int code) {
-                // The response body is never read, so any reply that reaches onResponse counts as
-                // success and closes the screen.
+                // Only a "ret" of 0 counts as bound; any other value, or none, shows the server's
+                // message and keeps the screen open.
                 if (isDestroyed()) return;
+                if (JsonUtil.getJsonCode(response, "ret") != 0) {
+                    showToast(JsonUtil.getJsonCodeFromString(response, "message"));
+                    return;
+                }
                 showToast("添加成功");
                 SharePreferenceUtils.setBoolean(mContext, "refreshdevicelist", true);
                 finish();

@@ -145,6 +145,25 @@ public class DevicesTest {
     }
 
     @Test
+    public void aDeviceAlreadyBoundIsRefusedAndTheScreenStaysOpen() throws Exception {
+        String userId = OtherVersionScreens.userId(OtherVersionScreens.owner());
+        MineApi.addCar(userId, "京J17005", "LSVAB2BM0MN170005", "E17005");
+        OtherVersionApi.addStock("8617000000005", "M5", "ZC有线主机", "有线主机", null);
+        BindDeviceActivity bind = OtherVersionScreens.start(BindDeviceActivity.class, new Intent());
+        ((TextView) bind.findViewById(R.id.tvDeviceNo)).setText("8617000000005");
+        pickCar(bind, R.id.layout_relation_car, 0);
+        StandIn.click(bind, R.id.relSave);
+        StandIn.await(bind::isFinishing);
+        // the same number again: the server's reply refuses it
+        BindDeviceActivity again = OtherVersionScreens.start(BindDeviceActivity.class, new Intent());
+        ((TextView) again.findViewById(R.id.tvDeviceNo)).setText("8617000000005");
+        pickCar(again, R.id.layout_relation_car, 0);
+        StandIn.click(again, R.id.relSave);
+        StandIn.await(() -> "设备已被绑定".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
     public void aDeviceWithoutAMaterialTypeShowsItsStatus() throws Exception {
         String userId = OtherVersionScreens.userId(OtherVersionScreens.owner());
         MineApi.addCar(userId, "京J17004", "LSVAB2BM0MN170004", "E17004");
