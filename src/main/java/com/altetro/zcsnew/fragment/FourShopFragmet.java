@@ -745,7 +745,7 @@ public class FourShopFragmet extends BaseFragment implements ObservableScrollVie
                         newsAdapter.notifyDataSetChanged();
                     }
                 }
-                // Clears the store-switch flag so that later news replies use the count comparison
+                // Clears the store-switch flag so that later news replies use the comparison
                 // in onResponse.
                 SharePreferenceUtils.setBoolean(mContext, "isSwitch4S", false);
 
@@ -1213,7 +1213,7 @@ public class FourShopFragmet extends BaseFragment implements ObservableScrollVie
 
                         // While the isSwitch4S preference is true the news list is always
                         // replaced. The flag is cleared only when REFRESH_CUSTMODALFORAPP_MSG is
-                        // handled, so later replies fall back to the count comparison below.
+                        // handled, so later replies fall back to the comparison below.
                         if (SharePreferenceUtils.getBoolean(mContext, "isSwitch4S", false)) {
 
                             mNewsList.clear();
@@ -1226,7 +1226,9 @@ public class FourShopFragmet extends BaseFragment implements ObservableScrollVie
                             EventBus.getDefault().post(new BusEvent(REFRESH_CUSTMODALFORAPP_MSG));
                         }
                         //有变化，例如有新增加1条,或者减少了1条时
-                        else if (arr.size() != mNewsList.size() && arr.size() != 0) {
+                        // Compared by content, not count: news changed in place, or all removed,
+                        // replaces what is shown too.
+                        else if (!arr.equals(gson.toJsonTree(mNewsList))) {
                             mNewsList.clear();
                             for (JsonElement element : arr) {
                                 NewsBean newsBean = gson.fromJson(element, new TypeToken<NewsBean>() {

@@ -93,6 +93,26 @@ public class FourShopTest {
     }
 
     @Test
+    public void theTabShowsTheStoresNewsAsTheyChangeKeepingTheirCountOrEmptied() throws Exception {
+        String userId = signIn("13910000004");
+        StoreApi.addStore("MD0000000401", "滨江4S店", "浙江省", "杭州市", "滨江路4号", "057188884444");
+        StoreApi.addNews("PMD0000000401", "夏季空调检测", "<p>免费检测</p>", "2024-06-01T10:00:00");
+        StoreApi.bind(userId, "MD0000000401");
+        StandIn.click(main, R.id.id_tab_tab3);
+        RecyclerView news = main.findViewById(R.id.rcv_hot_news);
+        StandIn.await(() -> news.getAdapter() != null);
+        assertEquals("夏季空调检测", StandIn.text(StandIn.row(news, 0), R.id.tv_news));
+
+        StoreApi.NEWS.get("PMD0000000401").clear();
+        StoreApi.addNews("PMD0000000401", "秋季保养季", "<p>工时九折</p>", "2024-09-01T10:00:00");
+        Ui.comeBack(main);
+        StandIn.await(() -> "秋季保养季".equals(StandIn.text(StandIn.row(news, 0), R.id.tv_news)));
+        StoreApi.NEWS.get("PMD0000000401").clear();
+        Ui.comeBack(main);
+        StandIn.await(() -> main.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void aStoreIsBoundByItsQrCodeAndTheStoreListSwitchesTheDefault() throws Exception {
         String userId = signIn("13910000002");
         StoreApi.addStore("MD0000000201", "东风4S店", "湖北省", "武汉市", "光谷大道2号", "02766661111");
