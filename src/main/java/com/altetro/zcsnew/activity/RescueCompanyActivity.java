@@ -104,8 +104,8 @@ public class RescueCompanyActivity extends BaseActivity {
         onRefreshListener = new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pull-to-refresh repeats the initial request. The spinner is stopped in
-                // onResponse for both request types.
+                // Pull-to-refresh repeats the initial request. The spinner is stopped when the
+                // request ends, answered or failed.
                 baojiuSwipe.setRefreshing(true);
                 getList(strNum);
             }
@@ -222,6 +222,7 @@ public class RescueCompanyActivity extends BaseActivity {
         @Override
         public void onAfter(int type) {
             dismissProgressDialog();
+            baojiuSwipe.setRefreshing(false);
         }
 
         @Override

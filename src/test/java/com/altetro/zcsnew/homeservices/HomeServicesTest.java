@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import com.altetro.zcsnew.R;
@@ -231,6 +232,14 @@ public class HomeServicesTest {
         list.click(2);
         confirm("是否要拨打电话4008005678？");
         assertEquals("tel:4008005678", shadowOf(rescue).getNextStartedActivity().getDataString());
+        // a refresh that can't reach the server stops its spinner
+        String base = System.getProperty("api.base");
+        System.setProperty("api.base", "http://127.0.0.1:1");
+        SwipeRefreshLayout swipe = rescue.findViewById(R.id.baojiu_swipe);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        assertTrue(swipe.isRefreshing());
+        StandIn.await(() -> !swipe.isRefreshing());
+        System.setProperty("api.base", base);
     }
 
     /** The program from its launcher with a new user signed in (the home tab's services ask for a login). */
