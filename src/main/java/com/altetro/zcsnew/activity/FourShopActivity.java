@@ -869,7 +869,9 @@ public class FourShopActivity extends BaseActivity implements ObservableScrollVi
                             GlobalKt.log(TAG, "mNewsList " + mNewsList.toString());
                             EventBus.getDefault().post(new BusEvent(REFRESH_CUSTMODALFORAPP_MSG));
                         } else {
-                            if (data.size() != mNewsList.size() && data.size() != 0) {
+                            // Compared by content, not count: news changed in place, or all
+                            // removed, replaces what is shown too.
+                            if (!data.equals(gson.toJsonTree(mNewsList))) {
                                 //老门店数据条目有变化
                                 mNewsList.clear();
                                 for (JsonElement obj : data) {
@@ -880,7 +882,7 @@ public class FourShopActivity extends BaseActivity implements ObservableScrollVi
                                 GlobalKt.log(TAG, "mNewsList " + mNewsList.toString());
                                 EventBus.getDefault().post(new BusEvent(REFRESH_CUSTMODALFORAPP_MSG));
                             } else {
-                                //老门店数据数目不变
+                                //老门店数据没有变化
                                 if (newsAdapter == null) {
                                     mNewsList.clear();
                                     for (JsonElement obj : data) {
