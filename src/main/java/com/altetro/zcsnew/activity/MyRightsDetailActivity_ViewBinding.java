@@ -67,7 +67,7 @@ public class MyRightsDetailActivity_ViewBinding implements Unbinder {
     });
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
     // The activity has no field for the back button; only view2131296882 holds it, for unbind.
-    view = Utils.findRequiredView(source, R.id.ibBack, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.rlBack, "method 'OnClick'");
     view2131296882 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
