@@ -1,7 +1,7 @@
 /*
  * Binds UpdatePasswordActivity's phone text, code button, code input, two check images, confirm
  * layout, title and new-password label to its fields. Clicks on the code button, the confirm
- * layout and the left view all go to the activity's single OnClick. Those three clickable views
+ * layout and the back view all go to the activity's single OnClick. Those three clickable views
  * are kept in fields so that unbind can remove their listeners. Unbind nulls all eight activity
  * fields and throws if it is called a second time.
  */
@@ -70,9 +70,9 @@ public class UpdatePasswordActivity_ViewBinding implements Unbinder {
     });
     target.updatePwdTitle = Utils.findRequiredViewAsType(source, R.id.updatePwdTitle, "field 'updatePwdTitle'", TextView.class);
     target.updateNewPwdSign = Utils.findRequiredViewAsType(source, R.id.updateNewPwdSign, "field 'updateNewPwdSign'", TextView.class);
-    // The left view gets a listener but is not stored on the activity; OnClick sees it only as its
+    // The back view gets a listener but is not stored on the activity; OnClick sees it only as its
     // View argument.
-    view = Utils.findRequiredView(source, R.id.left, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'OnClick'");
     view2131296882 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
