@@ -9,13 +9,13 @@ package com.altetro.zcsnew.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.google.android.material.tabs.TabLayout;
+import android.support.design.widget.TabLayout;
 import com.altetro.zcsnew.R;
 
 public class MyAppointmentActivity_ViewBinding implements Unbinder {
