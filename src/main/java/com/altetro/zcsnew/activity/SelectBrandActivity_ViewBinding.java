@@ -28,12 +28,12 @@ public class SelectBrandActivity_ViewBinding implements Unbinder {
   public SelectBrandActivity_ViewBinding(SelectBrandActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.lvBrand = Utils.findRequiredViewAsType(source, R.id.lv_brand, "field 'lvBrand'", ListView.class);
     // Field and id are spelled sidrbar, and the view is typed as the app's SideBar.
     target.sidrbar = Utils.findRequiredViewAsType(source, R.id.sidrbar, "field 'sidrbar'", SideBar.class);
     target.brandSwipe = Utils.findRequiredViewAsType(source, R.id.brand_swipe, "field 'brandSwipe'", SwipeRefreshLayout.class);
-    target.imgLeft = Utils.findRequiredViewAsType(source, R.id.img_left, "field 'imgLeft'", ImageView.class);
+    target.imgLeft = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'imgLeft'", ImageView.class);
   }
 
   @Override

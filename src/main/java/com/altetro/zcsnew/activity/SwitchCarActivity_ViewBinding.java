@@ -33,11 +33,11 @@ public class SwitchCarActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleTV = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'mTitleTV'", TextView.class);
+    target.mTitleTV = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTV'", TextView.class);
     // The back view is fetched once, stored as mBackIV and also wired to OnClick, so both uses
     // refer to the same instance.
-    view = Utils.findRequiredView(source, R.id.ivLeft, "field 'mBackIV' and method 'OnClick'");
-    target.mBackIV = Utils.castView(view, R.id.ivLeft, "field 'mBackIV'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'mBackIV' and method 'OnClick'");
+    target.mBackIV = Utils.castView(view, R.id.back, "field 'mBackIV'", ImageView.class);
     view2131296835 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
