@@ -2,12 +2,11 @@ package com.altetro.zcsnew.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.baidu.mapapi.model.LatLng;
 import com.altetro.zcsnew.common.GlobalKt;
-
-import java.io.File;
 
 /**
  * Builds intents that open the Gaode, Baidu or Tencent map app. A coordinate of exactly 0.0 means
@@ -77,9 +76,13 @@ public class MapNaviUtils {
      * @return true:安装 false:未安装
      */
     private static boolean isInstallPackage(String packageName) {
-        // The result depends only on whether this data-directory path can be seen from this
-        // process. PackageManager is not consulted.
-        return new File("/data/data/" + packageName).exists();
+        // Asks the PackageManager: another app's data directory is hidden from this process.
+        try {
+            GlobalKt.getAppCtx().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
 

@@ -4,10 +4,12 @@ import static com.altetro.zcsnew.StandIn.text;
 import static com.altetro.zcsnew.carnet.Net.asked;
 import static com.altetro.zcsnew.carnet.Net.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -66,6 +68,23 @@ public class CarNetTest {
         assertEquals("您还未安装高德地图,下载高德地图？", text(download.getWindow().getDecorView(), R.id.tvTitle));
         download.findViewById(R.id.tvOk).performClick();
         assertEquals("http://www.autonavi.com/", shadowOf(main).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void anInstalledMapAppIsOfferedForNavigation() throws Exception {
+        MainActivity main = Net.owner("13700000006");
+        Net.car("13700000006", "京N00007", "8620000007", 39.915, 116.404, "北京市东城区");
+        Net.tab(main, "京N00007");
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(main.getPackageManager()).installPackage(gaode);
+        shadowOf(main).clearNextStartedActivities();
+        StandIn.click(main, R.id.llGuide);
+        ShadowDialog.getLatestDialog().findViewById(R.id.gaode_btn).performClick();
+        Intent navi = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the installed Gaode map is not opened", navi);
+        assertEquals("com.autonavi.minimap", navi.getPackage());
+        assertTrue(navi.getDataString().startsWith("amapuri://route/plan"));
     }
 
     @Test
