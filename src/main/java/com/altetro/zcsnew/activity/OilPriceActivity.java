@@ -95,7 +95,7 @@ public class OilPriceActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Http.httpPost("http://apiplat-gateway.example/api/v1/tuanyou/getGasStationInfos", json, TAG, mActivity, new HttpCallback() {
+        Http.httpPost("https://apiplat-gateway.example/api/v1/tuanyou/getGasStationInfos", json, TAG, mActivity, new HttpCallback() {
             @Override
             public void onError(String msg, int id) {
                 ToastUtils.showToasts("查询暂不可用，请稍后再试");

@@ -663,7 +663,7 @@ public class HomePageFragment extends BaseFragment implements ObservableScrollVi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Http.httpPost("http://apiplat-gateway.example/api/v1/tuanyou/getGasStationInfos", json, TAG, context, new HttpCallback() {
+        Http.httpPost("https://apiplat-gateway.example/api/v1/tuanyou/getGasStationInfos", json, TAG, context, new HttpCallback() {
             @Override
             public void onError(String msg, int id) {
                 // Any failure blocks further oil requests until the fragment is recreated.
