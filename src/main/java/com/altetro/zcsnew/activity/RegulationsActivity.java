@@ -197,7 +197,7 @@ public class RegulationsActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Http.httpPost("http://api-gateway.example/api/v1/stickers/HappendPlace", jsonObject, TAG, mActivity, new HttpCallback() {
+        Http.httpPost("https://api-gateway.example/api/v1/stickers/HappendPlace", jsonObject, TAG, mActivity, new HttpCallback() {
             @Override
             public void onResponse(String response, int id) {
                 // The response can arrive after the activity is gone; without this check it would
