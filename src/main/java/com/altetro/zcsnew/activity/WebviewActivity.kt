@@ -210,7 +210,7 @@ class WebviewActivity : BaseActivity() {
                 val backItem = webBackForwardList.getItemAtIndex(webBackForwardList.currentIndex -1)
                 if (backItem!=null){
                     val url = backItem.url
-                    if ("http://webapp.example/#/loading" == (url)) {
+                    if ("https://webapp.example/#/loading" == (url)) {
                         finish()
                     } else {
                         webview!!.goBack()

@@ -34,7 +34,7 @@ public class WebViewPool {
     private static int maxSize = 2;
     private static volatile WebViewPool instance = null;
     private int currentSize = 0;
-    private static final String DEMO_URL = "http://webapp.example/#/loading";
+    private static final String DEMO_URL = "https://webapp.example/#/loading";
     private static final String APP_CACAHE_DIRNAME = "webCache";
 
     private WebViewPool() {
@@ -78,7 +78,7 @@ public class WebViewPool {
 
         mWebView.addJavascriptInterface(new MyJsInterface(GlobalKt.getAppCtx()), "NativeInterface");
         mWebView.getSettings().setLoadWithOverviewMode(true);
-        mWebView.getSettings().setMixedContentMode(0);
+        mWebView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         mWebView.getSettings().setSupportMultipleWindows(false);
         //关闭appcache
         mWebView.getSettings().setAppCacheEnabled(false);

@@ -112,7 +112,7 @@ public class WebRulesTest {
         assertNull(page.getLastEvaluatedJavascript());
 
         // back: to the page before, but never to the pool's loading page
-        page.pushEntryToHistory("http://webapp.example/#/loading");
+        page.pushEntryToHistory("https://webapp.example/#/loading");
         page.pushEntryToHistory("http://mall-web.example/#/coupon");
         page.pushEntryToHistory("http://mall-web.example/#/coupon_detail");
         assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
