@@ -1,5 +1,6 @@
 package com.altetro.zcsnew.utils;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -22,10 +23,8 @@ public class ToastUtils {
         try {
             makeToastAndShow(message);
         } catch (Exception e) {
-            // called from a thread without a Looper
-            Looper.prepare();
-            makeToastAndShow(message);
-            Looper.loop();
+            // called from a thread without a Looper: the toast is made and shown on the main thread
+            new Handler(Looper.getMainLooper()).post(() -> makeToastAndShow(message));
         }
     }
 
