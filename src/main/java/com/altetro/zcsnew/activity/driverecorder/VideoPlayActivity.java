@@ -136,7 +136,6 @@ public class VideoPlayActivity extends AppCompatActivity {
      * Last point actually sent to the geocoder; getAddress skips points closer than 5 m to it.
      */
     private LatLng oldLatLng;
-    private GeoCoder mCoder;
     private String cloud_latLng;
     private OnGetGeoCoderResultListener listener;
     //页头时分秒=+600ms
@@ -211,13 +210,12 @@ public class VideoPlayActivity extends AppCompatActivity {
     }
 
     /**
-     * Order matters: the geocoder and click listeners are set up before bindValue, which already
-     * starts the first playback and geocoding.
+     * Order matters: the click listeners are set up before bindValue, which already starts the
+     * first playback and geocoding.
      */
     private void setContentView() {
         mRv = videoplayBinding.recyclerViewVideoPlay;
         customVideo = videoplayBinding.customVideo;
-        mCoder = GeoCoder.newInstance();
         initListener();
         bindValue();
         GlobalKt.log(TAG, "文件存在=" + CommonUtil.createLocalDownFile(this));
@@ -846,8 +844,6 @@ public class VideoPlayActivity extends AppCompatActivity {
         if (handler != null) {
             handler = null;
         }
-        // The geocoder is destroyed here, so geocoding must not be started after this point.
-        mCoder.destroy();
         super.onDestroy();
         //EventBus注销
         EventBus.getDefault().unregister(this);
@@ -981,12 +977,15 @@ public class VideoPlayActivity extends AppCompatActivity {
         } else {
             oldLatLng = ptCenter;
         }
-        // A new listener is made per call so it captures this call's ptCenter and isPicture;
-        // setting it replaces the one on the shared geocoder.
+        // Each call gets its own geocoder and listener, so the result is stored under this call's
+        // key and isPicture even while other points are pending (a geocoder holds one listener);
+        // the geocoder is destroyed once its result arrives.
+        final GeoCoder coder = GeoCoder.newInstance();
         listener = new OnGetGeoCoderResultListener() {
             // 反地理编码查询结果回调函数
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
+                coder.destroy();
                 if (reverseGeoCodeResult == null || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
                     GlobalKt.log(TAG, "没有地址=" + reverseGeoCodeResult.error);
                     return;
@@ -1010,9 +1009,9 @@ public class VideoPlayActivity extends AppCompatActivity {
             }
         };
         //设置反地理编码监听
-        mCoder.setOnGetGeoCodeResultListener(listener);
+        coder.setOnGetGeoCodeResultListener(listener);
         //发起反地理编码请求(经纬度->地址信息)
-        mCoder.reverseGeoCode((new ReverseGeoCodeOption()).location(ptCenter).newVersion(1).radius(500));
+        coder.reverseGeoCode((new ReverseGeoCodeOption()).location(ptCenter).newVersion(1).radius(500));
 
     }
 
