@@ -6,11 +6,8 @@ import android.widget.TextView
 
 import com.altetro.zcsnew.R
 
-/**
- * tv is looked up by a raw numeric id, not an R constant.
- */
 class BarChartViewItemViewHolder(view: View):RecyclerView.ViewHolder(view) {
-    var tv = view.findViewById(2131297387) as TextView
+    var tv = view.findViewById(R.id.tv) as TextView
     /**
      * The adapter replaces its layoutParams on every bind to set the bar height.
      */
