@@ -21,6 +21,7 @@ import com.altetro.zcsnew.activity.SubscribeConfirmActivity;
 import com.altetro.zcsnew.activity.SubscribeSuccessActivity;
 import com.altetro.zcsnew.activity.SwitchCarActivity;
 import com.google.gson.JsonObject;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -172,5 +173,8 @@ public class AppointmentTest {
         Ui.ok();
         assertTrue(confirm.isFinishing());
         assertEquals(View.VISIBLE, subscribe.findViewById(R.id.tab_time).getVisibility());
+        // the time tab asks for the day's slots again: that request ends here, not in the next test
+        StandIn.await(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 }
