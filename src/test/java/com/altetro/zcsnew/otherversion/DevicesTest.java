@@ -149,16 +149,10 @@ public class DevicesTest {
         String userId = OtherVersionScreens.userId(OtherVersionScreens.owner());
         MineApi.addCar(userId, "京J17005", "LSVAB2BM0MN170005", "E17005");
         OtherVersionApi.addStock("8617000000005", "M5", "ZC有线主机", "有线主机", null);
-        BindDeviceActivity bind = OtherVersionScreens.start(BindDeviceActivity.class, new Intent());
-        ((TextView) bind.findViewById(R.id.tvDeviceNo)).setText("8617000000005");
-        pickCar(bind, R.id.layout_relation_car, 0);
-        StandIn.click(bind, R.id.relSave);
+        BindDeviceActivity bind = save("8617000000005");
         StandIn.await(bind::isFinishing);
         // the same number again: the server's reply refuses it
-        BindDeviceActivity again = OtherVersionScreens.start(BindDeviceActivity.class, new Intent());
-        ((TextView) again.findViewById(R.id.tvDeviceNo)).setText("8617000000005");
-        pickCar(again, R.id.layout_relation_car, 0);
-        StandIn.click(again, R.id.relSave);
+        BindDeviceActivity again = save("8617000000005");
         StandIn.await(() -> "设备已被绑定".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
     }
@@ -168,10 +162,7 @@ public class DevicesTest {
         String userId = OtherVersionScreens.userId(OtherVersionScreens.owner());
         MineApi.addCar(userId, "京J17004", "LSVAB2BM0MN170004", "E17004");
         OtherVersionApi.addStock("8617000000004", "M4", "ZC主机", "有线主机", null);
-        BindDeviceActivity bind = OtherVersionScreens.start(BindDeviceActivity.class, new Intent());
-        ((TextView) bind.findViewById(R.id.tvDeviceNo)).setText("8617000000004");
-        pickCar(bind, R.id.layout_relation_car, 0);
-        StandIn.click(bind, R.id.relSave);
+        BindDeviceActivity bind = save("8617000000004");
         StandIn.await(bind::isFinishing);
         device("8617000000004").remove("materialType");
 
@@ -183,6 +174,15 @@ public class DevicesTest {
         StandIn.await(() -> "在线".equals(StandIn.text(detail, R.id.tv_device_status)));
         assertEquals("--", StandIn.text(detail, R.id.tvMaterialType));
         assertEquals("--", StandIn.text(detail, R.id.tv_voltage));
+    }
+
+    /** Opens the bind screen, enters the device `number`, picks the first car and saves. */
+    private static BindDeviceActivity save(String number) throws Exception {
+        BindDeviceActivity bind = OtherVersionScreens.start(BindDeviceActivity.class, new Intent());
+        ((TextView) bind.findViewById(R.id.tvDeviceNo)).setText(number);
+        pickCar(bind, R.id.layout_relation_car, 0);
+        StandIn.click(bind, R.id.relSave);
+        return bind;
     }
 
     /** Opens the car picker from `from` by clicking `id`, taps the car at `position` and hands it back. */
